@@ -1,0 +1,6 @@
+package com.galvitia.baselibrary.data.protocol
+
+/**
+ * Wraps a single non-nullable payload; equality compares only that payload.
+ */
+data class GalviTiaPwdLiveInfoResp(val data: GalviTiaPwdLiveInfoRespData)

@@ -1,0 +1,28 @@
+package com.galvitia.baselibrary.ui.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import java.util.Stack
+
+class CommonFragmentPagerAdapter(fm: FragmentManager, private var list: Stack<Fragment>) : FragmentPagerAdapter(fm) {
+    override fun getItem(position: Int): Fragment {
+        return list[position]
+    }
+
+    override fun getCount(): Int {
+        return list.size
+    }
+
+    /**
+     * Positions at or past the end are ignored. notifyDataSetChanged makes the pager read getCount
+     * again after the removal.
+     */
+    fun removeTabPage(position: Int) {
+        if (!list.isEmpty() && position < list.size) {
+            list.removeAt(position)
+            notifyDataSetChanged()
+        }
+    }
+
+}

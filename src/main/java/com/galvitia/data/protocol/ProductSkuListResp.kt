@@ -1,0 +1,5 @@
+package com.galvitia.data.protocol
+
+import java.util.ArrayList
+
+data class ProductSkuListResp(val products: ArrayList<ProductSkuListData>)

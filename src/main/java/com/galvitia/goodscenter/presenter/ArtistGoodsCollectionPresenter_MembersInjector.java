@@ -1,0 +1,46 @@
+package com.galvitia.goodscenter.presenter;
+
+import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
+import com.galvitia.goodscenter.service.impl.MallImpl;
+import com.trello.rxlifecycle.LifecycleProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of an ArtistGoodsCollectionPresenter that was constructed elsewhere. The
+ * inherited lifecycle provider is set first, then mallServer, matching the factory's order.
+ */
+public final class ArtistGoodsCollectionPresenter_MembersInjector implements MembersInjector<ArtistGoodsCollectionPresenter> {
+  private final Provider<LifecycleProvider<?>> lifecycleProvider;
+
+  private final Provider<MallImpl> mallServerProvider;
+
+  public ArtistGoodsCollectionPresenter_MembersInjector(
+      Provider<LifecycleProvider<?>> lifecycleProvider,
+      Provider<MallImpl> mallServerProvider) {  
+    this.lifecycleProvider = lifecycleProvider;
+    this.mallServerProvider = mallServerProvider;
+  }
+
+  public static MembersInjector<ArtistGoodsCollectionPresenter> create(
+      Provider<LifecycleProvider<?>> lifecycleProvider,
+      Provider<MallImpl> mallServerProvider) {  
+    return new ArtistGoodsCollectionPresenter_MembersInjector(lifecycleProvider, mallServerProvider);
+  }
+
+  @Override
+  public void injectMembers(ArtistGoodsCollectionPresenter instance) {  
+    BasePresenter_MembersInjector.injectLifecycleProvider(instance, lifecycleProvider.get());
+    injectMallServer(instance, mallServerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mallServer must stay visible to this package and keep its name.
+   * A null argument is stored unchecked.
+   */
+  public static void injectMallServer(ArtistGoodsCollectionPresenter instance, MallImpl mallServer) {  
+    instance.mallServer = mallServer;
+  }
+}

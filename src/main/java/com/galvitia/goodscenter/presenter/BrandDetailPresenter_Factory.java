@@ -1,0 +1,47 @@
+package com.galvitia.goodscenter.presenter;
+
+import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
+import com.galvitia.goodscenter.service.impl.TicketImpl;
+import com.trello.rxlifecycle.LifecycleProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds BrandDetailPresenter with its no-argument constructor and then sets its fields. Every
+ * get() returns a new presenter with freshly pulled values.
+ */
+public final class BrandDetailPresenter_Factory implements Factory<BrandDetailPresenter> {
+  private final Provider<LifecycleProvider<?>> lifecycleProvider;
+
+  private final Provider<TicketImpl> ticketServiceProvider;
+
+  public BrandDetailPresenter_Factory(
+      Provider<LifecycleProvider<?>> lifecycleProvider,
+      Provider<TicketImpl> ticketServiceProvider) {  
+    this.lifecycleProvider = lifecycleProvider;
+    this.ticketServiceProvider = ticketServiceProvider;
+  }
+
+  @Override
+  public BrandDetailPresenter get() {  
+    BrandDetailPresenter instance = newInstance();
+    // The inherited lifecycle field is set before the subclass field, following superclass-first
+    // order.
+    BasePresenter_MembersInjector.injectLifecycleProvider(instance, lifecycleProvider.get());
+    // The ticketService field takes the concrete TicketImpl, not the TicketService interface.
+    BrandDetailPresenter_MembersInjector.injectTicketService(instance, ticketServiceProvider.get());
+    return instance;
+  }
+
+  public static BrandDetailPresenter_Factory create(
+      Provider<LifecycleProvider<?>> lifecycleProvider,
+      Provider<TicketImpl> ticketServiceProvider) {  
+    return new BrandDetailPresenter_Factory(lifecycleProvider, ticketServiceProvider);
+  }
+
+  public static BrandDetailPresenter newInstance() {  
+    return new BrandDetailPresenter();
+  }
+}

@@ -1,0 +1,92 @@
+package com.galvitia.goodscenter.ui.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.galvitia.baselibrary.common.SampleApplicationLike
+import com.galvitia.baselibrary.utils.GlideUtils
+import com.galvitia.baselibrary.widght.TextViewTypeFace
+import com.galvitia.goodscenter.R
+import com.galvitia.goodscenter.data.protocol.GoodsInfo
+import java.util.ArrayList
+
+/**
+ * Type 5 is a goods card; types 1–4 are section headers sharing item_store_type. Each GoodsInfo's
+ * item type must be one of these.
+ */
+class StoreInfoAdapter(mData: ArrayList<GoodsInfo>?) : BaseMultiItemQuickAdapter<GoodsInfo, BaseViewHolder>(mData) {
+
+    init {
+        addItemType(5, R.layout.item_store_normal)
+        addItemType(1, R.layout.item_store_type)
+        addItemType(2, R.layout.item_store_type)
+        addItemType(3, R.layout.item_store_type)
+        addItemType(4, R.layout.item_store_type)
+    }
+
+    override fun convert(helper: BaseViewHolder?, item: GoodsInfo?) {
+
+        helper?.let {
+            item?.let {
+                // Types 1–3 differ only in icon and title. Registering txt_goods_show_all sends
+                // its clicks to the adapter's item child click listener.
+                when (helper.itemViewType) {
+                    1 -> {
+                        //演出周边
+                        val text1 = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
+                        val text2 = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
+                        val text3 = helper.itemView.findViewById<TextView>(R.id.txt_goods_type)
+                        helper.addOnClickListener(R.id.txt_goods_show_all)
+                        text2.setImageResource(R.drawable.ic_show_small)
+                        text3.setText("演出周边")
+                    }
+                    2 -> {
+                        //唱片
+                        val text1 = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
+                        val text2 = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
+                        val text3 = helper.itemView.findViewById<TextView>(R.id.txt_goods_type)
+                        helper.addOnClickListener(R.id.txt_goods_show_all)
+                        text2.setImageResource(R.drawable.ic_album_small)
+                        text3.setText("唱片")
+                    }
+                    3 -> {
+                        //新品
+                        val text1 = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
+                        val text2 = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
+                        val text3 = helper.itemView.findViewById<TextView>(R.id.txt_goods_type)
+                        helper.addOnClickListener(R.id.txt_goods_show_all)
+                        text2.setImageResource(R.drawable.ic_new_small)
+                        text3.setText("新品上架")
+                    }
+                    // Best-sellers header: no "show all" click is registered and the link is
+                    // hidden. Holders are recycled per view type, so this GONE never reaches types
+                    // 1–3, which share the layout.
+                    4 -> {
+                        //畅销
+                        val text2 = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
+                        val text3 = helper.itemView.findViewById<TextView>(R.id.txt_goods_type)
+                        val text1 = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
+                        text2.setImageResource(R.drawable.ic_bestseller)
+                        text3.setText("大家都在买")
+                        text1.visibility = View.GONE
+                    }
+                    5 -> {
+                        val text1 = helper.itemView.findViewById<TextViewTypeFace>(R.id.tv_name)
+                        val text2 = helper.itemView.findViewById<TextViewTypeFace>(R.id.tv_price)
+                        val image = helper.itemView.findViewById<ImageView>(R.id.iv_goods)
+                        // Typefaces come from the shared application instances and are reapplied
+                        // on every bind.
+                        text1.setTypeface(SampleApplicationLike.medium)
+                        text2.setTypeface(SampleApplicationLike.black)
+                        text1.setText(item.name)
+                        // For example, a price_st of 128 shows as "¥ 128".
+                        text2.setText("¥ ${item.price_st}")
+                        GlideUtils.loadImageByFree(mContext, item.img, image)
+                    }
+                }
+            }
+        }
+    }
+}

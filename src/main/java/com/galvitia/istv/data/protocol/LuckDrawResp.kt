@@ -1,0 +1,5 @@
+package com.galvitia.istv.data.protocol
+
+data class LuckDrawResp(
+        val lottery_city: LotteryCity?
+)

@@ -1,0 +1,93 @@
+package com.galvitia.istv.persenter
+
+import com.galvitia.baselibrary.ext.execute
+import com.galvitia.baselibrary.ext.executeMain
+import com.galvitia.baselibrary.ext.newExecuteAdam
+import com.galvitia.baselibrary.presenter.BasePresenter
+import com.galvitia.baselibrary.rx.BaseSubscriber
+import com.galvitia.baselibrary.rx.BaseSubscriberAdam
+import com.galvitia.data.protocol.HomeResp
+import com.galvitia.data.protocol.HomeVideoResp
+import com.galvitia.goodscenter.data.protocol.VideoReq
+import com.galvitia.goodscenter.data.protocol.YBLoginResp
+import com.galvitia.goodscenter.service.impl.TicketImpl
+import com.galvitia.istv.media.IstvMediaApi
+import com.galvitia.istv.persenter.constract.MainConstruct
+import rx.Observable
+import javax.inject.Inject
+
+class HomePresenter @Inject constructor() : BasePresenter<MainConstruct.HomeView>(), MainConstruct.HomePresenter {
+
+    @Inject
+    lateinit var service: IstvMediaApi
+
+    @Inject
+    lateinit var ticketService: TicketImpl
+
+    var isAddHeader = false
+
+    /**
+     * provinceName is accepted but not used by this method.
+     */
+    override fun initHomeData(videoReq: VideoReq, cityName: String, provinceName: String?) {
+        val bannerObservable = ticketService.getBanners("1")
+        val ticketObservable = service.mainHomeTicketInfo(cityName)
+        val videoListObservable = service.getMainVideoList(videoReq)
+
+        // zip emits only after all three sources emit once; if any fails, the whole load fails and
+        // onError runs. The !! turns a null emission into an error routed to onError.
+        val zipObservables = Observable.zip(bannerObservable, ticketObservable, videoListObservable) { t1, t2, t3 ->
+            HomeResp(t1!!, t2!!, t3!!)
+        }
+        zipObservables.newExecuteAdam(object : BaseSubscriberAdam<HomeResp>(mView, mRefresh) {
+            override fun onNext(t: HomeResp) {
+                super.onNext(t)
+                // Header data is delivered before finishLoad ends the loading state.
+                mView.loadHomeInfo(t)
+                mView.finishLoad()
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                // Runs after the base subscriber's own error handling.
+                mView.loadError()
+            }
+        }, lifecycleProvider)
+    }
+
+    override fun homeBannerClick(id: String, cityName: String?) {
+        val followMusicObservable = service.homeBannerClick(id, cityName)
+        // The response is ignored; only the base subscriber's handling applies. No
+        // lifecycleProvider is passed here.
+        followMusicObservable.executeMain(object : BaseSubscriber<Any>(mView) {
+            override fun onNext(t: Any) {
+                super.onNext(t)
+            }
+        })
+    }
+
+    override fun loadMoreVideo(videoReq: VideoReq) {
+        val homeVideoObservable = service.getMainVideoList(videoReq)
+        homeVideoObservable.execute(object : BaseSubscriber<HomeVideoResp>(mView, mRefresh) {
+            override fun onNext(t: HomeVideoResp) {
+                super.onNext(t)
+                // Only the video list is delivered; other response fields are dropped.
+                mView.loadHomeVideo(t.data)
+                mView.finishLoad()
+            }
+        }, lifecycleProvider)
+    }
+
+    override fun ybLogin() {
+        // Loading is shown before the request starts.
+        mView.showLoading()
+        val ybLogin = service.ybLogin()
+        ybLogin.executeMain(object : BaseSubscriber<YBLoginResp>(mView) {
+            override fun onNext(t: YBLoginResp) {
+                super.onNext(t)
+                mView.ybLoginSuccess(t.data)
+            }
+        })
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.galvitia.mediacenter.persenter;
+
+import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
+import com.galvitia.mediacenter.service.impl.MediaImpl;
+import com.trello.rxlifecycle.LifecycleProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new presenter on each get(). Whether presenters share one service object depends on
+ * how serviceProvider is scoped.
+ */
+public final class MusicianListNewPresenter_Factory
+    implements Factory<MusicianListNewPresenter> {
+  private final Provider<LifecycleProvider<?>> lifecycleProvider;
+
+  private final Provider<MediaImpl> serviceProvider;
+
+  public MusicianListNewPresenter_Factory(
+      Provider<LifecycleProvider<?>> lifecycleProvider, Provider<MediaImpl> serviceProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public MusicianListNewPresenter get() {
+    MusicianListNewPresenter instance = newInstance();
+    // Injects the base-class lifecycle provider before this class's service, so superclass fields
+    // go first.
+    BasePresenter_MembersInjector.injectLifecycleProvider(instance, lifecycleProvider.get());
+    MusicianListNewPresenter_MembersInjector.injectService(instance, serviceProvider.get());
+    return instance;
+  }
+
+  public static MusicianListNewPresenter_Factory create(
+      Provider<LifecycleProvider<?>> lifecycleProvider, Provider<MediaImpl> serviceProvider) {
+    return new MusicianListNewPresenter_Factory(lifecycleProvider, serviceProvider);
+  }
+
+  /**
+   * Calls only the no-arg constructor, so both fields stay unset until injection.
+   */
+  public static MusicianListNewPresenter newInstance() {
+    return new MusicianListNewPresenter();
+  }
+}

@@ -1,0 +1,44 @@
+package com.galvitia.mediacenter.persenter;
+
+import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
+import com.galvitia.mediacenter.service.impl.MediaImpl;
+import com.trello.rxlifecycle.LifecycleProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class PlayListAllPresenter_MembersInjector implements MembersInjector<PlayListAllPresenter> {
+  private final Provider<LifecycleProvider<?>> lifecycleProvider;
+
+  private final Provider<MediaImpl> serviceProvider;
+
+  public PlayListAllPresenter_MembersInjector(
+      Provider<LifecycleProvider<?>> lifecycleProvider, Provider<MediaImpl> serviceProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static MembersInjector<PlayListAllPresenter> create(
+      Provider<LifecycleProvider<?>> lifecycleProvider, Provider<MediaImpl> serviceProvider) {
+    return new PlayListAllPresenter_MembersInjector(lifecycleProvider, serviceProvider);
+  }
+
+  /**
+   * Fills fields of an existing presenter; both providers are queried on every call, so injecting
+   * twice replaces the earlier values.
+   */
+  @Override
+  public void injectMembers(PlayListAllPresenter instance) {
+    BasePresenter_MembersInjector.injectLifecycleProvider(instance, lifecycleProvider.get());
+    injectService(instance, serviceProvider.get());
+  }
+
+  /**
+   * Direct field write: service must stay visible to this package, and a null argument is stored
+   * without any check.
+   */
+  public static void injectService(PlayListAllPresenter instance, MediaImpl service) {
+    instance.service = service;
+  }
+}

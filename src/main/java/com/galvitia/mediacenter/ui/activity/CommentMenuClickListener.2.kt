@@ -1,0 +1,40 @@
+package com.galvitia.mediacenter.ui.activity
+
+import android.widget.EditText
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galvitia.baselibrary.location.ClickListener
+import com.galvitia.baselibrary.utils.DialogUtil
+import com.galvitia.baselibrary.utils.Utils
+import com.galvitia.data.protocol.CommentUserDataResp
+import com.galvitia.mediacenter.R
+
+import java.util.ArrayList
+
+/**
+ * list holds the menu labels; position is the comment's index in activity.commentData.
+ */
+internal class CommentMenuClickListener(private val list: ArrayList<String>, private val activity: MediaPGCVodActivity, private val position: Int) : ClickListener() {
+    override fun select(index: Int) {
+        // Items are matched by label text, so these strings must equal the entries in list
+        // exactly; other labels do nothing.
+        if (list[index] == "回复") {
+            activity.isReply = true
+            activity.citeId = (activity.commentData!![this.position] as CommentUserDataResp).id.toString()
+            activity.findViewById<EditText>(R.id.et_send).hint = "回复${(activity.commentData!![this.position] as CommentUserDataResp).uname}"
+            // isReply was just set true, so the keyboard always opens here.
+            if (activity.isReply) {
+                Utils.showSoftInputFromWindow(activity, activity.findViewById<EditText>(R.id.et_send))
+            }
+        } else if (list[index] == "举报") {
+            ARouter.getInstance().build("/userCenter/complaints")
+                    .withString("type", "VIDEO")
+                    .withString("id", (activity.commentData!![this.position] as CommentUserDataResp).id.toString()).navigation()
+        } else if (list[index] == "删除") {
+            // this.position is passed as the dialog position, which
+            // DeleteCommentConfirmationListener uses to index commentData.
+            DialogUtil.confirmationDialog(activity, "删除评论", "确认删除", "否", "是",
+                    DeleteCommentConfirmationListener(activity), "", this.position)
+        }
+    }
+}

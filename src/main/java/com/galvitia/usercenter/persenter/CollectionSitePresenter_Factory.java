@@ -1,0 +1,48 @@
+package com.galvitia.usercenter.persenter;
+
+import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
+import com.galvitia.usercenter.service.impl.UserImpl;
+import com.trello.rxlifecycle.LifecycleProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh CollectionSitePresenter on every get() and fills its members; the presenter
+ * itself takes no constructor arguments.
+ */
+public final class CollectionSitePresenter_Factory implements Factory<CollectionSitePresenter> {
+  private final Provider<LifecycleProvider<?>> lifecycleProvider;
+
+  private final Provider<UserImpl> collectionTabServiceProvider;
+
+  public CollectionSitePresenter_Factory(Provider<LifecycleProvider<?>> lifecycleProvider,
+      Provider<UserImpl> collectionTabServiceProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.collectionTabServiceProvider = collectionTabServiceProvider;
+  }
+
+  @Override
+  public CollectionSitePresenter get() {
+    // Both providers are queried on each call, so one UserImpl is shared only if its provider is
+    // scoped. The base lifecycle member is set before collectionTabService.
+    CollectionSitePresenter instance = newInstance();
+    BasePresenter_MembersInjector.injectLifecycleProvider(instance, lifecycleProvider.get());
+    CollectionSitePresenter_MembersInjector.injectCollectionTabService(instance, collectionTabServiceProvider.get());
+    return instance;
+  }
+
+  public static CollectionSitePresenter_Factory create(
+      Provider<LifecycleProvider<?>> lifecycleProvider,
+      Provider<UserImpl> collectionTabServiceProvider) {
+    return new CollectionSitePresenter_Factory(lifecycleProvider, collectionTabServiceProvider);
+  }
+
+  /**
+   * Returns a presenter with no members set; callers must inject before use.
+   */
+  public static CollectionSitePresenter newInstance() {
+    return new CollectionSitePresenter();
+  }
+}

@@ -1,0 +1,21 @@
+package com.galvitia.usercenter.ui.activity
+
+import android.os.Bundle
+
+import com.galvitia.baselibrary.ui.activity.BaseActivity
+import com.galvitia.usercenter.R
+
+class ChatAllListActivity  :BaseActivity() {
+
+    /**
+     * Because this overload takes a Bundle, it is not a lifecycle callback. The layout is set only
+     * when it is called.
+     */
+    fun setContentView(savedInstanceState: Bundle) {
+        setContentView(R.layout.activity_chatalllist)
+    }
+
+    fun init() {
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.galvitia.usercenter.ui.adapter
+
+import android.content.Context
+import android.widget.TextView
+import com.galvitia.baselibrary.data.protocol.AdamSex
+import com.galvitia.baselibrary.widght.flowtag.FlowTagLayoutAdapter
+import com.talrarel.ordercenter.R
+
+/**
+ * Tag adapter for the sex choice; text plus selected state on the item view.
+ */
+class UserTagSexAdapter : FlowTagLayoutAdapter<AdamSex> {
+
+    constructor(context: Context, mDatas: ArrayList<AdamSex>, itemLayoutId: Int) : super(context, mDatas, itemLayoutId)
+
+    override fun convert(h: ViewHolder?, i: AdamSex?) {
+        val small = h?.getView<TextView?>(R.id.txt_tag)
+        small?.setText(i?.desc)
+        // Selected state drives the item's selector; a null item counts as unselected.
+        h?.convertView?.isSelected = i?.selected == true
+
+    }
+
+    fun setDatas(mDatas: ArrayList<AdamSex>) {
+        this.mDatas = mDatas
+        notifyDataSetChanged()
+    }
+
+
+}

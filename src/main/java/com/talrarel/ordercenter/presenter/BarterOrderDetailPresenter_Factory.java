@@ -1,0 +1,47 @@
+package com.talrarel.ordercenter.presenter;
+
+import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
+import com.talrarel.ordercenter.service.impl.OrderImpl;
+import com.trello.rxlifecycle.LifecycleProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the presenter with its no-argument constructor, then sets its fields in the same order as
+ * the members injector.
+ */
+public final class BarterOrderDetailPresenter_Factory implements Factory<BarterOrderDetailPresenter> {
+  private final Provider<LifecycleProvider<?>> lifecycleProvider;
+
+  private final Provider<OrderImpl> orderImplProvider;
+
+  public BarterOrderDetailPresenter_Factory(
+      Provider<LifecycleProvider<?>> lifecycleProvider, Provider<OrderImpl> orderImplProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.orderImplProvider = orderImplProvider;
+  }
+
+  @Override
+  public BarterOrderDetailPresenter get() {
+    BarterOrderDetailPresenter instance = newInstance();
+    // The base-class lifecycle provider is set first, then orderImpl. Neither one is available
+    // inside the constructor.
+    BasePresenter_MembersInjector.injectLifecycleProvider(instance, lifecycleProvider.get());
+    BarterOrderDetailPresenter_MembersInjector.injectOrderImpl(instance, orderImplProvider.get());
+    return instance;
+  }
+
+  public static BarterOrderDetailPresenter_Factory create(
+      Provider<LifecycleProvider<?>> lifecycleProvider, Provider<OrderImpl> orderImplProvider) {
+    return new BarterOrderDetailPresenter_Factory(lifecycleProvider, orderImplProvider);
+  }
+
+  /**
+   * The presenter returned here still has null injected fields.
+   */
+  public static BarterOrderDetailPresenter newInstance() {
+    return new BarterOrderDetailPresenter();
+  }
+}
