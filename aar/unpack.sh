@@ -1,0 +1,13 @@
+#!/usr/bin/env bash
+# Unzips each copied AAR into target/aars/<artifact>/ and its classes.jar and libs/*.jar into
+# target/classes (run by maven-antrun-plugin from target/).
+set -eu
+for f in aar-files/*.aar; do
+  n=$(basename "$f" .aar)
+  [ -d "aars/$n" ] && continue
+  mkdir -p "aars/$n"
+  unzip -q -o "$f" -d "aars/$n"
+  for j in "aars/$n/classes.jar" aars/"$n"/libs/*.jar; do
+    if [ -f "$j" ]; then unzip -q -o "$j" -d classes || [ $? -eq 1 ]; fi
+  done
+done
