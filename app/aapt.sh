@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
 # Links the app's resources (src/main/res, assets, manifest) with every AAR's res in one aapt run:
 # writes the R class of each package that the code or an AAR reads R from, and the resource apk
-# that Robolectric loads.   usage: aapt.sh <build dir>
+# that Robolectric loads.   usage: aapt.sh <build dir> <unpacked AARs dir>
 set -eu
 out=$1
 root=$(cd "$(dirname "$0")/.." && pwd)
-aars=$root/aar/target/aars
+aars=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 # the app's own packages (each imports its own R)
 packages="com.galvitia.baselibrary:com.galvitia.base:com.galvitia.provider:com.galvitia.usercenter"
