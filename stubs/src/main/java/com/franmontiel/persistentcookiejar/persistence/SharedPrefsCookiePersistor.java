@@ -1,0 +1,100 @@
+/*
+ * Stand-in for PersistentCookieJar's SharedPrefsCookiePersistor (not served by any registry):
+ * keeps cookies in the SharedPreferences file "CookiePersistence", one JSON entry per cookie.
+ */
+package com.franmontiel.persistentcookiejar.persistence;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Cookie;
+
+public class SharedPrefsCookiePersistor {
+
+    private final SharedPreferences sharedPreferences;
+
+    public SharedPrefsCookiePersistor(Context context) {
+        this.sharedPreferences = context.getSharedPreferences("CookiePersistence", Context.MODE_PRIVATE);
+    }
+
+    private static String key(Cookie cookie) {
+        return (cookie.secure() ? "https" : "http") + "://" + cookie.domain() + cookie.path() + "|" + cookie.name();
+    }
+
+    public List<Cookie> loadAll() {
+        List<Cookie> cookies = new ArrayList<>();
+        for (Map.Entry<String, ?> entry : sharedPreferences.getAll().entrySet()) {
+            Cookie cookie = decode(String.valueOf(entry.getValue()));
+            if (cookie != null) {
+                cookies.add(cookie);
+            }
+        }
+        return cookies;
+    }
+
+    public void saveAll(Collection<Cookie> cookies) {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        for (Cookie cookie : cookies) {
+            editor.putString(key(cookie), encode(cookie));
+        }
+        editor.apply();
+    }
+
+    public void removeAll(Collection<Cookie> cookies) {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        for (Cookie cookie : cookies) {
+            editor.remove(key(cookie));
+        }
+        editor.apply();
+    }
+
+    private static String encode(Cookie cookie) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("name", cookie.name());
+            json.put("value", cookie.value());
+            json.put("expiresAt", cookie.expiresAt());
+            json.put("domain", cookie.domain());
+            json.put("path", cookie.path());
+            json.put("secure", cookie.secure());
+            json.put("httpOnly", cookie.httpOnly());
+            json.put("hostOnly", cookie.hostOnly());
+            return json.toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Cookie decode(String text) {
+        try {
+            JSONObject json = new JSONObject(text);
+            Cookie.Builder builder = new Cookie.Builder()
+                    .name(json.getString("name"))
+                    .value(json.getString("value"))
+                    .expiresAt(json.getLong("expiresAt"))
+                    .path(json.getString("path"));
+            if (json.getBoolean("hostOnly")) {
+                builder.hostOnlyDomain(json.getString("domain"));
+            } else {
+                builder.domain(json.getString("domain"));
+            }
+            if (json.getBoolean("secure")) {
+                builder.secure();
+            }
+            if (json.getBoolean("httpOnly")) {
+                builder.httpOnly();
+            }
+            return builder.build();
+        } catch (JSONException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for CardStackView (not served by any registry): swipe animation lengths in ms.
+ */
+package com.yuyakaido.android.cardstackview;
+
+public enum Duration {
+    Fast(100), Normal(200), Slow(500);
+
+    public final int duration;
+
+    Duration(int duration) {
+        this.duration = duration;
+    }
+}

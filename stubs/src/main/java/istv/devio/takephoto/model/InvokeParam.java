@@ -1,0 +1,33 @@
+/*
+ * Stand-in for TakePhoto's InvokeParam (org.devio.takephoto, here istv.devio.takephoto; not served
+ * by any registry): a TakePhoto call held back until its permissions are granted.
+ */
+package istv.devio.takephoto.model;
+
+import java.lang.reflect.Method;
+
+public class InvokeParam {
+
+    private final Object proxy;
+    private final Method method;
+    private final Object[] args;
+
+    public InvokeParam(Object proxy, Method method, Object[] args) {
+        this.proxy = proxy;
+        this.method = method;
+        this.args = args;
+    }
+
+    /** The object the call goes to once permitted. */
+    public Object getProxy() {
+        return proxy;
+    }
+
+    public Method getMethod() {
+        return method;
+    }
+
+    public Object[] getArgs() {
+        return args;
+    }
+}
