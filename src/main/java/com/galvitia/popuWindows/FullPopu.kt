@@ -67,7 +67,7 @@ class FullPopu {
 
     private fun judgeData(){
         adapterVoucher= ProviderFullAdapter(mContext, R.layout.provider_item_coupon, vouchersData,"0", mPrice)
-        adapterVoucher.isFullpricce=fullpricce
+        adapterVoucher.fullpricce=fullpricce
         val layoutManager = LinearLayoutManager(mContext)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         inflate.find<RecyclerView>(R.id.rec_popu_coupon_list).layoutManager = layoutManager

@@ -14,7 +14,7 @@ class TicketInstructionsAdapter(layoutId: Int, mData: ArrayList<NoticeImage>) : 
         val img_head = helper.itemView.findViewById<ImageView>(R.id.img_head)
         val txt_ticket_instructions = helper.itemView.findViewById<TextView>(R.id.txt_ticket_instructions)
         val txt_ticket_instructions_detail = helper.itemView.findViewById<TextView>(R.id.txt_ticket_instructions_detail)
-        img_head.loadImg(item?.url)
+        img_head.loadImg(item.url)
         txt_ticket_instructions.text = item?.title
         txt_ticket_instructions_detail.text = item?.text
     }

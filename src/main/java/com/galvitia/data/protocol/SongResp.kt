@@ -1,0 +1,6 @@
+package com.galvitia.data.protocol
+
+/**
+ * 歌曲信息; no field of the reply is read.
+ */
+class SongResp
