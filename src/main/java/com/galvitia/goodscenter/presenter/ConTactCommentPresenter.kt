@@ -92,10 +92,10 @@ class ConTactCommentPresenter @Inject constructor(): BasePresenter<GoodsConstruc
             // A missing user info sends an empty nickname and avatar instead of failing.
             execute(ticketService.addSave(
                 CommonCommentsReq(
-                    id = sid,
-                    id_type = "SITE",
-                    username = UserInfoUtils.adamUserInfo?.userInfo?.nickname ?: "",
-                    avatar = UserInfoUtils.adamUserInfo?.userInfo?.avatar ?: "",
+                    resource_id = sid,
+                    resource_type = "SITE",
+                    uname = UserInfoUtils.adamUserInfo?.userInfo?.nickname ?: "",
+                    uface = UserInfoUtils.adamUserInfo?.userInfo?.avatar ?: "",
                     comment_id = it.id.toString()
                 )
             ),object : BaseSubscriber<CommonMessageResp>(mView){
@@ -130,10 +130,10 @@ class ConTactCommentPresenter @Inject constructor(): BasePresenter<GoodsConstruc
             it as CommentUserDataResp
             execute(ticketService.deleteSave(
                 CommonCommentsReq(
-                    id = sid,
-                    id_type = "SITE",
-                    username = UserInfoUtils.adamUserInfo?.userInfo?.nickname ?: "",
-                    avatar = UserInfoUtils.adamUserInfo?.userInfo?.avatar ?: "",
+                    resource_id = sid,
+                    resource_type = "SITE",
+                    uname = UserInfoUtils.adamUserInfo?.userInfo?.nickname ?: "",
+                    uface = UserInfoUtils.adamUserInfo?.userInfo?.avatar ?: "",
                     comment_id = it.id.toString()
                 )
             ),object : BaseSubscriber<CommonMessageResp>(mView){

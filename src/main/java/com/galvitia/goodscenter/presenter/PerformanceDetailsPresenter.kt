@@ -65,7 +65,7 @@ class PerformanceDetailsPresenter @Inject constructor() : BasePresenter<GoodsCon
                 }
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
 
             }

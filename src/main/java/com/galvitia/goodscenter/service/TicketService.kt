@@ -362,6 +362,8 @@ interface TicketService {
      */
     fun getBanners(position: String): Observable<AdamResponse<ArrayList<BannerBean>>>
 
+    fun getNoticeList(type: Int?): Observable<AdamResponse<NoticeListBean>>
+
     /**
      * 搜索演出
      */

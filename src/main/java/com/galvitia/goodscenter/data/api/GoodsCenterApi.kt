@@ -467,7 +467,7 @@ object GoodsCenterApi {
          */
         @GET("/kylin/performance/localList")  //获取全局演出列表
         fun getTicketIndex(
-            @Query("type") type: String,
+            @Query("type") type: String?,
             @Query("adCode") adCode: String,
             @Query("orderBy") order_by: String,
             @Query("page") page: String,

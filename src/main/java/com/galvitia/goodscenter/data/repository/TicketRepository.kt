@@ -288,7 +288,7 @@ object TicketRepository {
     /**
      * 按条件获取剧目用户列表
      */
-    fun getUserListByCon(performanceId: String?, pageNum: String?, pageSize: String?, sex: String?, tags: String?): Observable<AdamResponse<OnlineShowBean>> {
+    fun getUserListByCon(performanceId: String, pageNum: String, pageSize: String, sex: String, tags: String): Observable<AdamResponse<OnlineShowBean>> {
         val service = RetrofitFactory.instance.create(TicketIndexApi::class.java, 1104)!!
         return service.getUserListByCon(performanceId, pageNum, pageSize, sex, tags)
     }

@@ -43,6 +43,7 @@ import com.galvitia.data.protocol.VideoSearchResp
 import com.galvitia.data.protocol.VoucherResp
 import com.galvitia.goodscenter.data.protocol.ActCalendarReq
 import com.galvitia.goodscenter.data.protocol.ArtistAbout
+import com.galvitia.goodscenter.data.protocol.ArtistCollectionListReq
 import com.galvitia.goodscenter.data.protocol.ArtistCollectionListResp
 import com.galvitia.goodscenter.data.protocol.ArtistGoodsTicketsResp
 import com.galvitia.goodscenter.data.protocol.ArtistPerformance
@@ -71,6 +72,7 @@ import com.galvitia.goodscenter.data.protocol.LeaveMessageReq
 import com.galvitia.goodscenter.data.protocol.LeaveMessageRespMessage
 import com.galvitia.goodscenter.data.protocol.MatterNextResp
 import com.galvitia.goodscenter.data.protocol.MessageBuyUserReq
+import com.galvitia.goodscenter.data.protocol.MixVideoReq
 import com.galvitia.goodscenter.data.protocol.Musician
 import com.galvitia.goodscenter.data.protocol.NoticeListBean
 import com.galvitia.goodscenter.data.protocol.NowShowLocalListBean
@@ -298,7 +300,7 @@ object GoodsConstruct {
 
     interface ArtistRecommendedFragmentPresenter {
 
-
+        fun getArtistGoodsTickets(id: ArrayList<Int>)
     }
 
     interface ArtistAboutFragmentView : BaseView {
@@ -319,7 +321,7 @@ object GoodsConstruct {
 
     interface ArtistFansFragmentPresenter {
 
-
+        fun getArtistCollectionList(artistCollectionListReq: ArtistCollectionListReq)
     }
 
 
@@ -336,7 +338,11 @@ object GoodsConstruct {
 
     interface ArtistBrandBandAllPresenter {
 
+        fun getMixGoods(id: ArrayList<Int>)
 
+        fun getMixTickets(id: ArrayList<Int>)
+
+        fun getMixVideo(mixVideoReq: MixVideoReq)
     }
 
 
@@ -568,8 +574,8 @@ object GoodsConstruct {
          * This takes the RecyclerView, the adapter, the tapped view, the position and sid, not a
          * CommonCommentsReq. deleteSave below has the same shape.
          */
-        fun addSave(recyclerView: RecyclerView, adapter: BaseQuickAdapter<*, *>, view: View, position: Int, sid: String)
-        fun deleteSave(recyclerView: RecyclerView, adapter: BaseQuickAdapter<*, *>, view: View, position: Int, sid: String)
+        fun addSave(recyclerView: RecyclerView, adapter: BaseQuickAdapter<*, *>?, view: View, position: Int, sid: String)
+        fun deleteSave(recyclerView: RecyclerView, adapter: BaseQuickAdapter<*, *>?, view: View, position: Int, sid: String)
         /**
          * position travels with the request so that delBooleanResult can report it back.
          */
@@ -617,7 +623,7 @@ object GoodsConstruct {
         /**
          * No request object is taken; the adapter, view and position are passed directly.
          */
-        fun ticketMessageAddPraise(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
+        fun ticketMessageAddPraise(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int)
     }
 
     interface SendMessageActView : BaseView {

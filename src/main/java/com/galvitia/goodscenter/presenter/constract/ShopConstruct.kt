@@ -31,10 +31,10 @@ object ShopConstruct {
 
 
     interface ModernMallView : BaseView {
-        fun loadMallBannerData(banner: ArrayList<MallBannerBean>)
+        fun loadMallBannerData(banner: ArrayList<MallBannerBean>?)
         fun loadMiddleBanner(data: ArrayList<MallBannerBean>)
         fun loadHotWord(data: MallHotWordsBean)
-        fun loadComponentList(data: ArrayList<MallComponentBean>)
+        fun loadComponentList(data: ArrayList<MallComponentBean>?)
         fun loadMagicCube(data: MallMagicCube)
         /**
          * The recommend data uses the same MallMagicCube type as loadMagicCube.
@@ -43,7 +43,7 @@ object ShopConstruct {
         /**
          * 查询集合商品
          */
-        fun loadSelectGoods(data : ArrayList<GoblinCombinationVo>)
+        fun loadSelectGoods(data : ArrayList<GoblinCombinationVo>?)
         /**
          * 功能模块
          * @param data 功能模块
@@ -148,7 +148,7 @@ object ShopConstruct {
 
     interface ModernNFTView : BaseView {
 
-        fun loadBannerData(banner: ArrayList<BannerBean>)
+        fun loadBannerData(banner: ArrayList<BannerBean>?)
         fun loadGoodsData(data: NFTList)
         fun finishLoad()
     }

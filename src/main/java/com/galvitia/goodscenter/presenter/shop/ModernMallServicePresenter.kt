@@ -81,7 +81,7 @@ constructor() : BasePresenter<ShopConstruct.ModernMallView>(), ShopConstruct.Mod
                 mView.loadNavigationList(t.data)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
             }
 

@@ -71,12 +71,12 @@ class NFTServicePresenter @Inject constructor() : BasePresenter<ShopConstruct.Mo
                 if (pageNumber == 1) {
                     t.data.list?.let {
                         // Goods are appended to the mix list passed in, so that list is changed.
-                        NFTMixList.addAll(it)
+                        NFTMixList.addAll(it.filterNotNull())
                     }
                     val sortList = sortByFirstList(NFTMixList)
                     // Page 1 shows mix items merged with the first 40 goods. The list can hold
                     // more than the page size.
-                    t.data.list = sortList
+                    t.data.list = ArrayList<NFTData?>(sortList)
                 }
                 mView.loadGoodsData(t.data)
                 mView.finishLoad()

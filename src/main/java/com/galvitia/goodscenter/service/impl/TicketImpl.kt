@@ -143,9 +143,9 @@ class TicketImpl @Inject constructor() : TicketService
 
     override fun getLocalPerformanceList(): Observable<AdamResponse<NowShowLocalListBean>> = Repository.getLocalPerformanceList().convertAdam()
 
-    // All filters and the paging values are nullable Strings passed through unchanged. No defaults
-    // are applied at this layer.
-    override fun getUserListByCon(performanceId: String?, pageNum: String?, pageSize: String?, sex: String?, tags: String?): Observable<AdamResponse<OnlineShowBean>> = Repository.getUserListByCon(performanceId, pageNum, pageSize, sex, tags).convertAdam()
+    // All filters and the paging values are Strings passed through unchanged. No defaults are
+    // applied at this layer.
+    override fun getUserListByCon(performanceId: String, pageNum: String, pageSize: String, sex: String, tags: String): Observable<AdamResponse<OnlineShowBean>> = Repository.getUserListByCon(performanceId, pageNum, pageSize, sex, tags).convertAdam()
 
     override fun getUserListByUserId(userId: String): Observable<AdamResponse<OnlineUserBean>> = Repository.getUserListByUserId(userId).convertAdam()
 

@@ -166,7 +166,7 @@ class ArtistBrandBandAllListActivity : BaseMvpActivity<ArtistBrandBandAllListPre
             when (tag) {
                 MIX_GOODS ->{
                     enableRefresh(false)
-                    toolbar_common.title.text = "周边"
+                    toolbar_common.getTitle().text = "周边"
                     // The mixed goods and ticket requests take a list of ids; this page sends a
                     // single one-element list.
                     mPresenter.getMixGoods(arrayListOf<Int>().apply {
@@ -174,32 +174,32 @@ class ArtistBrandBandAllListActivity : BaseMvpActivity<ArtistBrandBandAllListPre
                     }) }
                 MIX_TICKETS -> {
                     enableRefresh(false)
-                    toolbar_common.title.text = "演出"
+                    toolbar_common.getTitle().text = "演出"
                     mPresenter.getMixTickets(arrayListOf<Int>().apply {
                         add(this@ArtistBrandBandAllListActivity.id)
                     }) }
                 MIX_VIDEOS -> {
                     enableRefresh(true)
-                    toolbar_common.title.text = "视频"
+                    toolbar_common.getTitle().text = "视频"
                     mPresenter.getMixVideo(MixVideoReq(this@ArtistBrandBandAllListActivity.id,currentPage,ARTIST_TYPE)) }
             }
         }else if (tag_type == BAND_TYPE){ // 乐队自身id加
             when (tag) {
                 MIX_GOODS -> {
                     enableRefresh(false)
-                    toolbar_common.title.text = "周边"
+                    toolbar_common.getTitle().text = "周边"
                     mPresenter.getMixGoods(arrayListOf<Int>().apply {
                         add(this@ArtistBrandBandAllListActivity.id)
                     }) }
                 MIX_TICKETS -> {
                     enableRefresh(false)
-                    toolbar_common.title.text = "演出"
+                    toolbar_common.getTitle().text = "演出"
                     mPresenter.getMixTickets(arrayListOf<Int>().apply {
                         add(this@ArtistBrandBandAllListActivity.id)
                     }) }
                 MIX_VIDEOS -> {
                     enableRefresh(true)
-                    toolbar_common.title.text = "视频"
+                    toolbar_common.getTitle().text = "视频"
                     mPresenter.getMixVideo(MixVideoReq(this@ArtistBrandBandAllListActivity.id,currentPage,BAND_TYPE))
                 }
             }
@@ -208,13 +208,13 @@ class ArtistBrandBandAllListActivity : BaseMvpActivity<ArtistBrandBandAllListPre
             when (tag) {
                 MIX_TICKETS -> {
                 enableRefresh(false)
-                    toolbar_common.title.text = "演出"
+                    toolbar_common.getTitle().text = "演出"
                     mPresenter.getMixTickets(arrayListOf<Int>().apply {
                     add(this@ArtistBrandBandAllListActivity.id)
                 }) }
                 MIX_VIDEOS -> {
                     enableRefresh(true)
-                    toolbar_common.title.text = "视频"
+                    toolbar_common.getTitle().text = "视频"
                     mPresenter.getMixVideo(MixVideoReq(this@ArtistBrandBandAllListActivity.id,currentPage,BRAND_TYPE))
                 }
             }

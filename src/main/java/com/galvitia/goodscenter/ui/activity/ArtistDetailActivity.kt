@@ -309,7 +309,7 @@ class ArtistDetailActivity : BaseMvpActivity<ArtistDetailPresenter>(), GoodsCons
         artist_tab_layout.setViewPager(artist_vp_container, mStack.size)
         // Tab titles are joined with "|" and must follow mStack order: with songs the titles are
         // "作品|了解TA" for two pages, without songs only "了解TA" for one page.
-        artist_tab_layout.textArray = temp.append("了解TA").toString()
+        artist_tab_layout.setTextArray(temp.append("了解TA").toString())
         artist_vp_container.setOnPageChangeListener(this)
 
         if (tag_type == 1) {

@@ -187,9 +187,9 @@ class BrandDetailActivity : BaseMvpActivity<BrandDetailPresenter>(), GoodsConstr
         // liked.
         isCollection = t == "OK"
         if (isCollection) {
-            iconum_like.favor = 1
+            iconum_like.setFavor(1)
         } else {
-            iconum_like.favor = 0
+            iconum_like.setFavor(0)
         }
     }
 

@@ -106,7 +106,7 @@ class CityListActivity : BaseMvpActivity<CityListPresenter>(), GoodsConstruct.Ci
         //设置右侧触摸监听
         sidebar.setOnTouchingLetterChangedListener { s ->
             //该字母首次出现的位置
-            var position = adapter.getPositionForSection(s[0])
+            var position = adapter.getPositionForSection(s[0].toInt())
             if (position != -1) {
                 val layoutManager =
                     rec_sort_list.layoutManager as LinearLayoutManager

@@ -327,12 +327,12 @@ class CommentAllActivity : BaseMvpActivity<CommentAllPresenter>(), GoodsConstruc
 
     private fun getComment() {
         if (page == 1) {
-            mPresenter.commentList(CommonCommentsReq(gid, "GOODS", null, null, null, null, null, "30", page.toString(), null, null, null, null))
+            mPresenter.commentList(CommonCommentsReq(gid, "GOODS", per_page = "30", page = page.toString()))
         } else {
             if (commentData.size != 0)
                 // Pages after the first send the id of the last loaded row as a cursor. With
                 // nothing loaded, no request is made.
-                mPresenter.commentList(CommonCommentsReq(gid, "GOODS", null, null, null, null, null, "30", page.toString(), null, null, null, commentData[commentData.size - 1].id.toString())) else
+                mPresenter.commentList(CommonCommentsReq(gid, "GOODS", per_page = "30", page = page.toString(), lead_id = commentData[commentData.size - 1].id.toString())) else
             return
         }
 
@@ -341,7 +341,7 @@ class CommentAllActivity : BaseMvpActivity<CommentAllPresenter>(), GoodsConstruc
     private fun getHotComment() {
         // Asks for up to 10 hot comments, but only 5 are shown. Any extra only causes the -2
         // marker row to be added.
-        mPresenter.commentHot(CommonCommentsReq(gid, "GOODS", null, null, null, null, null, "10", page.toString(), null, null, null, null))
+        mPresenter.commentHot(CommonCommentsReq(gid, "GOODS", per_page = "10", page = page.toString()))
     }
 
     fun saving(position: Int, view: View, adapter: BaseQuickAdapter<Any, BaseViewHolder>?, textViews: TextView?, isHot: Boolean) {
@@ -361,15 +361,15 @@ class CommentAllActivity : BaseMvpActivity<CommentAllPresenter>(), GoodsConstruc
                     // A row already praised (ispraise == 1) is un-praised; any other value sends a
                     // praise.
                     if (hotData[position].ispraise == 1) {
-                        mPresenter.deleteSave(CommonCommentsReq(gid, "GOODS", null, it, it1, null, hotData[position].id.toString(), null, null, null, null, null, null), view)
+                        mPresenter.deleteSave(CommonCommentsReq(gid, "GOODS", uname = it, uface = it1, comment_id = hotData[position].id.toString()), view)
                     } else {
-                        mPresenter.addSave(CommonCommentsReq(gid, "GOODS", null, it, it1, null, hotData[position].id.toString(), null, null, null, null, null, null), view)
+                        mPresenter.addSave(CommonCommentsReq(gid, "GOODS", uname = it, uface = it1, comment_id = hotData[position].id.toString()), view)
                     }
                 } else {
                     if (commentData[position].ispraise == 1) {
-                        mPresenter.deleteSave(CommonCommentsReq(gid, "GOODS", null, it, it1, null, commentData[position].id.toString(), null, null, null, null, null, null), view)
+                        mPresenter.deleteSave(CommonCommentsReq(gid, "GOODS", uname = it, uface = it1, comment_id = commentData[position].id.toString()), view)
                     } else {
-                        mPresenter.addSave(CommonCommentsReq(gid, "GOODS", null, it, it1, null, commentData[position].id.toString(), null, null, null, null, null, null), view)
+                        mPresenter.addSave(CommonCommentsReq(gid, "GOODS", uname = it, uface = it1, comment_id = commentData[position].id.toString()), view)
                     }
                 }
 
@@ -381,7 +381,7 @@ class CommentAllActivity : BaseMvpActivity<CommentAllPresenter>(), GoodsConstruc
     fun deleteComment(commentId: Int, isHot: Boolean) {
         // Tells deleteResult whether to remove a header view or a commentData row.
         this.isHot = isHot
-        mPresenter.commentDelete(CommonCommentsReq(null, null, null, null, null, null, commentId.toString(), null, null, null, null, null, null))
+        mPresenter.commentDelete(CommonCommentsReq(comment_id = commentId.toString()))
     }
 
     private fun replyComment(citeId: String) {

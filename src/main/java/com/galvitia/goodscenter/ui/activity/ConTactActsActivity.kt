@@ -57,7 +57,7 @@ class ConTactActsActivity : BaseMvpActivity<ConTactActsPresenter>(), GoodsConstr
         // A missing "sid" extra becomes the text "null", not an empty string, and that text is
         // sent as the field id.
         field_id = intent.getStringExtra("sid").toString()
-        toolbar_common.title.text = "全部演出"
+        toolbar_common.getTitle().text = "全部演出"
         rec_common.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         rec_common.addItemDecoration(SpaceItemDecoration(LinearLayout.VERTICAL, ScreenUtils.dip2px(this, 12f), true))
         rec_refresh_layout.setOnLoadMoreListener(this)

@@ -229,15 +229,15 @@ class DateSiteActivity : FragmentActivity(), ViewPager.OnPageChangeListener {
      * swipes.
      */
     override fun onPageScrollStateChanged(state: Int) {
-        shop_tab_layout.getViewScroll().onPageScrollStateChanged(state)
+        shop_tab_layout.viewScroll.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        shop_tab_layout.getViewScroll().onPageScrolled(position, positionOffset, positionOffsetPixels);
+        shop_tab_layout.viewScroll.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     override fun onPageSelected(position: Int) {
-        shop_tab_layout.getViewScroll().onPageSelected(position);
+        shop_tab_layout.viewScroll.onPageSelected(position);
     }
 
     //--------------------------定位权限-------------------------

@@ -103,7 +103,7 @@ class FlashSaleAllActivity : BaseMvpActivity<FlashSaleAllPresenter>(), ShopConst
 
     private fun initView() {
         mPresenter.mRefresh = rec_refresh_layout
-        toolbar_common.title.text = "限时热卖"
+        toolbar_common.getTitle().text = "限时热卖"
         rec_common.layoutManager = GridLayoutManager(this, 2)
         rec_common.setPreLoad(this)
         rec_refresh_layout.setOnRefreshListener(this)
@@ -125,7 +125,7 @@ class FlashSaleAllActivity : BaseMvpActivity<FlashSaleAllPresenter>(), ShopConst
 
     private fun initData() {
         currentPage = 1
-        mPresenter.getMallGoodsFlashList(GoodsListNewReq(null, sort_one.toString(), sort_two, start_price, end_price, currentPage, 0, 0, 0, order, sort_kind))
+        mPresenter.getMallGoodsFlashList(GoodsListNewReq("", sort_one.toString(), sort_two, start_price, end_price, currentPage, 0, 0, 0, order, sort_kind))
     }
 
     override fun loadFlashSaleData(positions: ArrayList<GoodsData>) {
@@ -397,7 +397,7 @@ class FlashSaleAllActivity : BaseMvpActivity<FlashSaleAllPresenter>(), ShopConst
         if (mPresenter.getRecyclerViewLoadStatus()) {
             mPresenter.setRecyclerViewLoadStatus(false)
             currentPage++
-            mPresenter.getMallGoodsFlashList(GoodsListNewReq(null, null, null, 0, 0, currentPage, 0, 0, 0, 0, 0))
+            mPresenter.getMallGoodsFlashList(GoodsListNewReq("", "", "", 0, 0, currentPage, 0, 0, 0, 0, 0))
         }
     }
 

@@ -237,7 +237,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
         refresh_layout.setEnableRefresh(false)
         refresh_layout.setEnableLoadMore(false)
 
-        toolbar_goods_details.rightIconOne.setOnClickListener(this)
+        toolbar_goods_details.getRightIconOne().setOnClickListener(this)
         tv_put_cart.setOnClickListener(this)
         iv_cart.setOnClickListener(this)
         tv_detail_buy.setOnClickListener(this)
@@ -268,9 +268,9 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
     private fun getContactGoodsList() {
         mPresenter.getMallGoodsMainList(
             GoodsListNewReq(
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
                 0,
                 0,
                 currentPage,
@@ -278,9 +278,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
                 0,
                 0,
                 0,
-                0,
-                2015,
-                null
+                0
             )
         )
     }
@@ -302,9 +300,9 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
         if (Hawk.get("loginTag519", false)) mPresenter.getGoodsCollectState(
             CollectionReq(
                 gid,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
                 "GOODS"
             )
         )
@@ -315,9 +313,9 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
      * A message of "ERROR" is treated as not collected (0); anything else as collected (1).
      */
     override fun loadGoodsCollectState(t: CommonMessageResp) {
-        if (t.message == "ERROR") mPresenter.set_favor(0)
-        else mPresenter.set_favor(1)
-        iconum_goods.setFavor(mPresenter.is_favor())
+        if (t.message == "ERROR") mPresenter.is_favor = 0
+        else mPresenter.is_favor = 1
+        iconum_goods.setFavor(mPresenter.is_favor)
     }
 
     override fun loadGoodsDetal(data: GoodsDetalResp) {
@@ -354,7 +352,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
                 // otherwise removes.
                 if (Hawk.get("loginTag519", false)) {
                     UmengEventUtils.otherEventClick(this, "100169")
-                    if (mPresenter.is_favor() == 0)
+                    if (mPresenter.is_favor == 0)
                         mPresenter.addCollect(
                             CollectionReq(
                                 gid,
@@ -479,7 +477,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
     }
 
     override fun collectResult() {
-        if (mPresenter.is_favor() == 0) {
+        if (mPresenter.is_favor == 0) {
             iconum_goods.setFavorAnim(0)
             toast(resources.getString(R.string.cancel_collection))
         } else {
@@ -502,7 +500,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
         }
         // Banner page clicks do nothing.
         pageClickListener = object : PageClickListener {
-            override fun onClick(position: Int) {}
+            override fun onItemClick(position: Int) {}
         }
         bannerAdapter = GoodsViewPagerAdapter(bannerViews, pageClickListener)
         viewpager_banner.adapter = bannerAdapter
@@ -610,7 +608,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
                 isAddCart = false
                 getGoodsSku()
             }
-            p0 == toolbar_goods_details.rightIconOne -> {
+            p0 == toolbar_goods_details.getRightIconOne() -> {
                 // Share runs only after name and cover have loaded and a gid exists.
                 if (name != null && imgUrl != null && gid != "") {
                     ProviderUtils.share(this,  2, name!!,imgUrl!!, gid)
@@ -806,7 +804,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
                             arrayListOf(ProductModel("规格",product_model)),
                             currentGoods.title,
                             selectedProducts.price,
-                            selectedProducts.is_limit(),
+                            selectedProducts.is_limit,
                             selectedProducts.limit_number,
                             currentGoods.price_send.toInt())
                     }
@@ -841,14 +839,14 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
                 1,
                 "",
                 object : DialogUtil.ConfirmationListener {
-                    override fun networkOK() {
+                    override fun confirmationYes(text: String?, position: Int) {
                         ARouter.getInstance()
                             .build(ARouterPath.OpenVIPNewActivity)
                             .withString("type", "exchange")
                             .navigation()
                     }
 
-                    override fun networkCancel() {}
+                    override fun confirmationNo(text: String?, position: Int) {}
                 })
         } else if (hasVipRight) {
             if (isOpenVipRight) {
@@ -888,7 +886,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
             this,
             data,
             object : DialogUtil.ConfirmationListener {
-                override fun networkOK() {
+                override fun confirmationYes(text: String?, position: Int) {
                     // One page opens per entry; each gets the full link list and that entry's own
                     // title.
                     val list = data.map { it.link }
@@ -902,7 +900,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
                     }
                 }
 
-                override fun networkCancel() {}
+                override fun confirmationNo(text: String?, position: Int) {}
             })
     }
 
@@ -924,9 +922,9 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
             mPresenter.getGoodsCollectState(
                 CollectionReq(
                     gid,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
                     "GOODS"
                 )
             )

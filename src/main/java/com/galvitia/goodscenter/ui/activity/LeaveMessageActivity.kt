@@ -74,7 +74,7 @@ class LeaveMessageActivity : BaseMvpActivity<LeaveMessagePresenter>(),
         // always carry a string.
         aid = intent.getStringExtra("aid").toString()
 
-        toolbar_common.title.text = "留言"
+        toolbar_common.getTitle().text = "留言"
 
         rec_common.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         rec_common.addItemDecoration(SpaceItemDecoration(1, ScreenUtils.dip2px(
@@ -91,7 +91,7 @@ class LeaveMessageActivity : BaseMvpActivity<LeaveMessagePresenter>(),
         rec_refresh_layout.setOnLoadMoreListener(this)
 
         leaveMessageAdapter.onItemClickListener = this
-        leaveMessageAdapter.setFavorListener(this)
+        leaveMessageAdapter.favorListener = this
         action.setOnClickListener(this)
 
     }

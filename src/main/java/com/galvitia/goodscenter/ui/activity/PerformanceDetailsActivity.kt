@@ -193,7 +193,7 @@ class PerformanceDetailsActivity : BaseMvpActivity<PerformanceDetailsPresenter>(
                         }
                     }
                 })
-        topbar_performance_details.rightIconOne.setOnClickListener(this)
+        topbar_performance_details.getRightIconOne().setOnClickListener(this)
         txt_detail_all.setOnClickListener(this)
         ticket_pic.setOnClickListener(this)
         comment_ico.setOnClickListener(this)
@@ -214,7 +214,7 @@ class PerformanceDetailsActivity : BaseMvpActivity<PerformanceDetailsPresenter>(
 
         // Favor state is asked for only when logged in. Otherwise is_favor keeps its default.
         if (Hawk.get("loginTag519", false))
-            mPresenter.getPerformanceCollectState(CollectionReq(aid = aid, object_name = "TICKET"))
+            mPresenter.getPerformanceCollectState(CollectionReq(content_id = aid, type = "TICKET"))
 
     }
 
@@ -256,7 +256,7 @@ class PerformanceDetailsActivity : BaseMvpActivity<PerformanceDetailsPresenter>(
      * 想买想看
      */
     override fun loadFavorListData(data: WhatToResp) {
-        iconum.iconText = data.total
+        iconum.setIconText(data.total)
 
         if (conTactWantGoFragment == null) {
             conTactWantGoFragment = ConTactWantGoFragment()
@@ -599,12 +599,12 @@ class PerformanceDetailsActivity : BaseMvpActivity<PerformanceDetailsPresenter>(
         when (mPresenter.is_favor) {   //0 未关注 1 已关注
             0 -> {
                 iconum.setFavorAnim(0)  //0取消赞
-                iconum.iconText = iconum.iconText - 1
+                iconum.setIconText(iconum.getIconText() - 1)
                 toast(resources.getString(R.string.cancel_collection))
             }
             else -> {
                 iconum.setFavorAnim(1)  //1赞
-                iconum.iconText = iconum.iconText + 1
+                iconum.setIconText(iconum.getIconText() + 1)
                 toast(resources.getString(R.string.collectioned))
             }
         }
@@ -615,7 +615,7 @@ class PerformanceDetailsActivity : BaseMvpActivity<PerformanceDetailsPresenter>(
             // A coupon passed in the intent with type "exchange" skips the code dialog.
             exchangeView -> if (data?.coupon?.type == "exchange") goToExchangeTicket() else exchange()
 
-            topbar_performance_details.rightIconOne -> {
+            topbar_performance_details.getRightIconOne() -> {
                 // Nothing is shared until details have loaded and the share data exists.
                 val share = performanceDetailsShare ?: return
                 val bean = ShareImgBean(share.title, share.city_name + " | " + share.field_name, share.time_start)
@@ -826,7 +826,7 @@ class PerformanceDetailsActivity : BaseMvpActivity<PerformanceDetailsPresenter>(
         if (eventBusBean.typeId == 1) {
             finish()
         } else if (eventBusBean.typeId == 8) {
-            mPresenter.getPerformanceCollectState(CollectionReq(aid = aid, object_name = "TICKET"))
+            mPresenter.getPerformanceCollectState(CollectionReq(content_id = aid, type = "TICKET"))
         }
     }
 

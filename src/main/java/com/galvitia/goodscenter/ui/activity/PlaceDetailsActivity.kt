@@ -293,7 +293,7 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
         /**
          * icon监听事件
          */
-        topbar_place_details.rightIconOne.setOnClickListener(this)
+        topbar_place_details.getRightIconOne().setOnClickListener(this)
         place_goGps.setOnClickListener(this)
         actions.setOnClickListener(this)
         exchange.setOnClickListener(this)
@@ -307,8 +307,8 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
     override fun loadPlaceCollectState(t: CommonMessageResp) {
         // Only the message "ERROR" counts as not collected; any other message marks the site as
         // collected.
-        mPresenter.set_favor(if (t.message == "ERROR") 0 else 1)
-        iconum.setFavor(mPresenter.is_favor())
+        mPresenter.is_favor = if (t.message == "ERROR") 0 else 1
+        iconum.setFavor(mPresenter.is_favor)
     }
 
     override fun loadFavorListData(t: WhatToResp) {
@@ -391,7 +391,7 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
      */
     override fun onClick(v: View?) {
         when(v){
-            topbar_place_details.rightIconOne->{
+            topbar_place_details.getRightIconOne()->{
                 ProviderUtils.share(this, 13,name,pic,sid)
             }
             place_goGps->{
@@ -427,7 +427,7 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
                     UmengEventUtils.otherEventClick(this, "100149")
                     // The current flag decides which request is sent: 0 adds the site, anything
                     // else removes it. The same flag is then read in collectResult.
-                    if (mPresenter.is_favor() == 0)
+                    if (mPresenter.is_favor == 0)
                         mPresenter.addCollect(CollectionReq(sid, "", "", "", "SITE"))
                     else
                         mPresenter.delCollect(CollectionReq(sid, "", "", "", "SITE"))
@@ -463,13 +463,13 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
     override fun collectResult() {
         // The favor flag is read after the request has completed, so 0 here means the site was
         // just removed from the collection. The local counter then moves by one without a refetch.
-        if (mPresenter.is_favor() == 0) {
+        if (mPresenter.is_favor == 0) {
             iconum.setFavorAnim(0)
-            iconum.setIconText(iconum.iconText - 1)
+            iconum.setIconText(iconum.getIconText() - 1)
             toast(resources.getString(R.string.cancel_collection))
         } else {
             iconum.setFavorAnim(1)
-            iconum.setIconText(iconum.iconText + 1)
+            iconum.setIconText(iconum.getIconText() + 1)
             toast(resources.getString(R.string.collectioned))
         }
     }
@@ -489,7 +489,7 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
     fun onPaySuccess(eventBusBean: EventBusBean<Int>) {
         // Only event type 8 refetches the collect state; other events are ignored.
         if (eventBusBean.typeId == 8) {
-            mPresenter.getPlaceCollectState(CollectionReq(fid = sid, type = "SITE"))
+            mPresenter.getPlaceCollectState(CollectionReq(content_id = sid, type = "SITE"))
         }
     }
 
@@ -733,16 +733,16 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
                 if (isHot) {
                     val id = hotData[position].id.toString()
                     if (hotData[position].ispraise == 1) {
-                        deleteSave(CommonCommentsReq(fid = sid, commentType = "SITE",adamUserName = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, adamUserAvatar = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, id = id), view)
+                        deleteSave(CommonCommentsReq(resource_id = sid, resource_type = "SITE",uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, uface = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, comment_id = id), view)
                     } else {
-                        addSave(CommonCommentsReq(fid = sid, commentType = "SITE", adamUserName = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, adamUserAvatar = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, id = id), view)
+                        addSave(CommonCommentsReq(resource_id = sid, resource_type = "SITE", uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, uface = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, comment_id = id), view)
                     }
                 } else {
                     val id = commentData[position].id.toString()
                     if (commentData[position].ispraise == 1) {
-                        deleteSave(CommonCommentsReq(fid = sid, commentType = "SITE",adamUserName = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, adamUserAvatar = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, id = id), view)
+                        deleteSave(CommonCommentsReq(resource_id = sid, resource_type = "SITE",uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, uface = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, comment_id = id), view)
                     } else {
-                        addSave(CommonCommentsReq(fid = sid, commentType = "SITE", adamUserName = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, adamUserAvatar = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, id = id), view)
+                        addSave(CommonCommentsReq(resource_id = sid, resource_type = "SITE", uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, uface = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, comment_id = id), view)
                     }
                 }
             }
@@ -753,7 +753,7 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
 
     fun deleteComment(commentId:Int,isHot:Boolean) {
         this.isHot = isHot
-        mPresenter.commentDelete(CommonCommentsReq(id = commentId.toString()))
+        mPresenter.commentDelete(CommonCommentsReq(comment_id = commentId.toString()))
     }
     /**
      * 回复
@@ -775,7 +775,7 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
             replyComment(citeId)
         } else {
             if (UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname != null&&UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar != null) {
-                mPresenter.comment(CommonCommentsReq(fid = sid,commentType = "SITE",content = edittext.text.toString(),adamUserName = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, adamUserAvatar = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!))
+                mPresenter.comment(CommonCommentsReq(resource_id = sid,resource_type = "SITE",content = edittext.text.toString(),uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, uface = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!))
             } else
                 toast("未获取到你的用户信息请重新登录")
         }

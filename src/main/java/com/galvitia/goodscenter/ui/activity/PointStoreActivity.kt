@@ -95,7 +95,7 @@ class PointStoreActivity : BaseMvpActivity<PointStorePresenter>(), GoodsConstruc
 
     private fun initView() {
         toolbar_common.apply {
-            title.text = "积分商城"
+            getTitle().text = "积分商城"
         }
         rec_common.apply {
             layoutManager = GridLayoutManager(this@PointStoreActivity, 2)
@@ -171,7 +171,7 @@ class PointStoreActivity : BaseMvpActivity<PointStorePresenter>(), GoodsConstruc
                 banner.visibility = View.GONE
             }
             banner.setData(R.layout.item_banner, imgs, null)
-            banner.setAdapter { _: BGABanner?, itemView: View?, model: String?, _: Int ->
+            banner.setAdapter { _: BGABanner?, itemView: View?, model: Any?, _: Int ->
                 val card = itemView?.findViewById<ImageViewFitxyCard>(R.id.banner)
                 card?.loadImage(model ?: "")
             }

@@ -72,7 +72,7 @@ class SendMessageActivity : BaseMvpActivity<SendMessagePresenter>(), GoodsConstr
 
     private fun initView() {
         mPresenter.setMRefresh(rec_refresh_layout)
-        toolbar_common.title.text  = "留言"
+        toolbar_common.getTitle().text  = "留言"
         // 12dp in pixels, used for the list's outer margins and the gap between rows.
         val margin = ScreenUtils.dip2px(this,12f)
         //初始化RecycerView

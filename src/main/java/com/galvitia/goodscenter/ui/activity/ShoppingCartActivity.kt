@@ -127,17 +127,17 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), GoodsCons
         cartListGids.clear()
     }
     private fun initView() {
-        topBar_cart.rightTextOneView.text = "管理"
-        topBar_cart.rightTextOneView.visibility = View.VISIBLE
-        topBar_cart.rightTextOneView.setTextColor(Color.parseColor("#ffffff"))
+        topBar_cart.getRightTextOneView().text = "管理"
+        topBar_cart.getRightTextOneView().visibility = View.VISIBLE
+        topBar_cart.getRightTextOneView().setTextColor(Color.parseColor("#ffffff"))
 
         mPresenter.getCartList()
 
     }
 
     private fun initClick() {
-        topBar_cart.rightTextOneView.setOnClickListener(this)
-        topBar_cart.rightTextTwoView.setOnClickListener(this)
+        topBar_cart.getRightTextOneView().setOnClickListener(this)
+        topBar_cart.getRightTextTwoView().setOnClickListener(this)
         tv_pay_cart.setOnClickListener(this)
         cb_all.setOnClickListener(this)
     }
@@ -154,8 +154,8 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), GoodsCons
             lin_empty_view.visibility = View.VISIBLE
             recyclerView.visibility = View.GONE
             lin_shopping_cart_control.visibility = View.GONE
-            topBar_cart.title.text = "购物车"
-            topBar_cart.rightTextOneView.text = ""
+            topBar_cart.getTitle().text = "购物车"
+            topBar_cart.getRightTextOneView().text = ""
         }else{
             //可购买商品为空
             if(cartListResp.carts.isEmpty()){
@@ -174,9 +174,9 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), GoodsCons
                 recGoodsListAvailable.adapter = availableCartAdapter
                 availableCartAdapter.openLoadAnimation()
                 availableCartAdapter.setOnItemChildClickListener(this)
-                availableCartAdapter.setCheckListener(this)
+                availableCartAdapter.checkListener = this
                 recGoodsListAvailable.isNestedScrollingEnabled = false
-                topBar_cart.title.text = "购物车(${getGoodsSumNum()})"
+                topBar_cart.getTitle().text = "购物车(${getGoodsSumNum()})"
             }
             //不可购买为空
             if(cartListResp.carts_disable.isEmpty()){
@@ -205,7 +205,7 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), GoodsCons
         recyclerView.addItemDecoration(SpaceItemDecoration(2, ScreenUtils.dip2px(this, 12F), true))
         adapter.addHeaderView(mHeadView)
         setBuyNumPrice()
-        mPresenter.getMallGoodsMainList(GoodsListNewReq(categoryId = currentPage))
+        mPresenter.getMallGoodsMainList(GoodsListNewReq(page = currentPage))
         // Select-all happens only when "isReBuy" is present and the boolean "intent" extra is
         // true.
         if(intent.hasExtra("isReBuy")){
@@ -278,20 +278,20 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), GoodsCons
 
     override fun onClick(v: View?) {
         when (v) {
-            topBar_cart.rightTextOneView -> when (topBar_cart.rightTextOneView.text) {
+            topBar_cart.getRightTextOneView() -> when (topBar_cart.getRightTextOneView().text) {
                 "管理" -> {
                     lin_shopping_cart_control.visibility = View.GONE
-                    topBar_cart.rightTextOneView.text = "取消"
-                    topBar_cart.rightTextTwoView.text = "清空"
-                    topBar_cart.rightTextTwoView.visibility = View.VISIBLE
+                    topBar_cart.getRightTextOneView().text = "取消"
+                    topBar_cart.getRightTextTwoView().text = "清空"
+                    topBar_cart.getRightTextTwoView().visibility = View.VISIBLE
 
                 }else -> {
                     lin_shopping_cart_control.visibility = View.VISIBLE
-                    topBar_cart.rightTextTwoView.visibility = View.GONE
-                    topBar_cart.rightTextOneView.text = "管理"
+                    topBar_cart.getRightTextTwoView().visibility = View.GONE
+                    topBar_cart.getRightTextOneView().text = "管理"
                 }
             }
-            topBar_cart.rightTextTwoView -> {
+            topBar_cart.getRightTextTwoView() -> {
                 if(removedProducts.isEmpty()){
                     toast(this, "没有可删除的项")
                 }else{
@@ -472,9 +472,9 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), GoodsCons
         // count, and "清空" otherwise.
         cb_all.isChecked = updataItemCheckStatus()
         if (!cb_all.isChecked && totalNum != 0) {
-            topBar_cart.rightTextTwoView.text = "删除"
+            topBar_cart.getRightTextTwoView().text = "删除"
         } else {
-            topBar_cart.rightTextTwoView.text = "清空"
+            topBar_cart.getRightTextTwoView().text = "清空"
         }
     }
 
@@ -528,10 +528,10 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), GoodsCons
             }
             availableCartAdapter.notifyDataSetChanged()
             //设置删除之后的总数
-            topBar_cart.title.text = "购物车(${getGoodsSumNum()})"
+            topBar_cart.getTitle().text = "购物车(${getGoodsSumNum()})"
             if(availableCartAdapter.data.isEmpty()){
                 recGoodsListAvailable.visibility = View.GONE
-                topBar_cart.title.text="购物车"
+                topBar_cart.getTitle().text="购物车"
                 lin_empty_view.visibility = View.VISIBLE
             }
 

@@ -171,7 +171,7 @@ class TestThreeDShowActivity: BaseMvpActivity<ThreeDShowPresenter>(), GoodsConst
 
         // Closing is ignored while recording, so recording can only end through the record toggle
         // or the back key.
-        this.ivClose onClick {
+        this.ivClose.onClick {
             if (!isRecordVideo) {
                 finish()
             }
@@ -179,24 +179,24 @@ class TestThreeDShowActivity: BaseMvpActivity<ThreeDShowPresenter>(), GoodsConst
 
 
 
-        this.ivPhotos onClick {
+        this.ivPhotos.onClick {
             if (!isRecordVideo) {
                 openPhotoAlbumImage()
             }
 
         }
 
-        this.ivBtn onClick {
+        this.ivBtn.onClick {
             arFragment.takeScreenShot()
         }
 
 
 
-        this.ivVideoBtn onClick {
+        this.ivVideoBtn.onClick {
             setRecordVideoStatu(!isRecordVideo)
         }
 
-        this.lineProgressView onClick {
+        this.lineProgressView.onClick {
             setRecordVideoStatu(!isRecordVideo)
         }
 
@@ -390,7 +390,7 @@ class TestThreeDShowActivity: BaseMvpActivity<ThreeDShowPresenter>(), GoodsConst
                     // The tag tracks guide pages: 1 is the first page, and a tap moves it to 2.
                     // Any later tap hides the overlay.
                     frontBg.tag = 1
-                    frontBg onClick {
+                    frontBg.onClick {
                         if (frontBg.tag == 1) {
                             frontBg.tag = 2
                             ivFrontPage.setImageResource(R.drawable.nft_toast_3)
@@ -461,7 +461,7 @@ class TestThreeDShowActivity: BaseMvpActivity<ThreeDShowPresenter>(), GoodsConst
                     frontBg.visibility = View.VISIBLE
                     ivFrontPage.setImageResource(R.drawable.nft_toast_1)
                     frontBg.tag = 1
-                    frontBg onClick {
+                    frontBg.onClick {
                         if (frontBg.tag == 1) {
                             frontBg.tag = 2
                             ivFrontPage.setImageResource(R.drawable.nft_toast_3)

@@ -61,7 +61,7 @@ class TourActivity : BaseMvpActivity<TourPresenter>(), GoodsConstruct.TourActVie
         rec_tour.addItemDecoration(SpaceItemDecoration(1, ScreenUtils.dip2px(this, 12F), true))
         // The list is built only in initTourList(), once this request answers.
         mPresenter.getTourList(TourListReq(tourId))
-        toolbar_tour.rightIconOne.setOnClickListener(this)
+        toolbar_tour.getRightIconOne().setOnClickListener(this)
     }
 
     override fun initTourList(tourResp: TourResp){

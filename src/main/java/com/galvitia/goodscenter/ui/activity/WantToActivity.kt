@@ -62,19 +62,19 @@ class WantToActivity  : BaseMvpActivity<WantToPresenter>(),GoodsConstruct.WhatTo
         rec_refresh_layout.autoRefresh()
         when (type) {
             0 -> {
-                toolbar_common.title.text = "想去的人"
+                toolbar_common.getTitle().text = "想去的人"
             }
             1 -> {
-                toolbar_common.title.text = "喜欢的人"
+                toolbar_common.getTitle().text = "喜欢的人"
             }
             2 -> {
                 // Type 2 loads all artists in one unpaged call, so there is nothing more to load.
                 rec_refresh_layout.setEnableLoadMore(false)
-                toolbar_common.title.text = "旗下艺人"
+                toolbar_common.getTitle().text = "旗下艺人"
             }
             3, 4 -> {
                 rec_refresh_layout.setEnableLoadMore(false)
-                toolbar_common.title.text = "最新加入"
+                toolbar_common.getTitle().text = "最新加入"
             }
         }
 

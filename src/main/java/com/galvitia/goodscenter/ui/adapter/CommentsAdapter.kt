@@ -19,7 +19,7 @@ import com.galvitia.goodscenter.R
  * The list mixes marker rows with real comments, and the id field tells them apart.
  */
 class CommentsAdapter: BaseQuickAdapter<CommentUserDataResp,BaseViewHolder> {
-    constructor(layoutId: Int, mData: ArrayList<CommentUserDataResp>) : super(layoutId, mData)
+    constructor(layoutId: Int, mData: MutableList<CommentUserDataResp>) : super(layoutId, mData)
 
     override fun convert(helper: BaseViewHolder?, item: CommentUserDataResp?) {
         val itemData = item ?: return

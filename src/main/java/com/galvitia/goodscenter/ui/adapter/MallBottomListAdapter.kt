@@ -54,7 +54,7 @@ class MallBottomListAdapter(layoutId: Int, mData: ArrayList<GoblinCombinationVo>
                         val view =
                             LayoutInflater.from(mContext).inflate(R.layout.item_mall_good_bottom, null)
                         val image = view.findViewById<ImageView>(R.id.image)
-                        vo.tagPic?.let { GlideUtils.loadImageByFree(mContext, it, image, true) }
+                        vo?.tagPic?.let { GlideUtils.loadImageByFree(mContext, it, image, true) }
                         imageLayout.addView(view)
                     }
                 }

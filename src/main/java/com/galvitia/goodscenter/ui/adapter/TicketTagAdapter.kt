@@ -11,7 +11,7 @@ import com.galvitia.goodscenter.R
 /**
  * Flow-layout adapter that shows one text chip per tag.
  */
-class TicketTagAdapter(val data: MutableList<TagIds>, val context: Context, layoutId: Int) :
+class TicketTagAdapter(val data: List<TagIds>, val context: Context, layoutId: Int) :
     FlowTagLayoutAdapter<TagIds>(context, data, layoutId) {
 
     override fun convert(h: ViewHolder, dataBean: TagIds) {

@@ -85,7 +85,7 @@ class ActCalendarFragment : BaseMvpFragment<ActCalendarPresenter>(), GoodsConstr
         actCalendarAdapter.openLoadAnimation()
         actCalendarAdapter.onItemClickListener = this
         // 绑定点击监听器
-        actCalendarAdapter.setFavorListener(this)
+        actCalendarAdapter.favorListener = this
         rec_common.adapter = actCalendarAdapter
         addHeader()
     }

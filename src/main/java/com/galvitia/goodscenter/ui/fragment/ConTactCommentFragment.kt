@@ -144,8 +144,8 @@ class ConTactCommentFragment : BaseMvpFragment<ConTactCommentPresenter>(),
     private fun getData() {
         mPresenter.commentHot(
             CommonCommentsReq(
-                resourceId = id,
-                resourceType = resourceType,
+                resource_id = id,
+                resource_type = resourceType,
                 content = "",
                 page = "$currentPage",
             )
@@ -153,8 +153,8 @@ class ConTactCommentFragment : BaseMvpFragment<ConTactCommentPresenter>(),
 
         mPresenter.commentList(
             CommonCommentsReq(
-                resourceId = id,
-                resourceType = resourceType,
+                resource_id = id,
+                resource_type = resourceType,
                 content = "",
                 page = "$currentPage",
             )
@@ -217,7 +217,7 @@ class ConTactCommentFragment : BaseMvpFragment<ConTactCommentPresenter>(),
         // The option list and the action for index 1 use the same owner check, so index 1 is
         // delete for the user's own comment and report for anyone else's.
         DialogUtil.dialogList(
-            context, object : ClickListener {
+            context, object : ClickListener() {
                 override fun select(index: Int) {
                     when (index) {
                         0 -> { //回复
@@ -295,11 +295,11 @@ class ConTactCommentFragment : BaseMvpFragment<ConTactCommentPresenter>(),
     fun addComment(content: String) {
         mPresenter.comment(
             CommonCommentsReq(
-                resourceId = id,
-                resourceType = "SITE",
+                resource_id = id,
+                resource_type = "SITE",
                 content = content,
-                nickname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!,
-                headerImage = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!,
+                uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!,
+                uface = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!,
             )
         )
 
@@ -309,12 +309,12 @@ class ConTactCommentFragment : BaseMvpFragment<ConTactCommentPresenter>(),
 
         mPresenter.commentReply(
             CommonCommentsReq(
-                resourceId = id,
-                resourceType = "SITE",
+                resource_id = id,
+                resource_type = "SITE",
                 content = content,
-                parentId = commentId,
-                nickname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!,
-                headerImage = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!,
+                cite_id = commentId,
+                uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!,
+                uface = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!,
             )
         )
 
@@ -327,7 +327,7 @@ class ConTactCommentFragment : BaseMvpFragment<ConTactCommentPresenter>(),
     fun commentDel(commentId: String, position: Int) {
         mPresenter.commentDelete(
             CommonCommentsReq(
-                commentId = commentId,
+                comment_id = commentId,
             ), position
         )
     }

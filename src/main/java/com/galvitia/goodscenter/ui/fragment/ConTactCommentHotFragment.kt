@@ -142,14 +142,14 @@ class ConTactCommentHotFragment : BaseMvpFragment<ConTactCommentPresenter>(),
             }
             R.id.userHead -> {
                 val item = adapter?.getItem(position) as CommentUserDataResp
-                GoJumpUtils.jumpTo(998, arrayOf(item.uid!!))
+                GoJumpUtils.jumpTo(998, *arrayOf(item.uid!!))
             }
         }
     }
 
 
     private fun itemClick(id: String, replayId: String, toUserId: String, toUserName: String, content: String?, position: Int) {
-        DialogUtil.dialogList(context, object : ClickListener {
+        DialogUtil.dialogList(context, object : ClickListener() {
             override fun select(index: Int) {
                 when (index) {
                     0 -> {
@@ -185,7 +185,7 @@ class ConTactCommentHotFragment : BaseMvpFragment<ConTactCommentPresenter>(),
     fun commentDel(commentId: String, position: Int) {
         mPresenter.commentDelete(
             CommonCommentsReq(
-                commentId = commentId
+                comment_id = commentId
             ), position
         )
     }

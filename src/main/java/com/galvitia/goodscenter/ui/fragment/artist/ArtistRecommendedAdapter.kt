@@ -113,7 +113,7 @@ class ArtistRecommendedAdapter(mData: ArrayList<ArtistGoodsTicketsAdapterData>) 
                 txt_video_name.text = item.video_name
                 //单位是毫秒
                 val time: String = if (item.video_duration > 0) {
-                    DateUtils.millisecond2String(item.video_duration.toLong())
+                    DateUtils.millisecond2String(item.video_duration)
                 } else {
                     ""
                 }

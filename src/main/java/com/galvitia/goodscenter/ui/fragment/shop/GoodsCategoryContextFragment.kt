@@ -346,7 +346,7 @@ class GoodsCategoryContextFragment : BaseMvpFragment<GoodsCategoryContextPresent
         if (mPresenter.recyclerViewLoadStatus) {
             mPresenter.recyclerViewLoadStatus = false
             currentPage++
-            mPresenter.getGoodsList(GoodsListNewReq(kind = if (sort_one == 0) 1 else 0, cate_two = sort_two, per_num = currentPage, order = order, significance = sort_kind, start_price = start_price, end_price = end_price, cate_one = sort_one.toString(), kind_one = if (sort_one == 0) 1 else 0))
+            mPresenter.getGoodsList(GoodsListNewReq(is_exclusive = if (sort_one == 0) 1 else 0, sort_two = sort_two, page = currentPage, order = order, sort_kind = sort_kind, start_price = start_price, end_price = end_price, sort_one = sort_one.toString(), is_discount = if (sort_one == 0) 1 else 0))
         }
     }
 
@@ -363,7 +363,7 @@ class GoodsCategoryContextFragment : BaseMvpFragment<GoodsCategoryContextPresent
         if (sort_kind == 3) {
             order = 0
         }
-        mPresenter.getGoodsList(GoodsListNewReq(kind = if (sort_one == 0) 1 else 0, cate_two = sort_two, per_num = currentPage, order = order, significance = sort_kind, start_price = start_price, end_price = end_price, cate_one = sort_one.toString(), kind_one = if (sort_one == 0) 1 else 0))
+        mPresenter.getGoodsList(GoodsListNewReq(is_exclusive = if (sort_one == 0) 1 else 0, sort_two = sort_two, page = currentPage, order = order, sort_kind = sort_kind, start_price = start_price, end_price = end_price, sort_one = sort_one.toString(), is_discount = if (sort_one == 0) 1 else 0))
 
     }
 

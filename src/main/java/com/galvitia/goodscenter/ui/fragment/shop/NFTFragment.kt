@@ -110,7 +110,7 @@ class NFTFragment : BaseMvpFragment<NFTServicePresenter>(), ShopConstruct.Modern
         val loginTag519: Boolean = Hawk.get("loginTag519", false)
         if (loginTag519){
             val adamUserInfo = UserInfoUtils.getAdamUserInfo()
-            if(adamUserInfo?.userInfo?.isComplete() == 0){
+            if(adamUserInfo?.userInfo?.isComplete == 0){
                 layoutBottom.visibility=View.VISIBLE
             }else{
                 if (UserInfoUtils.isNFTZX()){
@@ -156,7 +156,7 @@ class NFTFragment : BaseMvpFragment<NFTServicePresenter>(), ShopConstruct.Modern
             val loginTag519: Boolean = Hawk.get("loginTag519", false)
             if (loginTag519){
                 val adamUserInfo = UserInfoUtils.getAdamUserInfo()
-                if(adamUserInfo?.userInfo?.isComplete() == 0){
+                if(adamUserInfo?.userInfo?.isComplete == 0){
                     BaseSignUtils.toLogin()
                 }else{
                     val code = UserInfoUtils.getAdamUserInfo()?.bizAcctVo?.code
@@ -282,7 +282,7 @@ class NFTFragment : BaseMvpFragment<NFTServicePresenter>(), ShopConstruct.Modern
             adapter.addFooterView(View.inflate(activity, R.layout.list_no_more, null))
         }
 
-        data.list.let {
+        data.list.also {
             if (it.isNullOrEmpty() || it.size == 0){
                 // An empty first page clears the list and shows the empty view under the header.
                 // An empty later page keeps the items already loaded.
@@ -295,9 +295,9 @@ class NFTFragment : BaseMvpFragment<NFTServicePresenter>(), ShopConstruct.Modern
                 // arrives while the adapter is empty still goes through setNewData.
                 val oldData = if (data.currentPage?.equals(1) == true) null else adapter.data
                 if (oldData.isNullOrEmpty()) {
-                    adapter.setNewData(data.list)
+                    adapter.setNewData(data.list?.filterNotNull())
                 } else {
-                    data.list?.let { it1 -> adapter.addData(it1) }
+                    data.list?.let { it1 -> adapter.addData(it1.filterNotNull()) }
                 }
                 // A page of 20 or more items enables load-more again. A shorter page is treated as
                 // the last one and gets the no-more footer.
@@ -523,7 +523,7 @@ class NFTFragment : BaseMvpFragment<NFTServicePresenter>(), ShopConstruct.Modern
                     }
 
                     ivSoldOut.visibility =
-                        if (item.isStock() > 0) View.GONE else View.VISIBLE
+                        if (item.isStock > 0) View.GONE else View.VISIBLE
 
                     // 有库存且已开售时不算预约
                     var isReserve = false
@@ -531,7 +531,7 @@ class NFTFragment : BaseMvpFragment<NFTServicePresenter>(), ShopConstruct.Modern
                     // with a sale start already past is not one.
                     if (item.state == 1 || item.state == 0) {
                         isReserve =
-                            !(item.isStock() > 0 && DateUtils.stringToDate(item.saleStartTime ?: "") < DateUtils.currentTime)
+                            !(item.isStock > 0 && DateUtils.stringToDate(item.saleStartTime ?: "") < DateUtils.getCurrentTime())
                     }
 
                     if (item.transferable == 1){

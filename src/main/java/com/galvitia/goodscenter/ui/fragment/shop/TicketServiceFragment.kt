@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.bgabanner.BGABanner
@@ -289,7 +290,7 @@ class TicketServiceFragment : BaseMvpFragment<TicketServicePresenter>(), ShopCon
             NoticeListData.clear()
             NoticeListData.addAll(t.noticeList.data.toDayList)
             NoticeListData.addAll(t.noticeList.data.threeDaysList)
-            noticeAdapter?.isVip = t.noticeList.data.isVip
+            noticeAdapter?.setVip(t.noticeList.data.isVip)
             noticeAdapter?.setDatas(NoticeListData)
 
             if (t.noticeList.data.toDayList.isNotEmpty() || t.noticeList.data.toDayList.isNotEmpty()) {
@@ -324,7 +325,7 @@ class TicketServiceFragment : BaseMvpFragment<TicketServicePresenter>(), ShopCon
             NoticeListData.clear()
             NoticeListData.addAll(t.noticeList.data.toDayList)
             NoticeListData.addAll(t.noticeList.data.threeDaysList)
-            noticeAdapter?.isVip = t.noticeList.data.isVip
+            noticeAdapter?.setVip(t.noticeList.data.isVip)
             noticeAdapter?.setDatas(NoticeListData)
         }
 
