@@ -33,7 +33,7 @@ class AddressListPresenter  @Inject constructor(
 
             // Loading is hidden before the base handler runs, so the indicator clears on failure
             // as well as success.
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 mView.hideLoading()
                 super.onError(e)
             }
@@ -56,7 +56,7 @@ class AddressListPresenter  @Inject constructor(
                 mView.changeResult()
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 mView.hideLoading()
                 super.onError(e)
             }
@@ -77,7 +77,7 @@ class AddressListPresenter  @Inject constructor(
                 mView.deleteResult()
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 mView.hideLoading()
                 super.onError(e)
             }

@@ -37,7 +37,7 @@ class CertificationPresenter @Inject constructor() : BasePresenter<Certification
                     super.onNext(t)
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(e: Throwable?) {
                     super.onError(e)
                 }
             },

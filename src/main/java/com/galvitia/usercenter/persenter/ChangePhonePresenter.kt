@@ -38,8 +38,8 @@ class ChangePhonePresenter @Inject constructor() : BasePresenter<ChangePhoneCons
     override fun changePhone(map: TreeMap<String, String>) {
         registerService.bindPhone(map)
             .newExecuteAdam(object :
-                BaseSubscriberAdam<AdamResponse<String?>>(mView) {
-                override fun onNext(t: AdamResponse<String?>) {
+                BaseSubscriberAdam<AdamResponse<String>>(mView) {
+                override fun onNext(t: AdamResponse<String>) {
                     val userInfo = UserInfoUtils.getAdamUserInfo()
                     userInfo?.userInfo?.mobile = map["mobile"].toString()
                     // The returned token replaces the cached one and the "Authorization" entry in

@@ -29,14 +29,14 @@ class EditAddressPresenter @Inject constructor() : BasePresenter<EditAddressCons
     override fun addAddress(map: AddAddressReq) {
         mView.showLoading()
         editAddressService.addAddress(map).newExecuteAdam(object :
-            BaseSubscriberAdam<AdamResponse<Any?>>(mView) {
-            override fun onNext(t: AdamResponse<Any?>) {
+            BaseSubscriberAdam<AdamResponse<Any>>(mView) {
+            override fun onNext(t: AdamResponse<Any>) {
                 LoggerUtils.loggerE(t)
                 mView.hideLoading()
                 mView.addAddressResult()
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 mView.hideLoading()
                 super.onError(e)
             }
@@ -46,14 +46,14 @@ class EditAddressPresenter @Inject constructor() : BasePresenter<EditAddressCons
     override fun updateAddress(map: AddAddressReq) {
         mView.showLoading()
         editAddressService.updateAddress(map).newExecuteAdam(object :
-            BaseSubscriberAdam<AdamResponse<Any?>>(mView) {
-            override fun onNext(t: AdamResponse<Any?>) {
+            BaseSubscriberAdam<AdamResponse<Any>>(mView) {
+            override fun onNext(t: AdamResponse<Any>) {
                 LoggerUtils.loggerE(t)
                 mView.hideLoading()
                 mView.updateAddressResult()
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 mView.hideLoading()
                 super.onError(e)
             }

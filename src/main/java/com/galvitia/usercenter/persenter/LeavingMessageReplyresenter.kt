@@ -25,7 +25,7 @@ class LeavingMessageReplyresenter @Inject constructor() : BasePresenter<LeavingM
                 mView.loadPerformanceMessageReply(t)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 // The base error handling runs first, then the view's load state is closed.
                 super.onError(e)
                 mView.finishLoad()

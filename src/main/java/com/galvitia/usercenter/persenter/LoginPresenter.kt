@@ -20,7 +20,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginConstruct.View>(
 
     override fun login(map: TreeMap<String, String>) {
         mView.showLoading()
-        loginService.login(map).newExecuteAdam(object : BaseSubscriberAdam<AdamUserBean>(mView) {
+        loginService.login(map).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<AdamUserBean>>(mView) {
             override fun onNext(t: AdamResponse<AdamUserBean>) {
                 // A non-zero code is a server-side rejection; when it carries no message, the view
                 // gets no callback from onNext.
@@ -38,7 +38,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginConstruct.View>(
 
     override fun simLogin(access_token: String) {
         mView.showLoading()
-        loginService.simLogin(access_token).newExecuteAdam(object : BaseSubscriberAdam<AdamUserBean>(mView) {
+        loginService.simLogin(access_token).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<AdamUserBean>>(mView) {
             override fun onNext(t: AdamResponse<AdamUserBean>) {
                 if (t.code == 0) {
                     mView.onSimLoginResult(true, t.data)
@@ -49,7 +49,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginConstruct.View>(
                 }
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 // The base handling runs first, then a fixed login-failure message is shown for
                 // every failed request.
                 super.onError(e)
@@ -60,12 +60,12 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginConstruct.View>(
     }
 
     override fun loginThree(map: TreeMap<String, String>) {
-        loginService.loginThree(map).newExecuteAdam(object : BaseSubscriberAdam<AdamUserBean>(mView) {
+        loginService.loginThree(map).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<AdamUserBean>>(mView) {
             override fun onNext(t: AdamResponse<AdamUserBean>) {
                 mView.onLoginTreeResult(true, t.data)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 // A BaseException carrying 10006 bypasses the default error handling and routes
                 // the view to the binding flow instead.
                 if (e is BaseException) {
@@ -82,14 +82,14 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginConstruct.View>(
     }
 
     override fun getLoginCode(map: TreeMap<String, String>) {
-        loginService.getLoginCode(map).newExecuteAdam(object : BaseSubscriberAdam<Objects>(mView) {
+        loginService.getLoginCode(map).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Objects>>(mView) {
             override fun onNext(t: AdamResponse<Objects>) {
                 // The response body is ignored; any delivered response counts as the code having
                 // been sent.
                 mView.getCodeResult(true)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
                 // getCodeResult(false) always follows the base error handling.
                 mView.getCodeResult(false)
@@ -99,7 +99,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginConstruct.View>(
 
     override fun codeLogin(map: TreeMap<String, String>) {
         mView.showLoading()
-        loginService.codeLogin(map).newExecuteAdam(object : BaseSubscriberAdam<AdamUserBean>(mView) {
+        loginService.codeLogin(map).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<AdamUserBean>>(mView) {
             override fun onNext(t: AdamResponse<AdamUserBean>) {
                 if (t.code == 0) {
                     mView.codeLoginResult(t.data)
@@ -113,7 +113,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginConstruct.View>(
                 }
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
                 mView.codeLoginError()
             }
@@ -121,7 +121,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginConstruct.View>(
     }
 
     override fun checkUpdate() {
-        loginService.checkUpdate().newExecuteAdam(object : BaseSubscriberAdam<VersionResp>(mView) {
+        loginService.checkUpdate().newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<VersionResp>>(mView) {
             override fun onNext(t: AdamResponse<VersionResp>) {
                 mView.result(t.data)
             }

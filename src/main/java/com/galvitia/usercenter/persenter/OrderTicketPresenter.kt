@@ -24,7 +24,7 @@ class OrderTicketPresenter @Inject constructor(): BasePresenter<OrderConstruct.T
 
     override fun list(ticketOrderListReq: TicketOrderListReq) {
         settingService.orderTicketList(ticketOrderListReq)
-            .newExecuteAdam(object : BaseSubscriberAdam<TicketOrderList>(mView, mRefresh) {
+            .newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<TicketOrderList>>(mView, mRefresh) {
                 override fun onNext(t: AdamResponse<TicketOrderList>) {
                     // Only the inner list goes to the view. Any other fields of TicketOrderList
                     // are dropped.
@@ -38,7 +38,7 @@ class OrderTicketPresenter @Inject constructor(): BasePresenter<OrderConstruct.T
      */
     override fun orderTicketReject(orderId: String, context: Context) {
         settingService.orderTicketReject(orderId)
-            .newExecuteAdam(object : BaseSubscriberAdam<String>(mView,mRefresh){
+            .newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<String>>(mView,mRefresh){
                 override fun onNext(t: AdamResponse<String>) {
                     // The list is refreshed only after a successful rejection. On failure the
                     // server message is shown, or an empty toast if it is null.

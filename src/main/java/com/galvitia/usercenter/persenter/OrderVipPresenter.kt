@@ -23,7 +23,7 @@ class OrderVipPresenter @Inject constructor() : BasePresenter<OrderConstruct.Vip
      */
     override fun getVipOrderList(page: Int) {
         settingService.getVipOrderList(page)
-            .newExecuteAdam(object : BaseSubscriberAdam<MemberOrderList>(mView,mRefresh){
+            .newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<MemberOrderList>>(mView,mRefresh){
                 override fun onNext(t: AdamResponse<MemberOrderList>) {
                     // Only the MemberOrderList payload reaches the view.
                     mView.loadVipOrderList(t.data)

@@ -37,8 +37,8 @@ class PersonDataPresenter
         val registerObservable = personDataService.adamClose()
         // The reply is an AdamResponse whose success flag decides the outcome, so it goes through
         // newExecuteAdam and BaseSubscriberAdam rather than execute.
-        registerObservable.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<*>>(mView) {
-            override fun onNext(t: AdamResponse<*>) {
+        registerObservable.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Any>>(mView) {
+            override fun onNext(t: AdamResponse<Any>) {
                 if (t.success) {
                     // Logout happens only when the server reports success.
                     BaseSignUtils.logout()

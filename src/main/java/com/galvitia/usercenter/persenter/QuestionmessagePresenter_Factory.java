@@ -2,7 +2,6 @@ package com.galvitia.usercenter.persenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 public final class QuestionmessagePresenter_Factory implements Factory<QuestionmessagePresenter> {
   private final MembersInjector<QuestionmessagePresenter> questionmessagePresenterMembersInjector;
@@ -16,8 +15,9 @@ public final class QuestionmessagePresenter_Factory implements Factory<Questionm
   public QuestionmessagePresenter get() {
     // Each get() builds a new QuestionmessagePresenter and runs the members injector on it, so its
     // fields are set before it is returned.
-    return MembersInjectors.injectMembers(
-        questionmessagePresenterMembersInjector, new QuestionmessagePresenter());
+    QuestionmessagePresenter instance = new QuestionmessagePresenter();
+    questionmessagePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -48,7 +48,7 @@ class QuestionnaireResultPresenter @Inject constructor()
 
             // Base error handling runs first, then erroor tells the view the code lookup failed.
             // getGalviTiaVipDetail has no such override.
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
                 mView.erroor()
             }

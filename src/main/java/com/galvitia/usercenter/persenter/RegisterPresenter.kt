@@ -23,7 +23,7 @@ class RegisterPresenter @Inject constructor() : BasePresenter<RegisterConstruct.
     lateinit var registerService: UserImpl
     override fun getRegisterCode(map: TreeMap<String, String>) {
         // onNext reports success with an empty message and never reads the response body.
-        newExecuteAdam(registerService.getRegisterCode(map), object : BaseSubscriberAdam<Objects>(mView) {
+        newExecuteAdam(registerService.getRegisterCode(map), object : BaseSubscriberAdam<AdamResponse<Objects>>(mView) {
             override fun onNext(t: AdamResponse<Objects>) {
                 mView.getRegisterCode(true,"")
             }

@@ -30,7 +30,7 @@ class ServiceMessagePresenter @Inject constructor()  : BasePresenter<ServiceMess
                 }
             }, lifecycleProvider)
         } else if ("sys" == type){
-            newExecuteAdam(settingService.getMessageSys(page, size), object : BaseSubscriberAdam<ServerMessageResp>(mView) {
+            newExecuteAdam(settingService.getMessageSys(page, size), object : BaseSubscriberAdam<AdamResponse<ServerMessageResp>>(mView) {
                 override fun onNext(t: AdamResponse<ServerMessageResp>) {
                     super.onNext(t)
                     mView.dataResult(t.data)

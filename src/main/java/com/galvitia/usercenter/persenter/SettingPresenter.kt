@@ -16,7 +16,7 @@ class SettingPresenter @Inject constructor() : BasePresenter<SettingConstruct.Vi
     lateinit var settingService: UserImpl
     override fun checkUpdate(map: TreeMap<String, String>) {
         // The map argument is not passed on. The check request carries no caller-supplied fields.
-        newExecuteAdam(settingService.checkUpdate(), object : BaseSubscriberAdam<VersionResp>(mView) {
+        newExecuteAdam(settingService.checkUpdate(), object : BaseSubscriberAdam<AdamResponse<VersionResp>>(mView) {
             override fun onNext(t: AdamResponse<VersionResp>) {
                 // Only the unwrapped data payload reaches the view. The other AdamResponse fields
                 // are dropped here.

@@ -23,7 +23,7 @@ class SystemMessagePresenter @Inject constructor() : BasePresenter<SystemMessage
                 mView.finishLoad()
                 mView.loadFeedbackReply(t)
             }
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 // Base error handling runs first, then loading is finished.
                 super.onError(e)
                 mView.finishLoad()

@@ -28,7 +28,7 @@ class UserCenterPresenter @Inject constructor() : BasePresenter<UserCenterConstr
 
             // This override does not call super, so BaseSubscriber's own onError does not run for
             // a failed user-info request.
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
 
             }
         }, lifecycleProvider)
@@ -40,7 +40,7 @@ class UserCenterPresenter @Inject constructor() : BasePresenter<UserCenterConstr
                 mView.userInfoResult(t)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
 
             }
         }, lifecycleProvider)
@@ -54,7 +54,7 @@ class UserCenterPresenter @Inject constructor() : BasePresenter<UserCenterConstr
                 mView.orderListResult(t.data)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
             }
         }, lifecycleProvider)

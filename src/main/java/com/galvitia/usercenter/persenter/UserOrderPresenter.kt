@@ -26,7 +26,7 @@ class UserOrderPresenter @Inject constructor() : BasePresenter<UserCenterConstru
 
             // super.onError is not called. Both the refresh and load-more states are ended here,
             // and a null mRefresh throws a NullPointerException.
-            override fun onError(throwable: Throwable) {
+            override fun onError(throwable: Throwable?) {
                 mRefresh!!.finishRefresh()
                 mRefresh!!.finishLoadMore()
             }

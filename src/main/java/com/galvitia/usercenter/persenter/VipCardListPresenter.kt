@@ -19,8 +19,8 @@ class VipCardListPresenter  @Inject constructor() : BasePresenter<UserCenterCons
         // showLoading is called here with no matching hide in this class; only BaseSubscriber
         // receives mView.
         mView.showLoading()
-        // vipCardList is read as a property, so this request takes no parameters.
-        execute(registerService.vipCardList,object : BaseSubscriber<CardListResp>(mView){
+        // getVipCardList() is called with its default page and size.
+        execute(registerService.getVipCardList(),object : BaseSubscriber<CardListResp>(mView){
             override fun onNext(t: CardListResp) {
                 mView.cardListResult(t.data)
             }

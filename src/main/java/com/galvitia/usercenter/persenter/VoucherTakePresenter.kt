@@ -27,11 +27,11 @@ class VoucherTakePresenter @Inject constructor() : BasePresenter<MyCouponsConstr
         // passes it on.
         execute(service.voucherTakeList(), object : BaseSubscriber<GetVoucher>(mView, mRefresh) {
             override fun onNext(t: GetVoucher) {
-                // Each couponInfo is wrapped in its own VoucherResp, in the same order. Empty data
+                // Each coupon is wrapped in its own VoucherResp, in the same order. Empty data
                 // still reaches the view, as an empty list.
                 var list = ArrayList<VoucherResp>()
                 t.data.forEach continuing@{
-                    list.add(VoucherResp(couponInfo = it))
+                    list.add(VoucherResp(coupon = it))
                 }
                 mView.voucherListResult(list)
             }

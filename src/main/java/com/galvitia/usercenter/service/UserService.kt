@@ -236,7 +236,7 @@ interface UserService{
      * Keys still cannot be null: a natural-order TreeMap throws NullPointerException on put(null,
      * ...).
      */
-    fun adamUserEdit(map: TreeMap<String, Any?>): Observable<AdamResponse<AdamUserInfo>>
+    fun adamUserEdit(map: TreeMap<String, Any>): Observable<AdamResponse<AdamUserInfo>>
 
     fun getUserArActive(): Observable<AdamResponse<String>>
 

@@ -482,6 +482,69 @@ object UserApi {
     }
 
     /**
+     * 积分
+     */
+
+    interface Integral {
+
+        /**
+         * 积分入账列表
+         */
+
+        @GET("/user/scores/")
+        fun integralInList(@Query("page") page: String
+        ): Observable<Response<IntegralInResp>>
+
+        /**
+         * 积分消耗列表
+         */
+
+        @GET("/user/scores/spend")
+        fun integralOutList(@Query("page") page: String
+        ): Observable<Response<IntegralOutResp>>
+    }
+
+    /**
+     * 收藏
+     */
+
+    interface Collection {
+
+        /**
+         * 收藏票务列表
+         */
+
+        @GET("/user/collections/")
+        fun ticketList(@Query("type") type: String,
+                       @Query("page") page: String,
+                       @Query("per_page") per_page: String,
+                       @Query("uid") uid: String
+        ): Observable<Response<CollectionResp.TicketListResp>>
+
+        /**
+         * 收藏商品列表
+         */
+
+        @GET("/user/collections/")
+        fun goodList(@Query("type") type: String,
+                     @Query("page") page: String,
+                     @Query("per_page") per_page: String,
+                     @Query("uid") uid: String
+        ): Observable<Response<CollectionResp.GoodListResp>>
+
+        /**
+         * 收藏场地列表
+         */
+
+        @GET("/user/collections/")
+        fun siteList(@Query("type") type: String,
+                     @Query("page") page: String,
+                     @Query("per_page") per_page: String,
+                     @Query("uid") uid: String
+        ): Observable<Response<CollectionResp.SiteListResp>>
+    }
+
+    /**
      * 关于
      */
 

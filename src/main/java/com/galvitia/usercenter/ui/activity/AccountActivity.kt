@@ -197,6 +197,7 @@ class AccountActivity : BaseMvpActivity<AccountPresenter>(), AccountConstruct.Vi
                 SHARE_MEDIA.WEIXIN -> bindOpen(map["uid"]!!, map["name"]!!, map["iconurl"]!!, "WECHAT")
                 SHARE_MEDIA.QQ -> bindOpen(map["uid"]!!, map["name"]!!, map["iconurl"]!!, "QQ")
                 SHARE_MEDIA.SINA -> bindOpen(map["uid"]!!, map["name"]!!, map["iconurl"]!!, "WEIBO")
+                else -> {}
             }
         }
 

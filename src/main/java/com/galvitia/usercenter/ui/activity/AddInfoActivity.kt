@@ -165,7 +165,7 @@ class AddInfoActivity :
                 .setOutSideCancelable(false)
                 .setCyclic(true, false, true)
                 .setTitleText("")
-                .build<SelectAddressBean>()
+                .build()
 
             pvOptions.setPicker(options1Items, options2Items as List<ArrayList<String>>?, options3Items)
             pvOptions.show()
@@ -194,7 +194,7 @@ class AddInfoActivity :
         }
         toast(getString(R.string.text_photo_ing))
         val filePath = file.absolutePath
-        Utils.uploadFile(filePath, object : OssSaveCallback {
+        Utils.uploadFile(filePath, object : OssSaveCallback() {
             override fun onProgress(key: String, currentSize: Int, totalSize: Int) {
             }
 

@@ -111,12 +111,12 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
     override fun saveUserInfoResult() {
         // Sticky event 8 is posted when the stored profile has no userInfo or its isComplete value
         // is anything but 0. Sticky delivery lets a subscriber registered later still receive it.
-        if (UserInfoUtils.getAdamUserInfo()?.userInfo == null || UserInfoUtils.getAdamUserInfo()?.userInfo?.isComplete() != 0) {
+        if (UserInfoUtils.getAdamUserInfo()?.userInfo == null || UserInfoUtils.getAdamUserInfo()?.userInfo?.isComplete != 0) {
             EventBus.getDefault().postSticky(EventBusBean(8, 8))
         }
         // Event 30 needs both isComplete equal to 11 and isShowNotice. It is checked separately,
         // so both events can be posted before the page closes.
-        if (UserInfoUtils.getAdamUserInfo()?.userInfo?.isComplete() == 11&&isShowNotice) {
+        if (UserInfoUtils.getAdamUserInfo()?.userInfo?.isComplete == 11&&isShowNotice) {
             EventBus.getDefault().postSticky(EventBusBean(30, 30))
         }
         finish()
@@ -126,7 +126,7 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
         DaggerAddUserInfoComponent.builder().activityComponent(activityComponent)
             .personDataModule(CommonModule.PersonDataModule()).build().inject(this)
         // The presenter gets its view right after injection, before onCreate loads data.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -204,58 +204,58 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
         }
 
         //人脸
-        if (userData?.userInfo?.getAvatar() != null) {
-            userFaceUrl = userData?.userInfo?.getAvatar() ?: ""
+        if (userData?.userInfo?.avatar != null) {
+            userFaceUrl = userData?.userInfo?.avatar ?: ""
             tv_personal_head.text = userFaceUrl
             iv_personal_head.loadImageByCircleCrop(userFaceUrl)
         }
 
         //背景
-        if (userData?.userInfo?.getBackground() != null) {
+        if (userData?.userInfo?.background != null) {
             // An empty background string is skipped, so userBackUrl stays "" and no background key
             // is submitted.
-            if (userData?.userInfo?.getBackground() != "") {
-                userBackUrl = userData?.userInfo?.getBackground() ?: ""
+            if (userData?.userInfo?.background != "") {
+                userBackUrl = userData?.userInfo?.background ?: ""
                 tv_personal_bg.text = userBackUrl
                 clayout_head.loadImg(userBackUrl)
             }
         }
         //昵称
-        if (userData?.userInfo?.getNickname() != null) {
-            tv_personal_name.setText(userData?.userInfo?.getNickname())
+        if (userData?.userInfo?.nickname != null) {
+            tv_personal_name.setText(userData?.userInfo?.nickname)
         } else {
             userData?.userInfo?.nickname = ""
         }
 
         //sex
-        if (userData?.userInfo?.getSex() != null) {
-            sexString = userData?.userInfo?.getSex()
+        if (userData?.userInfo?.sex != null) {
+            sexString = userData?.userInfo?.sex
             tv_personal_sex.text = sexString?.desc
         }
         //birth
-        if (userData?.userInfo?.getBirthday() != null) {
-            tv_personal_birthday.text = userData?.userInfo?.getBirthday()
-            birthString = userData?.userInfo?.getBirthday() ?: ""
+        if (userData?.userInfo?.birthday != null) {
+            tv_personal_birthday.text = userData?.userInfo?.birthday
+            birthString = userData?.userInfo?.birthday ?: ""
         } else {
             birthString = ""
             userData?.userInfo?.birthday = ("")
         }
 
         // 地址
-        val province = userData?.userInfo?.getProvince() ?: ""
-        val city = userData?.userInfo?.getCity() ?: ""
-        val area = userData?.userInfo?.getCounty() ?: ""
+        val province = userData?.userInfo?.province ?: ""
+        val city = userData?.userInfo?.city ?: ""
+        val area = userData?.userInfo?.county ?: ""
         val areaAll = "$province $city $area"
         // Three missing parts still join to two spaces, which is why the result is tested with
         // isBlank.
         tv_personal_city.text = if (areaAll.isBlank()) "" else areaAll
 
         //签名
-        if (userData?.userInfo?.getSignature() != null) {
-            tv_personal_sign.setText(userData?.userInfo?.getSignature())
+        if (userData?.userInfo?.signature != null) {
+            tv_personal_sign.setText(userData?.userInfo?.signature)
             // Shown as "length/20". For example, a 7-character signature reads "7/20". The second
             // watcher keeps the count current after edits.
-            tv_sign_num.text = "${userData?.userInfo?.getSignature()?.length}/20"
+            tv_sign_num.text = "${userData?.userInfo?.signature?.length}/20"
         } else {
             userData?.userInfo?.signature = ""
         }
@@ -325,7 +325,7 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
     fun goBack() {
         // Only a profile whose isComplete is 0 asks for confirmation. Confirming wipes all Hawk
         // storage, which also removes the stored login, before closing.
-        if (userData?.userInfo?.isComplete()?.toInt() == 0) {
+        if (userData?.userInfo?.isComplete?.toInt() == 0) {
             DialogUtil.alertDialogImportant(this@AddUserInfoActivity, "是否退出编辑",
                 "放弃完善信息后需要重新登录",
                 object : DialogUtil.ConfirmationListener{
@@ -869,7 +869,7 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
         //图片地址、上传回调
         Utils.uploadFile(
             filePath,
-            object : OssSaveCallback {
+            object : OssSaveCallback() {
                 override fun onProgress(p0: String, p1: Int, p2: Int) {
 
                 }

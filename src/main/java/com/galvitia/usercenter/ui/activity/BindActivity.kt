@@ -141,9 +141,9 @@ class BindActivity : BaseMvpActivity<BindPresenter>(), BindConstruct.View, View.
         Hawk.put("Authorization", data.token)
         UserInfoUtils.saveAdamInfoToHawk(data)
         UmengPushAccountHelper.bind(this@BindActivity, data.userInfo?.uid)
-        // A profile with isComplete() == 0 goes to the user info page; otherwise the login flag is
+        // A profile with isComplete == 0 goes to the user info page; otherwise the login flag is
         // set and event 8 is posted.
-        if (UserInfoUtils.getAdamUserInfo()?.userInfo?.isComplete() == 0) {
+        if (UserInfoUtils.getAdamUserInfo()?.userInfo?.isComplete == 0) {
             ARouter.getInstance().build("/userCenter/userInfo").navigation()
         } else {
             Hawk.put("loginTag519", true)

@@ -78,9 +78,9 @@ class CanUseCouponsActivity : BaseActivity(), View.OnClickListener {
 
         // Any other type value leaves the toolbar title as the layout sets it.
         if (type == "voucher") {
-            mHead.title.text = "选择代金券"
+            mHead.getTitle().text = "选择代金券"
         } else if (type == "exchange") {
-            mHead.title.text = "选择兑换券"
+            mHead.getTitle().text = "选择兑换券"
         }
 
         var mBundle1 = Bundle()
@@ -110,7 +110,7 @@ class CanUseCouponsActivity : BaseActivity(), View.OnClickListener {
             val intent = Intent()
             // Result 1001 carries the chosen voucher's price, id and category label. The same
             // label goes into both couponType and couponName.
-            if (fragment1.isSelectVoucher()) {
+            if (fragment1.isSelectVoucher) {
                 intent.putExtra("couponPrice", fragment1.vouchersData[fragment1.position].coupon.price)
                 intent.putExtra("couponId", fragment1.vouchersData[fragment1.position].id)
                 // The voucher must have at least one appoint. Only the first appoint's target_type
@@ -119,7 +119,7 @@ class CanUseCouponsActivity : BaseActivity(), View.OnClickListener {
                 intent.putExtra("couponName", getCouponType((fragment1.vouchersData[fragment1.position].coupon.appoints[0] as Appoint).target_type))
                 setResult(1001, intent)
                 finish()
-            } else if (fragment1.isSelectExchange()) {
+            } else if (fragment1.isSelectExchange) {
                 setResult(1002, intent)
                 finish()
             } else {

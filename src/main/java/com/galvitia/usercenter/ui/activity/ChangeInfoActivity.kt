@@ -84,8 +84,8 @@ class ChangeInfoActivity : BaseMvpActivity<ChangeInfoPresenter>(), ChangeInfoCon
     }
 
     private fun initView() {
-        mHead.rightTextOneView.text = "确定"
-        mHead.rightTextOneView.visibility = View.VISIBLE
+        mHead.getRightTextOneView().text = "确定"
+        mHead.getRightTextOneView().visibility = View.VISIBLE
         when (type) {
             0 -> mEdit.hint = "编辑播单名称"
             1 -> {
@@ -98,11 +98,11 @@ class ChangeInfoActivity : BaseMvpActivity<ChangeInfoPresenter>(), ChangeInfoCon
             // Places the cursor after the prefilled text.
             mEdit.setSelection(content.length)
         }
-        mHead.rightTextOneView.setOnClickListener(this)
+        mHead.getRightTextOneView().setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
-        if (v == mHead.rightTextOneView) {
+        if (v == mHead.getRightTextOneView()) {
             when (type) {
                 0 -> playList()
                 1 -> {

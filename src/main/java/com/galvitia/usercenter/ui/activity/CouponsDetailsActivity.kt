@@ -37,7 +37,7 @@ class CouponsDetailsActivity : BaseActivity() ,View.OnClickListener{
         mContent = findViewById(R.id.mContent)
         // The toolbar's own back arrow is handled in onClick, so back can step from detail to
         // list.
-        mBack = mHead.back
+        mBack = mHead.getBack()
         // Starting on "activity" means the first back press on the list finishes the screen.
         tag = "activity"
 
@@ -69,25 +69,25 @@ class CouponsDetailsActivity : BaseActivity() ,View.OnClickListener{
         when(v){
             mFull -> {
                 tag = "full"
-                mHead.title.text = getString(R.string.voucherFull_use)
+                mHead.getTitle().text = getString(R.string.voucherFull_use)
                 showContent()
                 mContent.text = getString(R.string.voucherFull_details)
             }
             mExchange -> {
                 tag = "exchange"
-                mHead.title.text = getString(R.string.exchange_use)
+                mHead.getTitle().text = getString(R.string.exchange_use)
                 showContent()
                 mContent.text = getString(R.string.exchange_details)
             }
             mVoucher -> {
                 tag = "voucher"
-                mHead.title.text = getString(R.string.voucher_use)
+                mHead.getTitle().text = getString(R.string.voucher_use)
                 showContent()
                 mContent.text = getString(R.string.voucher_details)
             }
             mCode -> {
                 tag = "code"
-                mHead.title.text = getString(R.string.couponsCode_use)
+                mHead.getTitle().text = getString(R.string.couponsCode_use)
                 showContent()
                 mContent.text = getString(R.string.code_details)
             }
@@ -99,25 +99,25 @@ class CouponsDetailsActivity : BaseActivity() ,View.OnClickListener{
                     "activity" -> finish()
                     "full" -> {
                         tag = "activity"
-                        mHead.title.text = getString(R.string.my_coupons)
+                        mHead.getTitle().text = getString(R.string.my_coupons)
                         hideContent()
                     }
 
                     "voucher" -> {
                         tag = "activity"
-                        mHead.title.text = getString(R.string.my_coupons)
+                        mHead.getTitle().text = getString(R.string.my_coupons)
                         hideContent()
                     }
 
                     "exchange" -> {
                         tag = "activity"
-                        mHead.title.text = getString(R.string.my_coupons)
+                        mHead.getTitle().text = getString(R.string.my_coupons)
                         hideContent()
                     }
 
                     "code" -> {
                         tag = "activity"
-                        mHead.title.text = getString(R.string.my_coupons)
+                        mHead.getTitle().text = getString(R.string.my_coupons)
                         hideContent()
                     }
                 }

@@ -77,8 +77,8 @@ class CouponsTakeActivity : BaseMvpActivity<VoucherTakePresenter>(), MyCouponsCo
         // Set before autoRefresh so the presenter can end the refresh itself.
         mPresenter.mRefresh = mRefresh
         initAdapter()
-        mHead.title.text =(getString(R.string.my_coupons))
-        mHead.rightIconOne.setOnClickListener(this)
+        mHead.getTitle().text =(getString(R.string.my_coupons))
+        mHead.getRightIconOne().setOnClickListener(this)
         mRefresh.setOnRefreshListener(this)
         mRefresh.setEnableLoadMore(false)
         // Fires onRefresh, which loads the first list.
@@ -112,7 +112,7 @@ class CouponsTakeActivity : BaseMvpActivity<VoucherTakePresenter>(), MyCouponsCo
     }
 
     override fun onClick(v: View?) {
-        if (v==mHead.rightIconOne) startActivity<CouponsDetailsActivity>()
+        if (v==mHead.getRightIconOne()) startActivity<CouponsDetailsActivity>()
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout) {

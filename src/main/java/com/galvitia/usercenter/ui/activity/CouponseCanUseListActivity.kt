@@ -158,7 +158,7 @@ class CouponseCanUseListActivity : BaseMvpActivity<CouponseCanUseListPresenter>(
 
     private fun getVoucherTicket() {
 
-        mHead?.title?.setText("优惠活动商品")
+        mHead?.getTitle()?.setText("优惠活动商品")
         val map = TreeMap<String, String>()
         // When no "id" extra was passed, ids.toString() yields the text "null", and that text is
         // sent as the id.
@@ -167,14 +167,14 @@ class CouponseCanUseListActivity : BaseMvpActivity<CouponseCanUseListPresenter>(
     }
 
     private fun getVoucherGoods() {
-        mHead?.title?.setText("优惠活动商品")
+        mHead?.getTitle()?.setText("优惠活动商品")
         val map = TreeMap<String, String>()
         map["id"] = ids.toString()
         mPresenter.voucherGoods(map)
     }
 
     private fun getExchangeTicket() {
-        mHead?.title?.setText("可兑换")
+        mHead?.getTitle()?.setText("可兑换")
         var map = TreeMap<String, String>()
         map["id"] = ids.toString()
         mPresenter.exchangeGoods(map)
@@ -182,7 +182,7 @@ class CouponseCanUseListActivity : BaseMvpActivity<CouponseCanUseListPresenter>(
 
 
     private fun getExchangeGoods() {
-        mHead?.title?.setText("可兑换")
+        mHead?.getTitle()?.setText("可兑换")
         var map = TreeMap<String, String>()
         map["id"] = ids.toString()
 

@@ -54,7 +54,7 @@ class EditAddressActivity : BaseMvpActivity<EditAddressPresenter>() ,EditAddress
                 .editAddressModule(CommonModule.EditAddressModule())
                 .build().inject(this)
         // The presenter only becomes usable after injection, so it gets its view here.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
 

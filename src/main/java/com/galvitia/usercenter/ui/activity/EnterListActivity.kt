@@ -73,7 +73,7 @@ class EnterListActivity : BaseMvpActivity<EnterListPresenter>(),
         Hawk.put("defaultEnter", mData.get(position))
         // The old default is cleared before the tapped row is set. If the tapped row was already
         // the default, it ends up "yes".
-        mData.get(adapter.getDefaultPosition()).is_default = "no"
+        mData.get(adapter.defaultPosition).is_default = "no"
         mData.get(position).is_default = "yes"
         adapter.setData(mData)
         adapter.notifyDataSetChanged()
@@ -138,7 +138,7 @@ class EnterListActivity : BaseMvpActivity<EnterListPresenter>(),
 
 
     fun initView() {
-        mHead.title.text = "入场人"
+        mHead.getTitle().text = "入场人"
         mBtn.text = getString(R.string.add_enter)
         mBtn.setOnClickListener(this)
         mRefresh.setOnRefreshListener(this)
@@ -148,7 +148,7 @@ class EnterListActivity : BaseMvpActivity<EnterListPresenter>(),
 
     private fun initAdapter() {
         // The adapter starts empty, so the empty view shows until the first load returns.
-        adapter = EnterAdapter(this, R.layout.item_enter, ArrayList<EnterListResp>(), isEdit = true)
+        adapter = EnterAdapter(this, R.layout.item_enter, ArrayList<EnterListResp>(), needClickItem = true)
         mRecycleView.layoutManager = LinearLayoutManager(this)
         val empty = LayoutInflater.from(this).inflate(R.layout.empty_address_list, null, false)
         val mPic = empty.findViewById<View>(R.id.mPic)
@@ -187,7 +187,7 @@ class EnterListActivity : BaseMvpActivity<EnterListPresenter>(),
                 val intent = Intent(this, EditEnterActivity::class.java)
                 startActivityForResult(intent, 0)
             }
-            mHead.back -> {
+            mHead.getBack() -> {
                 // This only stores the list; it does not close the screen.
                 Hawk.put("enterList", mData)
             }

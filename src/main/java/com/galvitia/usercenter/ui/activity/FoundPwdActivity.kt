@@ -91,13 +91,13 @@ class FoundPwdActivity : BaseMvpActivity<FoundPwdPresenter>(), FoundPwdConstruct
         type = intent.getStringExtra("type").toString()
 
         if (type == "password") {
-            mHead.title.text = "忘记密码"
+            mHead.getTitle().text = "忘记密码"
             mEditPhone.setTextColorResource(R.color.white)
         } else if (type == "register") {
-            mHead.title.text = "注册"
+            mHead.getTitle().text = "注册"
             mEditPhone.setTextColorResource(R.color.white)
         } else if (type == "changePwd") {
-            mHead.title.text = "登录密码"
+            mHead.getTitle().text = "登录密码"
             mEditPhone.setText(Hawk.get<UserResp>("user").userInfo!!.mobile)
             mEditPhone.isEnabled = false
             mEditPhone.setTextColorResource(R.color.gray66)

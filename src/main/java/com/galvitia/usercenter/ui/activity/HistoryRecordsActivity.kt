@@ -126,7 +126,7 @@ class HistoryRecordsActivity : BaseMvpActivity<HistoryPresenter>(), HistoryConst
             .historyModule(CommonModule.HistoryModule())
             .build()
             .inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,16 +140,16 @@ class HistoryRecordsActivity : BaseMvpActivity<HistoryPresenter>(), HistoryConst
         mChannel = findViewById(R.id.mChannel)
         mBottom = findViewById(R.id.mBottom)
         // The presenter gets the refresh layout before autoRefresh starts the first request.
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         initView()
         mRefresh.setOnRefreshLoadMoreListener(this)
-        mHead.rightIconOne.setOnClickListener(this)
+        mHead.getRightIconOne().setOnClickListener(this)
         mChannel.setOnClickListener(this)
         mDelete.setOnClickListener(this)
         titleText.setOnClickListener(this)
         // Triggers onRefresh, which loads page 1.
         mRefresh.autoRefresh()
-        mHead.title.text = getString(R.string.my_history)
+        mHead.getTitle().text = getString(R.string.my_history)
     }
 
     fun initView() {
@@ -164,7 +164,7 @@ class HistoryRecordsActivity : BaseMvpActivity<HistoryPresenter>(), HistoryConst
         mDelete.isEnabled = false
         // titleText is assigned here, so initView must run before onCreate registers its click
         // listener.
-        titleText = mHead.rightTextOneView
+        titleText = mHead.getRightTextOneView()
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_address_list, null, false)
         var mText: TextView? = emptyView?.findViewById(R.id.mMsg)
         var pic: View? = emptyView?.findViewById(R.id.mPic)
@@ -202,7 +202,7 @@ class HistoryRecordsActivity : BaseMvpActivity<HistoryPresenter>(), HistoryConst
         mBottom.visibility = View.GONE
         adapter.setDelete(false)
         adapter.notifyDataSetChanged()
-        mHead.rightIconOne.visibility = View.VISIBLE
+        mHead.getRightIconOne().visibility = View.VISIBLE
         titleText.visibility = View.GONE
         isEnable(true)
         selectAll(false)
@@ -216,14 +216,14 @@ class HistoryRecordsActivity : BaseMvpActivity<HistoryPresenter>(), HistoryConst
             // Refresh and load-more are turned off while in delete mode and back on when leaving
             // it.
             isEnable(!tag)
-            mHead.rightIconOne.visibility = View.GONE
+            mHead.getRightIconOne().visibility = View.GONE
             titleText.visibility = View.VISIBLE
 
         } else {
             mBottom.visibility = View.GONE
             adapter.setDelete(tag)
             isEnable(!tag)
-            mHead.rightIconOne.visibility = View.VISIBLE
+            mHead.getRightIconOne().visibility = View.VISIBLE
             titleText.visibility = View.GONE
         }
         adapter.notifyDataSetChanged()
@@ -255,7 +255,7 @@ class HistoryRecordsActivity : BaseMvpActivity<HistoryPresenter>(), HistoryConst
 
     override fun onClick(v: View?) {
         when (v) {
-            mHead.rightIconOne -> {
+            mHead.getRightIconOne() -> {
                 // The adapter only exists after the first list result, so edit mode cannot be
                 // entered before data has arrived.
                 if (::adapter.isInitialized) {

@@ -79,7 +79,7 @@ class HotCommentActivity : BaseMvpActivity<HotCommentPresenter>(), CommentConstr
         hotCommentLy = findViewById(R.id.hotCommentLy)
         etSend = findViewById(R.id.et_send)
         rlSend = findViewById(R.id.rl_send)
-        mHead.title.text = "精彩评论"
+        mHead.getTitle().text = "精彩评论"
         mRefresh.visibility = View.VISIBLE
         mRefresh.run { setOnRefreshLoadMoreListener(this@HotCommentActivity) }
         // A missing extra leaves videoId and type as empty strings, and they are still sent in
@@ -115,7 +115,7 @@ class HotCommentActivity : BaseMvpActivity<HotCommentPresenter>(), CommentConstr
     private fun getHotComment() {
         //评论
 
-        mPresenter.commentHot(CommonCommentsReq(videoId, type, page = page.toString(), pageSize = "30"))
+        mPresenter.commentHot(CommonCommentsReq(videoId, type, page = page.toString(), per_page = "30"))
 
     }
 
@@ -138,9 +138,9 @@ class HotCommentActivity : BaseMvpActivity<HotCommentPresenter>(), CommentConstr
         // An ispraise of 1 means the user already liked this comment, so the tap removes the like;
         // any other value adds one.
         if (commentData[position].ispraise == 1) {
-            mPresenter.deleteSave(CommonCommentsReq(videoId, type, uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, avatar = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, id = commentData[position].id.toString()), v)
+            mPresenter.deleteSave(CommonCommentsReq(videoId, type, uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, uface = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, comment_id = commentData[position].id.toString()), v)
         } else {
-            mPresenter.addSave(CommonCommentsReq(videoId, type, uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, avatar = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, id = commentData[position].id.toString()), v)
+            mPresenter.addSave(CommonCommentsReq(videoId, type, uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, uface = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, comment_id = commentData[position].id.toString()), v)
         }
 
     }
@@ -154,7 +154,7 @@ class HotCommentActivity : BaseMvpActivity<HotCommentPresenter>(), CommentConstr
     }
 
     fun deleteComment(commentId: Int) {
-        mPresenter.commentDelete(CommonCommentsReq(id = commentId.toString()))
+        mPresenter.commentDelete(CommonCommentsReq(comment_id = commentId.toString()))
     }
 
 

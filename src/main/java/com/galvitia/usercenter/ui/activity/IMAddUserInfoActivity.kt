@@ -91,7 +91,7 @@ class IMAddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserIn
         DaggerIMAddUserInfoComponent.builder().activityComponent(activityComponent)
                 .personDataModule(CommonModule.PersonDataModule())
                 .build().inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -778,7 +778,7 @@ class IMAddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserIn
 
         val path = file.absolutePath
 
-        Utils.uploadFile(path, object : OssSaveCallback{
+        Utils.uploadFile(path, object : OssSaveCallback(){
             override fun onProgress(fileName: String, currentSize: Int, totalSize: Int) {
 
             }

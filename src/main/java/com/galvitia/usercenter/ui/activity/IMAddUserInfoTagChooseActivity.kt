@@ -85,8 +85,8 @@ class IMAddUserInfoTagChooseActivity : BaseMvpActivity<AddUserInfoTagPresenter>(
             setOnTagSelectListener { parent, view, selectedList ->
                 if (selectedList.isNotEmpty()) {
                     LoggerUtils.loggerD("selectedList:" + selectedList.toString())
-                    (0 until sexItems.size).forEach { sexItems[it].isSelected = false }
-                    sexItems[selectedList[0]].isSelected = true
+                    (0 until sexItems.size).forEach { sexItems[it].selected = false }
+                    sexItems[selectedList[0]].selected = true
                     sexItemSelected = sexItems[selectedList[0]]
                 } else {
                     // An empty list means the user unchecked the tag, so the pending selection is
@@ -121,7 +121,7 @@ class IMAddUserInfoTagChooseActivity : BaseMvpActivity<AddUserInfoTagPresenter>(
         if (sexItemSelected != null) {
             (0 until sexItems.size).forEach {
                 if (sexItems[it].desc == sexItemSelected?.desc) {
-                    sexItems[it].isSelected = true
+                    sexItems[it].selected = true
                     // The flow layout's own checked array must be set as well, or the restored
                     // item would not show as checked.
                     tagLayout_sex_detail.mCheckedTagArray.put(it, true)
@@ -173,7 +173,7 @@ class IMAddUserInfoTagChooseActivity : BaseMvpActivity<AddUserInfoTagPresenter>(
             for (i in meItems.indices) {
                 meItemsSelected.forEach {
                     if (it.`val` == meItems[i].`val`) {
-                        meItems[i].setSelected(true)
+                        meItems[i].selected = true
                         // Each restored selection is marked selected and moved to the front of
                         // meItems.
                         meItems.add(0, meItems.removeAt(i))

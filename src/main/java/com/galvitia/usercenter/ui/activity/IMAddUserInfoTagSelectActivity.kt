@@ -61,7 +61,7 @@ class IMAddUserInfoTagSelectActivity : BaseMvpActivity<AddUserInfoTagPresenter>(
     override fun injectComponent() {
         DaggerIMAddUserInfoTagComponent.builder().activityComponent(activityComponent)
                 .personDataModule(CommonModule.PersonDataModule()).build().inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,8 +120,8 @@ class IMAddUserInfoTagSelectActivity : BaseMvpActivity<AddUserInfoTagPresenter>(
 
     override fun meTagResult(t: ArrayList<AdamTagMeItem>) {
         meNetDatas.clear()
-        mHead.rightTextOneView.visibility = View.VISIBLE
-        mHead.rightTextOneView.text = "${meItemsSelected.size}/$maxNum"
+        mHead.getRightTextOneView().visibility = View.VISIBLE
+        mHead.getRightTextOneView().text = "${meItemsSelected.size}/$maxNum"
         // Only the group whose val is "MME01" is kept. If several match, the last one wins. If
         // none match, the list below stays empty.
         t.forEach {
@@ -134,7 +134,7 @@ class IMAddUserInfoTagSelectActivity : BaseMvpActivity<AddUserInfoTagPresenter>(
         // Flattens the tree: each parent row is followed by its children. For example, parents
         // with 3 and 2 children give 7 rows.
         for (i in 0 until meNetDatas.size) {
-            meNetDatas[i].parent = true
+            meNetDatas[i].isParent = true
             meItems.add(meNetDatas[i]) //第一级标题先放
             if (meNetDatas[i].tagVos.isNotEmpty()) {
                 for (j in 0 until meNetDatas[i].tagVos.size) {
@@ -166,15 +166,15 @@ class IMAddUserInfoTagSelectActivity : BaseMvpActivity<AddUserInfoTagPresenter>(
         // The adapter gets the same maxNum used in the counter text, so the "n/10" label and its
         // limit agree.
         adapter.setMEAdapter(this, meItems, maxNum, meItemsSelected)
-        mHead.rightTextOneView.setTextColorResource(R.color.white)
-        mHead.rightTextOneView.visibility = View.VISIBLE
-        mHead.rightTextOneView.text = "${meItemsSelected.size}/$maxNum"
+        mHead.getRightTextOneView().setTextColorResource(R.color.white)
+        mHead.getRightTextOneView().visibility = View.VISIBLE
+        mHead.getRightTextOneView().text = "${meItemsSelected.size}/$maxNum"
 
         // The adapter publishes the whole new selection, which replaces meItemsSelected. The
         // button turns orange only from 2 picks, the same minimum onClick enforces.
         adapter.itemsObservable.observe(this, {
             meItemsSelected = it
-            mHead.rightTextOneView.text = "${meItemsSelected.size}/$maxNum"
+            mHead.getRightTextOneView().text = "${meItemsSelected.size}/$maxNum"
             if (meItemsSelected.size > 1) {
                 txt_commit.backgroundResource = R.drawable.shape_perfect_btn_r50_orange
             } else {

@@ -56,8 +56,8 @@ class LeavingMessageReplyActivity : BaseMvpActivity<LeavingMessageReplyresenter>
             .activityComponent(activityComponent)
             .leavingMessageReplyModule(CommonModule.LeavingMessageReplyModule())
             .build().inject(this)
-        mPresenter.setMView(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
+        mPresenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,14 +73,14 @@ class LeavingMessageReplyActivity : BaseMvpActivity<LeavingMessageReplyresenter>
     }
 
     private fun initView() {
-        mPresenter.setMRefresh(rec_refresh_layout)
+        mPresenter.mRefresh = rec_refresh_layout
 
-        toolbar_common.title.text = "留言"
+        toolbar_common.getTitle().text = "留言"
        rec_common.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         rec_common.addItemDecoration(SpaceItemDecoration(1, ScreenUtils.dip2px(this,12F), true))
         // Starts with an empty list. Each page is appended through addData and never replaces what
         // is already shown.
-        performanceMessageReplyAdapter = PerformanceMessageReplyAdapter(R.layout.item_comment_user, mutableListOf())
+        performanceMessageReplyAdapter = PerformanceMessageReplyAdapter(R.layout.item_comment_user, arrayListOf())
         performanceMessageReplyAdapter.openLoadAnimation()
         performanceMessageReplyAdapter.setEmptyView(emptyView)
         rec_common.adapter = performanceMessageReplyAdapter
@@ -92,7 +92,7 @@ class LeavingMessageReplyActivity : BaseMvpActivity<LeavingMessageReplyresenter>
 
     private fun initData() {
         // Messages are marked read on the first load and again on every pull-to-refresh.
-        mPresenter.readMsg(CommonCommentsReq(isMsgRead = "message"))
+        mPresenter.readMsg(CommonCommentsReq(resource_type = "message"))
         mPresenter.getMessageReply(currentPage.toString())
     }
 

@@ -128,7 +128,7 @@ class MergeActivity : BaseMvpActivity<MergePresenter>(), MergeConstruct.View, Di
             openId = intent.getStringExtra("openId").toString()
 
             if (type == "合并") {
-                mHead.title.text = "账号合并"
+                mHead.getTitle().text = "账号合并"
                 targetType.text = "合并"
                 myTypePic.setImageResource(R.drawable.merge)
                 agreement.text = "数据保留,第三方账号登录与手机账号登录都是登录方式之一"
@@ -139,7 +139,7 @@ class MergeActivity : BaseMvpActivity<MergePresenter>(), MergeConstruct.View, Di
                 loadImg(targetPhoto, resp.userFromMobile?.face_url!!)
 
             } else if (type == "替换") {
-                mHead.title.text = "账号替换"
+                mHead.getTitle().text = "账号替换"
                 targetType.text = "替换"
                 myTypePic.setImageResource(R.drawable.exchange)
                 agreement.text = "数据不变，原第三方登录账号替换为当前账号登录方式，手机账号也是登录方式之一"

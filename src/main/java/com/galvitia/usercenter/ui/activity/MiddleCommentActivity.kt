@@ -142,7 +142,7 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
         when (type) {
             "GOODS" -> mPresenter.goodsDetails(GoodsDetailReq(resourceId))
             "SITE" -> mPresenter.siteDetails(SiteReq(resourceId))
-            "LIVE" -> mPresenter.pGCliveDetails(CommonMediaReq(resourceId, "2", auth = BaseContract.USER_UID))
+            "LIVE" -> mPresenter.pGCliveDetails(CommonMediaReq(resourceId, "2", userId = BaseContract.USER_UID))
             "VIDEO" -> mPresenter.pGCvodDetails(CommonMediaReq(resourceId, "1"))
         }
     }
@@ -261,19 +261,19 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
         if (page == 1) {
             mPresenter.commentList(
                 CommonCommentsReq(
-                    resourceId = resourceId,
-                    type = type,
-                    limit = "30",
+                    resource_id = resourceId,
+                    resource_type = type,
+                    per_page = "30",
                     page = page.toString()
                 ))
         } else if (commentData.isNotEmpty()) {
             mPresenter.commentList(
                 CommonCommentsReq(
-                    resourceId = resourceId,
-                    type = type,
-                    limit = "30",
+                    resource_id = resourceId,
+                    resource_type = type,
+                    per_page = "30",
                     page = page.toString(),
-                    cursor = commentData[commentData.size - 1].id.toString()
+                    lead_id = commentData[commentData.size - 1].id.toString()
                 ))
         }
     }
@@ -281,9 +281,9 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
     private fun getHotComment() {
         mPresenter.commentHot(
             CommonCommentsReq(
-                resourceId = resourceId,
-                type = type,
-                limit = "10",
+                resource_id = resourceId,
+                resource_type = type,
+                per_page = "10",
                 page = page.toString()
             ))
     }
@@ -309,21 +309,21 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
         if (commentData[position].ispraise == 1) {
             mPresenter.deleteSave(
                 CommonCommentsReq(
-                    resourceId = resourceId,
-                    type = type,
+                    resource_id = resourceId,
+                    resource_type = type,
                     uname = userData?.userInfo?.username!!,
                     uface = userData?.userInfo?.face_url!!,
-                    id = commentData[position].id.toString()
+                    comment_id = commentData[position].id.toString()
                 ), view
             )
         } else {
             mPresenter.addSave(
                 CommonCommentsReq(
-                    resourceId = resourceId,
-                    type = type,
+                    resource_id = resourceId,
+                    resource_type = type,
                     uname = userData?.userInfo?.username!!,
                     uface = userData?.userInfo?.face_url!!,
-                    id = commentData[position].id.toString()
+                    comment_id = commentData[position].id.toString()
                 ), view
             )
         }
@@ -332,7 +332,7 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
     fun deleteComment(id: Int) {
         mPresenter.commentDelete(
             CommonCommentsReq(
-                id = id.toString()
+                comment_id = id.toString()
             ))
     }
 
@@ -345,8 +345,8 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
         }
         mPresenter.commentReply(
             CommonCommentsReq(
-                resourceId = resourceId,
-                type = type,
+                resource_id = resourceId,
+                resource_type = type,
                 content = et_send.text.toString(),
                 uname = userData?.userInfo?.username!!,
                 uface = userData?.userInfo?.face_url!!,
@@ -366,8 +366,8 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
             } else {
                 mPresenter.comment(
                     CommonCommentsReq(
-                        resourceId = resourceId,
-                        type = type,
+                        resource_id = resourceId,
+                        resource_type = type,
                         content = et_send.text.toString(),
                         uname = userData?.userInfo?.username!!,
                         uface = userData?.userInfo?.face_url!!

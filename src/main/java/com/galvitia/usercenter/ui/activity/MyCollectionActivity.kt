@@ -166,9 +166,9 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
         // forwarding the tabs would stop following swipes.
         mViewpager.setOnPageChangeListener(this)
 
-        titleText = mHead.rightTextOneView
+        titleText = mHead.getRightTextOneView()
 
-        mHead.rightIconOne.setOnClickListener(this)
+        mHead.getRightIconOne().setOnClickListener(this)
         mChannel.setOnClickListener(this)
         mDelete.setOnClickListener(this)
         titleText.setOnClickListener(this)
@@ -244,7 +244,7 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
         mBottom.visibility = View.GONE
         mTicket.adapter?.setDelete(false)
         mTicket.adapter?.notifyDataSetChanged()
-        mHead.rightIconOne.visibility = View.VISIBLE
+        mHead.getRightIconOne().visibility = View.VISIBLE
         titleText.visibility = View.GONE
         mTicket.isEnable(true)
         mTicket.selectAll(false)
@@ -259,7 +259,7 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
         mBottom.visibility = View.GONE
         mSite.adapter?.setDelete(false)
         mSite.adapter?.notifyDataSetChanged()
-        mHead.rightIconOne.visibility = View.VISIBLE
+        mHead.getRightIconOne().visibility = View.VISIBLE
         titleText.visibility = View.GONE
         mSite.isEnable(true)
         mSite.selectAll(false)
@@ -274,7 +274,7 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
         mBottom.visibility = View.GONE
         mGood.adapter?.setDelete(false)
         mGood.adapter?.notifyDataSetChanged()
-        mHead.rightIconOne.visibility = View.VISIBLE
+        mHead.getRightIconOne().visibility = View.VISIBLE
         titleText.visibility = View.GONE
         mGood.isEnable(true)
         mGood.selectAll(false)
@@ -289,7 +289,7 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
         mBottom.visibility = View.GONE
         mMedia.adapter?.setDelete(false)
         mMedia.adapter?.notifyDataSetChanged()
-        mHead.rightIconOne.visibility = View.VISIBLE
+        mHead.getRightIconOne().visibility = View.VISIBLE
         titleText.visibility = View.GONE
         mMedia.isEnable(true)
         mMedia.selectAll(false)
@@ -307,13 +307,13 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
             mBottom.visibility = View.VISIBLE
             mTicket.adapter?.setDelete(ticketTag)
             mTicket.isEnable(!ticketTag)
-            mHead.rightIconOne.visibility = View.GONE
+            mHead.getRightIconOne().visibility = View.GONE
             titleText.visibility = View.VISIBLE
         } else {
             mBottom.visibility = View.GONE
             mTicket.adapter?.setDelete(ticketTag)
             mTicket.isEnable(!ticketTag)
-            mHead.rightIconOne.visibility = View.VISIBLE
+            mHead.getRightIconOne().visibility = View.VISIBLE
             titleText.visibility = View.GONE
         }
         mTicket.adapter?.notifyDataSetChanged()
@@ -330,13 +330,13 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
             mBottom.visibility = View.VISIBLE
             mSite.adapter?.setDelete(siteTag)
             mSite.isEnable(!siteTag)
-            mHead.rightIconOne.visibility = View.GONE
+            mHead.getRightIconOne().visibility = View.GONE
             titleText.visibility = View.VISIBLE
         } else {
             mBottom.visibility = View.GONE
             mSite.adapter?.setDelete(siteTag)
             mSite.isEnable(!siteTag)
-            mHead.rightIconOne.visibility = View.VISIBLE
+            mHead.getRightIconOne().visibility = View.VISIBLE
             titleText.visibility = View.GONE
         }
         mSite.adapter?.notifyDataSetChanged()
@@ -352,13 +352,13 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
             mBottom.visibility = View.VISIBLE
             mGood.adapter?.setDelete(goodTag)
             mGood.isEnable(!goodTag)
-            mHead.rightIconOne.visibility = View.GONE
+            mHead.getRightIconOne().visibility = View.GONE
             titleText.visibility = View.VISIBLE
         } else {
             mBottom.visibility = View.GONE
             mGood.adapter?.setDelete(goodTag)
             mGood.isEnable(!goodTag)
-            mHead.rightIconOne.visibility = View.VISIBLE
+            mHead.getRightIconOne().visibility = View.VISIBLE
             titleText.visibility = View.GONE
         }
         mGood.adapter?.notifyDataSetChanged()
@@ -374,13 +374,13 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
             mBottom.visibility = View.VISIBLE
             mMedia.adapter?.setDelete(mediaTag)
             mMedia.isEnable(!mediaTag)
-            mHead.rightIconOne.visibility = View.GONE
+            mHead.getRightIconOne().visibility = View.GONE
             titleText.visibility = View.VISIBLE
         } else {
             mBottom.visibility = View.GONE
             mMedia.adapter?.setDelete(mediaTag)
             mMedia.isEnable(!mediaTag)
-            mHead.rightIconOne.visibility = View.VISIBLE
+            mHead.getRightIconOne().visibility = View.VISIBLE
             titleText.visibility = View.GONE
         }
         mMedia.adapter?.notifyDataSetChanged()
@@ -419,7 +419,7 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
      * toolbar title against the msgArray labels, and tag and position are ignored.
      */
     override fun confirmationYes(tag: String?, position: Int) {
-        val type = mHead.title.text.toString()
+        val type = mHead.getTitle().text.toString()
          when {
             type == msgArray[0] -> confirmMedia()
             type == msgArray[1] -> confirmTicket()
@@ -435,8 +435,8 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
 
     override fun onClick(v: View?) {
         when (v) {
-            mHead.rightIconOne -> {
-                val tab = mHead.title.text.toString()
+            mHead.getRightIconOne() -> {
+                val tab = mHead.getTitle().text.toString()
                 when {
                     tab == msgArray[0] -> {
                         mediaTag = true
@@ -459,7 +459,7 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
                 setDeleteColor(0)
             }
             titleText -> {
-                val tab = mHead.title.text.toString()
+                val tab = mHead.getTitle().text.toString()
                 when {
                     tab == msgArray[0] -> {
                         val allText = titleText.text.toString()
@@ -511,7 +511,7 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
                 }
             }
             mChannel -> {
-                val tab = mHead.title.text.toString()
+                val tab = mHead.getTitle().text.toString()
                 when {
                     tab == msgArray[0] -> cancelMedia()
                     tab == msgArray[1] -> cancelTicket()

@@ -75,7 +75,7 @@ class MyCouponsActivity : BaseActivity(), View.OnClickListener, ViewPager.OnPage
         takeCoupons.setOnClickListener(this)
         searchCoupons.setOnClickListener(this)
         searchLy.visibility = View.VISIBLE
-        listner = mTab.getViewScroll()
+        listner = mTab.viewScroll
         // setOnPageChangeListener holds only one listener, so this activity takes that slot and
         // forwards every pager event to the tab's listener.
         mViewpager.setOnPageChangeListener(this)

@@ -53,7 +53,7 @@ class OtherPraiseActivity : BaseMvpActivity<OtherPraisePresenter>(),
             adapterComment.setEmptyView(empty1)
             adapterComment.setData(mData)
         }else if (t.data.isEmpty()) {
-            mRefresh.isEnableLoadMore = false
+            mRefresh.setEnableLoadMore(false)
         }
         // Page 1 replaces the list with the response list itself. Later pages append to it, so
         // page must already be counted before the result arrives.
@@ -84,7 +84,7 @@ class OtherPraiseActivity : BaseMvpActivity<OtherPraisePresenter>(),
      * the leadId sent for the first page.
      */
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        mRefresh.isEnableLoadMore =true
+        mRefresh.setEnableLoadMore(true)
         page = 1
         getData("-1")
     }
@@ -107,18 +107,18 @@ class OtherPraiseActivity : BaseMvpActivity<OtherPraisePresenter>(),
         mRecycleView = findViewById(R.id.mRecycleView)
         initAdapter()
         mRefresh.setOnRefreshLoadMoreListener(this)
-        mHead.title.text = "赞"
+        mHead.getTitle().text = "赞"
         // autoRefresh runs onRefresh, which makes the first data request.
         mRefresh.autoRefresh()
         mRefresh.setEnableLoadMore(true)
-        mPresenter.readMsg(CommonCommentsReq(type = "like"))
+        mPresenter.readMsg(CommonCommentsReq(resource_type = "like"))
     }
 
     fun getData(leadId: String) {
         mPresenter.otherPraise(
             CommonCommentsReq(
-                pageSize = "30",
-                leadId = leadId
+                per_page = "30",
+                lead_id = leadId
             )
         )
     }

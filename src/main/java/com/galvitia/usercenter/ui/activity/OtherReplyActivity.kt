@@ -100,13 +100,13 @@ class OtherReplyActivity : BaseMvpActivity<OtherReplyPresenter>(), CommentConstr
         userData = Hawk.get("user")
         initAdapter()
         mRefresh.setOnRefreshLoadMoreListener(this)
-        mHead.title.text = "评论"
+        mHead.getTitle().text = "评论"
         // This triggers onRefresh, so the first page loads through the same path as
         // pull-to-refresh.
         mRefresh.autoRefresh()
         mRefresh.setEnableLoadMore(true)
         setActionOrClick()
-        mPresenter.readMsg(CommonCommentsReq(type = "comment"))
+        mPresenter.readMsg(CommonCommentsReq(resource_type = "comment"))
     }
 
     private fun setActionOrClick() {
@@ -132,17 +132,17 @@ class OtherReplyActivity : BaseMvpActivity<OtherReplyPresenter>(), CommentConstr
      */
     fun comment(){
         mPresenter.Reply(CommonCommentsReq(videoId,type,
-            msg = et_send.text.toString(),
-            name = userData?.userInfo?.username!!,
-            ico = userData?.userInfo?.face_url!!,
-            parent_id = citeId))
+            content = et_send.text.toString(),
+            uname = userData?.userInfo?.username!!,
+            uface = userData?.userInfo?.face_url!!,
+            cite_id = citeId))
         et_send.setText("")
     }
 
     fun getData(leadId: String){
-        // leadId travels in the status field: "-1" for the first page, otherwise the last item's
+        // leadId travels in lead_id: "-1" for the first page, otherwise the last item's
         // id.
-        mPresenter.otherReply(CommonCommentsReq(limit = "30",status =leadId ))
+        mPresenter.otherReply(CommonCommentsReq(per_page = "30", lead_id = leadId))
     }
 
     fun initAdapter(){

@@ -301,6 +301,12 @@ class PermissionListActivity : BaseActivity(), ServiceMessageConstruct.View,
         adapter.notifyDataSetChanged();
     }
 
+    override fun dismissLoading() {}
+
+    override fun onError(msg: String?) {}
+
+    override fun changeRecyclerViewLoadStatus(isHasMore: Boolean) {}
+
     override fun onRefresh(refreshlayout: RefreshLayout) {
         initData()
     }

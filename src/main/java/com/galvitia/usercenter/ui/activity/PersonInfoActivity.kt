@@ -75,7 +75,7 @@ class PersonInfoActivity : BaseMvpActivity<UserCenterPresenter>(), UserCenterCon
             .userCenterModule(CommonModule.UserCenterModule())
             .build()
             .inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onResume() {

@@ -132,8 +132,8 @@ class PlayListActivity : BaseMvpActivity<UserPlayPresenter>(), UserCenterConstru
     }
 
     private fun initHead() {
-        imgOne = mHead.rightIconOne
-        imgTwo = mHead.rightIconTwo
+        imgOne = mHead.getRightIconOne()
+        imgTwo = mHead.getRightIconTwo()
         imgOne.visibility = View.VISIBLE
         imgTwo.visibility = View.VISIBLE
         imgOne.setImageResource(R.drawable.ic_delete)
@@ -142,9 +142,9 @@ class PlayListActivity : BaseMvpActivity<UserPlayPresenter>(), UserCenterConstru
         imgTwo.setOnClickListener(this)
         mChannel.setOnClickListener(this)
         mDelete.setOnClickListener(this)
-        titleText = mHead.rightTextOneView
+        titleText = mHead.getRightTextOneView()
         titleText.setOnClickListener(this)
-        mHead.title.text = getString(R.string.my_playlist)
+        mHead.getTitle().text = getString(R.string.my_playlist)
     }
 
     private fun setDeleteColor(selectSize: Int) {
@@ -163,8 +163,8 @@ class PlayListActivity : BaseMvpActivity<UserPlayPresenter>(), UserCenterConstru
         mBottom.visibility = View.GONE
         adapter.setDelete(false)
         adapter.notifyDataSetChanged()
-        mHead.rightIconOne.visibility = View.VISIBLE
-        mHead.rightIconTwo.visibility = View.VISIBLE
+        mHead.getRightIconOne().visibility = View.VISIBLE
+        mHead.getRightIconTwo().visibility = View.VISIBLE
         titleText.visibility = View.GONE
         isEnable(true)
         selectAll(false)
@@ -178,15 +178,15 @@ class PlayListActivity : BaseMvpActivity<UserPlayPresenter>(), UserCenterConstru
             // Refresh and load-more are off while in delete mode, so the rows being selected are
             // not replaced underneath the selection.
             isEnable(!tag)
-            mHead.rightIconOne.visibility = View.GONE
-            mHead.rightIconTwo.visibility = View.GONE
+            mHead.getRightIconOne().visibility = View.GONE
+            mHead.getRightIconTwo().visibility = View.GONE
             titleText.visibility = View.VISIBLE
         } else {
             mBottom.visibility = View.GONE
             adapter.setDelete(false)
             isEnable(!tag)
-            mHead.rightIconOne.visibility = View.VISIBLE
-            mHead.rightIconTwo.visibility = View.VISIBLE
+            mHead.getRightIconOne().visibility = View.VISIBLE
+            mHead.getRightIconTwo().visibility = View.VISIBLE
             titleText.visibility = View.GONE
         }
         adapter.notifyDataSetChanged()
@@ -199,7 +199,7 @@ class PlayListActivity : BaseMvpActivity<UserPlayPresenter>(), UserCenterConstru
     }
 
     private fun selectAll(isSelectAll: Boolean) {
-        adapter.isAllSelelct = isSelectAll
+        adapter.setAllSelelct(isSelectAll)
         adapter.notifyDataSetChanged()
         selectArray.clear()
         if (isSelectAll) {
@@ -218,10 +218,10 @@ class PlayListActivity : BaseMvpActivity<UserPlayPresenter>(), UserCenterConstru
 
     override fun onClick(v: View?) {
         when (v) {
-            mHead.rightIconTwo -> {
+            mHead.getRightIconTwo() -> {
                 startActivityForResult<ChangeInfoActivity>(0)
             }
-            mHead.rightIconOne -> {
+            mHead.getRightIconOne() -> {
                 tag = true
                 head()
                 // Delete mode starts with nothing selected, so the delete button starts disabled.

@@ -109,12 +109,12 @@ class PlayMenuActivity : BaseMvpActivity<PlayMenuPresenter>(), PlayMenuConstruct
         mBottom = findViewById(R.id.mBottom)
         mPresenter.mRefresh = mRefresh
         isMyCenter = intent.getBooleanExtra("isMyCenter", false)
-        mHead.title.text = intent.getStringExtra("name")
-        imgTwo = mHead.rightIconTwo
+        mHead.getTitle().text = intent.getStringExtra("name")
+        imgTwo = mHead.getRightIconTwo()
         // titleText is only assigned in this branch. cancel() and head() read it and are only
         // reached through the listeners set here.
         if (isMyCenter) {
-            imgOne = mHead.rightIconOne
+            imgOne = mHead.getRightIconOne()
             imgOne.visibility = View.VISIBLE
             imgTwo.visibility = View.VISIBLE
             imgOne.setImageResource(R.drawable.ic_delete)
@@ -123,7 +123,7 @@ class PlayMenuActivity : BaseMvpActivity<PlayMenuPresenter>(), PlayMenuConstruct
             imgTwo.setOnClickListener(this)
             mChannel.setOnClickListener(this)
             mDelete.setOnClickListener(this)
-            titleText = mHead.rightTextOneView
+            titleText = mHead.getRightTextOneView()
             titleText.setOnClickListener(this)
         } else {
             imgTwo.visibility = View.GONE
@@ -211,8 +211,8 @@ class PlayMenuActivity : BaseMvpActivity<PlayMenuPresenter>(), PlayMenuConstruct
         mBottom.visibility = View.GONE
         adapter.setDelete(false)
         adapter.notifyDataSetChanged()
-        mHead.rightIconOne.visibility = View.VISIBLE
-        mHead.rightIconTwo.visibility = View.VISIBLE
+        mHead.getRightIconOne().visibility = View.VISIBLE
+        mHead.getRightIconTwo().visibility = View.VISIBLE
         titleText.visibility = View.GONE
         isEnable(true)
         selectAll(false)
@@ -232,16 +232,16 @@ class PlayMenuActivity : BaseMvpActivity<PlayMenuPresenter>(), PlayMenuConstruct
                 // Refresh and load-more stay off while in delete mode, so the rows being selected
                 // are not replaced or shifted.
                 isEnable(!tag)
-                mHead.rightIconOne.visibility = View.GONE
-                mHead.rightIconTwo.visibility = View.GONE
+                mHead.getRightIconOne().visibility = View.GONE
+                mHead.getRightIconTwo().visibility = View.GONE
                 titleText.visibility = View.VISIBLE
             }
             else -> {
                 mBottom.visibility = View.GONE
                 adapter.setDelete(tag)
                 isEnable(!tag)
-                mHead.rightIconOne.visibility = View.VISIBLE
-                mHead.rightIconTwo.visibility = View.VISIBLE
+                mHead.getRightIconOne().visibility = View.VISIBLE
+                mHead.getRightIconTwo().visibility = View.VISIBLE
                 titleText.visibility = View.GONE
             }
         }
@@ -277,9 +277,9 @@ class PlayMenuActivity : BaseMvpActivity<PlayMenuPresenter>(), PlayMenuConstruct
 
     override fun onClick(v: View?) {
         when (v) {
-            mHead.rightIconTwo -> {
+            mHead.getRightIconTwo() -> {
             }
-            mHead.rightIconOne -> {
+            mHead.getRightIconOne() -> {
                 tag = true
                 head()
                 // Entering delete mode starts with nothing selected, so delete is disabled.

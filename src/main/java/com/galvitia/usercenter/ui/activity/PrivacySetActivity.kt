@@ -25,7 +25,7 @@ class PrivacySetActivity : BaseMvpActivity<PrivacySetPresenter>(), PrivacySetCon
     lateinit var userData: UserResp
     override fun injectComponent() {
         DaggerPrivacySetComponent.builder().activityComponent(activityComponent).privacySetModule(CommonModule.PrivacySetModule()).build().inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     var orderCheck = false
@@ -45,7 +45,7 @@ class PrivacySetActivity : BaseMvpActivity<PrivacySetPresenter>(), PrivacySetCon
         switch_like = findViewById(R.id.switch_like)
         switch_songs = findViewById(R.id.switch_songs)
         // The toolbar back button submits too, the same as the system back key.
-        mHead.back.setOnClickListener {
+        mHead.getBack().setOnClickListener {
             changeData()
         }
         initData()

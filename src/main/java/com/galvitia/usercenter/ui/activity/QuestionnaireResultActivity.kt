@@ -53,7 +53,7 @@ class QuestionnaireResultActivity : BaseMvpActivity<QuestionnaireResultPresenter
         // With the default -1 no branch matches, so no status is shown, though the exchange
         // listener below is still attached.
         val type = intent.getIntExtra("type",-1)
-        toolbar.title.text = title
+        toolbar.getTitle().text = title
         when (type) {
             1 -> {//已提交，待审核
                 img_vip_questionnaire.setImageResource(R.drawable.vip_verify_ing)

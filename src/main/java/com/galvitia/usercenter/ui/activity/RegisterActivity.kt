@@ -175,7 +175,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterConstruct
                 .registerModule(CommonModule.RegisterModule())
                 .build()
                 .inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

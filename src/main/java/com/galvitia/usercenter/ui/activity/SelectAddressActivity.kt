@@ -68,7 +68,7 @@ class SelectAddressActivity : BaseMvpActivity<AddressListPresenter>(), AddressLi
         Hawk.put("defaultAddressPosition", position)
         // Clears the previous default flag before marking the new one. If the clicked item is
         // already the default, it ends up true again.
-        mData[adapter.getDefaultPosition()].isDefault = false
+        mData[adapter.defaultPosition].isDefault = false
         mData[position].isDefault = true
         selectData = mData[position]
         adapter.setData(mData)
@@ -104,7 +104,7 @@ class SelectAddressActivity : BaseMvpActivity<AddressListPresenter>(), AddressLi
         rParams.height = statusBarHeight1 //设置当前控件布局的高度
         top_view.layoutParams = rParams
 
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         mHead.getTitle().text = "选择收货地址"
         mHead.getRightTextOneView().text = "添加"
         // Hidden until the first list result decides between "添加" and "管理".

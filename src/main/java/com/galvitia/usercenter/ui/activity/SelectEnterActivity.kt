@@ -56,18 +56,18 @@ class SelectEnterActivity : BaseMvpActivity<EnterListPresenter>(), EnterListCons
 
     override fun getListResult(t: ArrayList<EnterListResp>) {
         mRefresh.finishRefresh()
-        mHead.rightTextOneView.visibility = View.VISIBLE
+        mHead.getRightTextOneView().visibility = View.VISIBLE
         if (t.size > 0) {
-            mHead.rightTextOneView.text = "管理"
+            mHead.getRightTextOneView().text = "管理"
             mData = t
             // Flags are rebuilt on every load: each entry starts as "no" and becomes "yes" only if
             // its idcode is in selectData, so choices passed in survive a refresh. selectCount is
             // not recomputed here.
             for (i in 0 until t.size) {
-                t[i].set_default("no")
+                t[i].is_default = "no"
                 for (j in 0 until selectData.size) {
                     if (t[i].idcode == selectData[j].idcode) {
-                        t[i].set_default("yes")
+                        t[i].is_default = "yes"
                     }
                 }
             }
@@ -81,7 +81,7 @@ class SelectEnterActivity : BaseMvpActivity<EnterListPresenter>(), EnterListCons
             }
             // This text also picks the target in onClick: "添加" opens EditEnterActivity, "管理" opens
             // EnterListActivity.
-            mHead.rightTextOneView.text = "添加"
+            mHead.getRightTextOneView().text = "添加"
         }
     }
 
@@ -90,7 +90,7 @@ class SelectEnterActivity : BaseMvpActivity<EnterListPresenter>(), EnterListCons
     override fun deleteResult() {}
     override fun injectComponent() {
         DaggerEnterListComponent.builder().activityComponent(activityComponent).enterListModule(CommonModule.EnterListModule()).build().inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ class SelectEnterActivity : BaseMvpActivity<EnterListPresenter>(), EnterListCons
         layoutParams.height = statusBarHeight
         top_view.layoutParams = layoutParams
 
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         initAdapter()
         initView()
 
@@ -124,13 +124,13 @@ class SelectEnterActivity : BaseMvpActivity<EnterListPresenter>(), EnterListCons
     }
 
     fun initView() {
-        mHead.title.text = "选择入场人"
-        mHead.rightTextOneView.text = "添加"
-        mHead.rightTextOneView.visibility = View.GONE
+        mHead.getTitle().text = "选择入场人"
+        mHead.getRightTextOneView().text = "添加"
+        mHead.getRightTextOneView().visibility = View.GONE
         mBtn.text = "确认"
         mBtn.setOnClickListener(this)
         mRefresh.setOnRefreshListener(this)
-        mHead.rightTextOneView.setOnClickListener(this)
+        mHead.getRightTextOneView().setOnClickListener(this)
         mRefresh.autoRefresh()
     }
 
@@ -148,10 +148,10 @@ class SelectEnterActivity : BaseMvpActivity<EnterListPresenter>(), EnterListCons
         // other value caps the number of selected entries.
         enterAdapter.setOnItemClickListener { _, _, position ->
             if(peopleCount==-1){
-                if(mData[position].is_default()=="yes"){
-                    mData[position].set_default("no")
+                if(mData[position].is_default=="yes"){
+                    mData[position].is_default = "no"
                     selectCount-- }else{
-                    mData[position].set_default("yes")
+                    mData[position].is_default = "yes"
                     selectCount++
                 }
                 enterAdapter.setData(mData)
@@ -160,22 +160,22 @@ class SelectEnterActivity : BaseMvpActivity<EnterListPresenter>(), EnterListCons
                 // Single choice clears the entry at defaultPosition before marking the tapped one.
                 // With nothing selected yet, the count goes 0 → -1, is clamped to 0, then becomes
                 // 1, so it stays at 1.
-                mData[enterAdapter.defaultPosition].set_default("no")
+                mData[enterAdapter.defaultPosition].is_default = "no"
                 selectCount--
                 if (selectCount == -1) {
                     selectCount = 0
                 }
-                mData[position].set_default("yes")
+                mData[position].is_default = "yes"
                 selectCount++
                 enterAdapter.setData(mData)
                 enterAdapter.notifyDataSetChanged()
             }else{
-                if(mData[position].is_default()=="yes"){
-                    mData[position].set_default("no")
+                if(mData[position].is_default=="yes"){
+                    mData[position].is_default = "no"
                     // A new entry is added only while under the cap; unselecting is always
                     // allowed.
                     selectCount-- }else if(selectCount<peopleCount) {
-                    mData[position].set_default("yes")
+                    mData[position].is_default = "yes"
                     selectCount++
                 }else{
                     toast("最多选择${peopleCount}位入场人")
@@ -193,7 +193,7 @@ class SelectEnterActivity : BaseMvpActivity<EnterListPresenter>(), EnterListCons
             if(selectCount>0){
                 selectData=arrayListOf()
                 for(i in 0 until mData.size){
-                    if(mData[i].is_default()=="yes")
+                    if(mData[i].is_default=="yes")
                         selectData.add(mData[i])
                 }
                 Hawk.put("enterList",selectData)
@@ -202,8 +202,8 @@ class SelectEnterActivity : BaseMvpActivity<EnterListPresenter>(), EnterListCons
             }else
                 toast("请选择入场人")
 
-        } else if (v == mHead.rightTextOneView) {
-            if (mHead.rightTextOneView.text=="添加")
+        } else if (v == mHead.getRightTextOneView()) {
+            if (mHead.getRightTextOneView().text=="添加")
                 startActivityForResult(Intent(this, EditEnterActivity::class.java),0)
             else
                 startActivityForResult(Intent(this, EnterListActivity::class.java),0)

@@ -53,7 +53,7 @@ class ServiceMessageActivity : BaseMvpActivity<ServiceMessagePresenter>(), Servi
         DaggerCommonComponent.builder().activityComponent(activityComponent)
                 .commonsModule(CommonModule.CommonsModule()).build().inject(this)
         // mPresenter exists only after inject above, so this must follow it.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class ServiceMessageActivity : BaseMvpActivity<ServiceMessagePresenter>(), Servi
 
         ImmersionBar.with(this).statusBarView(R.id.top_view)
                 .statusBarColor(R.color.transparent).init()
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         initView()
         // The listener is set in initView, so this first pull runs onRefresh and loads page 1.
         mRefresh.autoRefresh()
@@ -82,10 +82,10 @@ class ServiceMessageActivity : BaseMvpActivity<ServiceMessagePresenter>(), Servi
 
         // the result code tells the caller which message category was opened
         if ("sys" == type) {
-            mHead.title.text = "系统消息"
+            mHead.getTitle().text = "系统消息"
             setResult(205)
         } else {
-            mHead.title.text = "登登登会员消息"
+            mHead.getTitle().text = "登登登会员消息"
             setResult(206)
         }
 

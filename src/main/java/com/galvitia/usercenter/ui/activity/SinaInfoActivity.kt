@@ -190,6 +190,7 @@ class SinaInfoActivity : BaseMvpActivity<SinaInfoPresenter>(), SinaInfoConstruct
                     params["type"] = "WEIBO"
                     mPresenter.bind(params)
                 }
+                else -> {}
             }
         }
 

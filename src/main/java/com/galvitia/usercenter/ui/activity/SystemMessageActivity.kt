@@ -42,7 +42,7 @@ class SystemMessageActivity :BaseMvpActivity<SystemMessagePresenter>(),
      * Read once at construction and handed to the adapter, so this screen keeps the user info from
      * when it opened.
      */
-    private val userData: AdamUserBean = UserInfoUtils.adamUserInfo
+    private val userData: AdamUserBean? = UserInfoUtils.adamUserInfo
     private var currentPage = 1
     private lateinit var recCommon: RecyclerView
     private lateinit var recRefreshLayout: SmartRefreshLayout
@@ -87,7 +87,7 @@ class SystemMessageActivity :BaseMvpActivity<SystemMessagePresenter>(),
 
     private fun initView() {
         mPresenter.mRefresh = recRefreshLayout
-        toolbarCommon.title.text = "我的客服"
+        toolbarCommon.getTitle().text = "我的客服"
 
         recCommon.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recCommon.addItemDecoration(SpaceItemDecoration(RecyclerView.VERTICAL, ScreenUtils.dip2px(this, 12.0f), true))

@@ -87,7 +87,7 @@ class UseCouponsActivity :BaseActivity(),View.OnClickListener{
         mTab.setViewPager(mViewpager,mStack.size)
         mExchangeBtn.setOnClickListener(this)
 
-        mHead.rightIconOne.setOnClickListener(this)
+        mHead.getRightIconOne().setOnClickListener(this)
         // This screen never shows the search row from the shared layout.
         searchLy.visibility=View.GONE
 
@@ -95,7 +95,7 @@ class UseCouponsActivity :BaseActivity(),View.OnClickListener{
 
     override fun onClick(v: View?) {
         when(v){
-            mHead.rightIconOne->{
+            mHead.getRightIconOne()->{
                 startActivity<CouponsDetailsActivity>()
             }
         }

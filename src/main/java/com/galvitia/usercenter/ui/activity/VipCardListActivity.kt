@@ -35,7 +35,7 @@ class VipCardListActivity : BaseMvpActivity<VipCardListPresenter>(), UserCenterC
                 .build().inject(this)
         // mPresenter is only filled in by inject(this), so the view can be attached to it only
         // after injection.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     private lateinit var toolbar_vip_card: CommonToolBar
@@ -65,14 +65,14 @@ class VipCardListActivity : BaseMvpActivity<VipCardListPresenter>(), UserCenterC
 
     private fun initView() {
         // Opened without a "currentPage" extra, so VipOrderActivity starts on its first tab.
-        toolbar_vip_card.rightIconOne.setOnClickListener {
+        toolbar_vip_card.getRightIconOne().setOnClickListener {
             startActivity(intentFor<VipOrderActivity>())
         }
         rec_vip_card_list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         rec_vip_card_list.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this, 12f),
                 ScreenUtils.dip2px(this, 12f)))
         // The adapter starts empty, so the empty view shows until cardListResult delivers data.
-        cardListAdapter = CardListAdapter(R.layout.item_my_card, mutableListOf())
+        cardListAdapter = CardListAdapter(R.layout.item_my_card, arrayListOf())
         cardListAdapter.setEmptyView(emptyView)
         rec_vip_card_list.adapter = cardListAdapter
         cardListAdapter.setOnItemClickListener { adapter, _, position ->
@@ -134,7 +134,7 @@ class VipCardListActivity : BaseMvpActivity<VipCardListPresenter>(), UserCenterC
         toast("已佩戴")
     }
 
-    override fun cardListResult(data: MutableList<CardListRespData>) {
+    override fun cardListResult(data: List<CardListRespData>) {
         cardListAdapter.setNewData(data)
     }
 

@@ -39,18 +39,18 @@ class CollectionTicketAdapter(var context: Context, layoutId: Int, mData: ArrayL
             val tv_collection_ticket_address = helper.itemView.findViewById<TextView>(R.id.tv_collection_ticket_address)
             val iv_select_delete_ticket = helper.itemView.findViewById<ImageView>(R.id.iv_select_delete_ticket)
 
-            if (item.is_exclusive() == "1") {
+            if (item.is_exclusive == "1") {
                 // The leading space is a placeholder that the image span over 0..1 draws the badge
                 // on, so the title text follows the badge. Only one badge is shown: exclusive
                 // beats lead time, and lead time beats discount.
                 val spannableString = SpannableString(" " + item.title)
                 spannableString.setSpan(VerticalImageSpan(mContext, R.drawable.icon_vip_only), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 tv_collection_ticket_title.text = spannableString
-            } else if (item.is_lead_time() == "1") {
+            } else if (item.is_lead_time == "1") {
                 val spannableString = SpannableString(" " + item.title)
                 spannableString.setSpan(VerticalImageSpan(mContext, R.drawable.icon_vip_first), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 tv_collection_ticket_title.text = spannableString
-            } else if (item.is_discount() == "1") {
+            } else if (item.is_discount == "1") {
                 val spannableString = SpannableString(" " + item.title)
                 spannableString.setSpan(VerticalImageSpan(mContext, R.drawable.icon_vip_right), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 tv_collection_ticket_title.text = spannableString

@@ -20,7 +20,7 @@ class OrderListAdapter(var context: Context, layoutId: Int, mData: ArrayList<Tic
     override fun convert(helper: BaseViewHolder?, item: TickerOrderData?) {
         item?.let { orderInfo ->
             helper?.let { baseViewHolder ->
-                val time = if (PersonInfoActivity.isMyself()) "时间: " else " "
+                val time = if (PersonInfoActivity.isMyself) "时间: " else " "
                 val name = baseViewHolder.itemView.findViewById<TextView>(R.id.ticket_name)
                 name.text = orderInfo.performance_title
                 val price = baseViewHolder.itemView.findViewById<TextView>(R.id.tv_item_ticket_price)

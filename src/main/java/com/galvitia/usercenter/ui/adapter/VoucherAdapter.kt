@@ -145,26 +145,26 @@ class VoucherAdapter : BaseQuickAdapter<VoucherResp, BaseViewHolder> {
         var use_time: String
         // A positive time_length means validity counts in days from receipt. For example, 30 gives
         // "有效期：30天". Zero or less falls back to the fixed start and end fields.
-        if (item.getCoupon().time_length > 0) {
-            use_time = "有效期：" + item.getCoupon().time_length + "天"
+        if (item.coupon.time_length > 0) {
+            use_time = "有效期：" + item.coupon.time_length + "天"
         } else {
             // Keeps only the text before the first space, which is the date part of a date-time
             // string. A value with no space is used whole.
-            var startTime = item.getCoupon().time_start_valid.split(" ")[0]
-            var endTime = item.getCoupon().time_end_valid.split(" ")[0]
+            var startTime = item.coupon.time_start_valid.split(" ")[0]
+            var endTime = item.coupon.time_end_valid.split(" ")[0]
             use_time = "有效期：" + startTime + " - " + endTime
         }
 
         // Coupon kinds other than "4", "ticket" and "good" leave the kind label, range and colours
         // unset in both branches.
-        if ("all" == item.getCoupon().getTarget_type()) {
-            when (item.getCoupon().getCoupon_use_type()) {
+        if ("all" == item.coupon.target_type) {
+            when (item.coupon.coupon_use_type) {
                 "4" -> {
                     ticket_type.text = "视频券"
                     // This branch is only reached when target_type is "all", so this always holds
                     // and the range shows the "满…元可用" threshold text.
-                    if ("all" == item.getCoupon().getTarget_type()) {
-                        use_range.text = "适用范围：商品券 满" + item.getCoupon().full_price + "元可用"
+                    if ("all" == item.coupon.target_type) {
+                        use_range.text = "适用范围：商品券 满" + item.coupon.full_price + "元可用"
                     } else
                         use_range.text = "适用范围：视频劵"
                     tv_coupon_price.backgroundResource = R.drawable.pic_ticket_green
@@ -172,71 +172,71 @@ class VoucherAdapter : BaseQuickAdapter<VoucherResp, BaseViewHolder> {
                     tv_get_coupon.backgroundResource = R.drawable.shape_green_border_bg
                     // A "voucher" coupon replaces the range text with a plain one that has no
                     // price threshold.
-                    if ("voucher" == item.coupon.getType()) {
+                    if ("voucher" == item.coupon.type) {
                         use_range.text = "适用范围：视频券"
                     }
                 }
                 "ticket" -> {
                     ticket_type.text = "票券"
-                    if ("all" == item.getCoupon().getTarget_type()) {
-                        use_range.text = "适用范围：商品券 满" + item.getCoupon().full_price + "元可用"
+                    if ("all" == item.coupon.target_type) {
+                        use_range.text = "适用范围：商品券 满" + item.coupon.full_price + "元可用"
                     } else
                         use_range.text = "适用范围：票券 "
                     tv_coupon_price.backgroundResource = R.drawable.pic_ticket_blue
                     tv_get_coupon.textColorResource = R.color.coupons_blue
                     tv_get_coupon.backgroundResource = R.drawable.shape_blue_border_bg
-                    if ("voucher" == item.coupon.getType()) {
+                    if ("voucher" == item.coupon.type) {
                         use_range.text = "适用范围：票券"
                     }
                 }
                 "good" -> {
                     ticket_type.text = "商品券"
-                    if ("all" == item.getCoupon().getTarget_type()) {
-                        use_range.text = "适用范围：商品券 满" + item.getCoupon().full_price + "元可用"
+                    if ("all" == item.coupon.target_type) {
+                        use_range.text = "适用范围：商品券 满" + item.coupon.full_price + "元可用"
                     } else
                         use_range.text = "适用范围：商品券"
                     tv_coupon_price.backgroundResource = R.drawable.pic_ticket_yellow
                     tv_get_coupon.textColorResource = R.color.coupons_yellow
                     tv_get_coupon.backgroundResource = R.drawable.shape_yellow_border_bg
-                    if ("voucher" == item.coupon.getType()) {
+                    if ("voucher" == item.coupon.type) {
                         use_range.text = "适用范围：商品券"
                     }
                 }
             }
         } else {
-            val targetTypeList = item.getCoupon().appoints
+            val targetTypeList = item.coupon.appoints
             // Without appoints, the kind label, range and colours are left unset for this row.
             if (targetTypeList != null && !targetTypeList.isEmpty()) {
-                when (item.getCoupon().getCoupon_use_type()) {
+                when (item.coupon.coupon_use_type) {
                     "4" -> {
                         ticket_type.text = "视频券"
                         // Same layout as the "all" case, but the range names the coupon kind
                         // together with its threshold.
-                        use_range.text = "适用范围：视频劵 满" + item.getCoupon().full_price + "元可用"
+                        use_range.text = "适用范围：视频劵 满" + item.coupon.full_price + "元可用"
                         tv_coupon_price.backgroundResource = R.drawable.pic_ticket_green
                         tv_get_coupon.textColorResource = R.color.coupons_green
                         tv_get_coupon.backgroundResource = R.drawable.shape_green_border_bg
-                        if ("voucher" == item.coupon.getType()) {
+                        if ("voucher" == item.coupon.type) {
                             use_range.text = "适用范围：视频劵"
                         }
                     }
                     "ticket" -> {
                         ticket_type.text = "票券"
-                        use_range.text = "适用范围：票券 满" + item.getCoupon().full_price + "元可用"
+                        use_range.text = "适用范围：票券 满" + item.coupon.full_price + "元可用"
                         tv_coupon_price.backgroundResource = R.drawable.pic_ticket_blue
                         tv_get_coupon.textColorResource = R.color.coupons_blue
                         tv_get_coupon.backgroundResource = R.drawable.shape_blue_border_bg
-                        if ("voucher" == item.coupon.getType()) {
+                        if ("voucher" == item.coupon.type) {
                             use_range.text = "适用范围：票券"
                         }
                     }
                     "good" -> {
                         ticket_type.text = "商品券"
-                        use_range.text = "适用范围：商品券 满" + item.getCoupon().full_price + "元可用"
+                        use_range.text = "适用范围：商品券 满" + item.coupon.full_price + "元可用"
                         tv_coupon_price.backgroundResource = R.drawable.pic_ticket_yellow
                         tv_get_coupon.textColorResource = R.color.coupons_yellow
                         tv_get_coupon.backgroundResource = R.drawable.shape_yellow_border_bg
-                        if ("voucher" == item.coupon.getType()) {
+                        if ("voucher" == item.coupon.type) {
                             use_range.text = "适用范围：商品券"
                         }
                     }
@@ -246,13 +246,13 @@ class VoucherAdapter : BaseQuickAdapter<VoucherResp, BaseViewHolder> {
 
         tv_use_time.text = use_time
         // The price is shown as it comes, prefixed with the yuan sign.
-        tv_coupon_price.text = "¥" + item.getCoupon().getPrice()
+        tv_coupon_price.text = "¥" + item.coupon.price
         // An empty or null description hides the content view, so no blank gap shows.
-        if (TextUtils.isEmpty(item.getCoupon().getDescribe())) {
+        if (TextUtils.isEmpty(item.coupon.describe)) {
             content.visibility = View.GONE
         } else {
             content.visibility = View.VISIBLE
-            content.text = item.getCoupon().getDescribe()
+            content.text = item.coupon.describe
         }
 
     }

@@ -118,12 +118,12 @@ class VoucherCodeAdapter : BaseQuickAdapter<VoucherResp, BaseViewHolder> {
         var tv_use_time = helper.itemView.findViewById<TextView>(R.id.tv_use_time)
         var content = helper.itemView.findViewById<TextView>(R.id.content)
         // Keeps the date part before the first space. A value with no space is used whole.
-        var startTime = item.getCoupon().time_start_valid.split(" ")[0]
-        var endTime = item.getCoupon().time_end_valid.split(" ")[0]
+        var startTime = item.coupon.time_start_valid.split(" ")[0]
+        var endTime = item.coupon.time_end_valid.split(" ")[0]
         var use_time = "有效期：" + startTime + " - " + endTime
         // Requires a non-empty appoints list. Only the first entry's target_type decides the
         // style.
-        if ((item.getCoupon().getAppoints().get(0) as Appoint).getTarget_type() == "ticket") {
+        if ((item.coupon.appoints.get(0) as Appoint).target_type == "ticket") {
             ticket_type.text = "票券"
             use_range.text = "适用范围：演出"
             tv_coupon_price.backgroundResource = R.drawable.pic_ticket_blue
@@ -132,7 +132,7 @@ class VoucherCodeAdapter : BaseQuickAdapter<VoucherResp, BaseViewHolder> {
             tv_get_coupon.textColorResource = R.color.coupons_blue
             tv_get_coupon.backgroundResource = R.drawable.shape_blue_border_bg
             tv_use_time.text = use_time
-        } else if ((item.getCoupon().getAppoints().get(0) as Appoint).getTarget_type() == "good") {
+        } else if ((item.coupon.appoints.get(0) as Appoint).target_type == "good") {
             ticket_type.text = "商品券"
             use_range.text = "适用范围：商品"
             tv_coupon_price.backgroundResource = R.drawable.pic_ticket_yellow
@@ -143,11 +143,11 @@ class VoucherCodeAdapter : BaseQuickAdapter<VoucherResp, BaseViewHolder> {
         }
 
         // An empty or null description hides the content view.
-        if (TextUtils.isEmpty(item.getCoupon().getDescribe())) {
+        if (TextUtils.isEmpty(item.coupon.describe)) {
             content.visibility = View.GONE
         } else {
             content.visibility = View.VISIBLE
-            content.text = item.getCoupon().getDescribe()
+            content.text = item.coupon.describe
         }
 
     }

@@ -96,7 +96,7 @@ class CollectionGoodsFragment : BaseMvpFragment<CollectionGoodPresenter>(), Coll
             .build()
             .injectGoods(this)
         // The presenter exists only after injection, so its view is set here.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -111,7 +111,7 @@ class CollectionGoodsFragment : BaseMvpFragment<CollectionGoodPresenter>(), Coll
 
         initView()
         // Must run after mRefresh is assigned above.
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
     }
 
     /**

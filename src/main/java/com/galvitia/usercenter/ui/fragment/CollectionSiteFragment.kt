@@ -36,7 +36,7 @@ class CollectionSiteFragment : BaseMvpFragment<CollectionSitePresenter>(), Colle
         DaggerCollectionTabComponent.builder().activityComponent(activityComponent).collectionTabModule(
             CommonModule.CollectionTabModule()
         ).build().injectSite(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     var adapter: CollectionSiteAdapter? = null
@@ -206,7 +206,7 @@ class CollectionSiteFragment : BaseMvpFragment<CollectionSitePresenter>(), Colle
         super.onViewCreated(view, savedInstanceState)
         mRefresh = view.findViewById(R.id.mRefresh)
         mRecycleView = view.findViewById(R.id.mRecycleView)
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         initView()
     }
 

@@ -222,7 +222,7 @@ class CollectionTicketFragment : BaseMvpFragment<CollectionTicketPresenter>(), C
     // Both selection lists are rebuilt from scratch, so every loaded ticket is selected once, or
     // the lists end up empty.
     fun selectAll(isSelectAll: Boolean) {
-        adapter?.isAllSelelct = isSelectAll
+        adapter?.setAllSelelct(isSelectAll)
         adapter?.notifyDataSetChanged()
         selectArray.clear()
         selectNameArray.clear()

@@ -44,13 +44,13 @@ class ExchangeTicketFragment : BaseMvpFragment<ExchangeUnUsePresenter>(), MyCoup
         // Reassign exchangeData together with adapter.data. The click listener indexes
         // exchangeData by adapter position, so both must refer to the same list.
         exchangeData = t
-        adapter.data = exchangeData
+        adapter.setNewData(exchangeData)
         adapter.notifyDataSetChanged()
     }
 
     override fun injectComponent() {
         DaggerMyCouponsComponent.builder().activityComponent(activityComponent).myCouponsModule(CommonModule.MyCouponsModule()).build().injectExchangeTicketFragment(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     lateinit var adapter: VoucherCodeAdapter
@@ -75,7 +75,7 @@ class ExchangeTicketFragment : BaseMvpFragment<ExchangeUnUsePresenter>(), MyCoup
         super.onViewCreated(view, savedInstanceState)
         mRefresh = view.findViewById(R.id.mRefresh)
         mRecycleView = view.findViewById(R.id.mRecycleView)
-        mPresenter.setMRefresh(mRefresh);
+        mPresenter.mRefresh = mRefresh
         mRefresh.setOnRefreshListener(this);
         initAdpater();
         // Only one page of 20 is requested, so loading more is turned off.

@@ -40,13 +40,13 @@ class FullFragment : BaseMvpFragment<FullUnUsePresenter>(), MyCouponsConstruct.F
         // Reassign vouchersData together with adapter.data. The click listener and startToList
         // index vouchersData by adapter position.
         vouchersData = t
-        adapter.data = vouchersData
+        adapter.setNewData(vouchersData)
         adapter.notifyDataSetChanged()
     }
 
     override fun injectComponent() {
         DaggerMyCouponsComponent.builder().activityComponent(activityComponent).myCouponsModule(CommonModule.MyCouponsModule()).build().injectFullFragment(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     lateinit var adapter: VoucherAdapter
@@ -71,7 +71,7 @@ class FullFragment : BaseMvpFragment<FullUnUsePresenter>(), MyCouponsConstruct.F
         mRecycleView = view.findViewById(R.id.mRecycleView)
         mRefresh.setOnRefreshListener(this);
         initAdpater();
-        mPresenter.setMRefresh(mRefresh);
+        mPresenter.mRefresh = mRefresh
         mRefresh.setEnableLoadMore(false)
         // Starts loading at once. autoRefresh ends in onRefresh, which calls getData.
         mRefresh.autoRefresh();
@@ -136,7 +136,7 @@ class FullFragment : BaseMvpFragment<FullUnUsePresenter>(), MyCouponsConstruct.F
                 ids += vouchersData[position].coupon.appoints[0].target_parent_id
                 break
             } else {
-                ids += vouchersData[position].coupon.appoints[0].target_parent_id + ","
+                ids += vouchersData[position].coupon.appoints[0].target_parent_id.toString() + ","
             }
         }
         // activity is null once the fragment is detached; in that case nothing is started.

@@ -194,7 +194,7 @@ class OnlineOrderFragment : BaseMvpFragment<OnlineOrderPresenter>(), OrderConstr
             // Iterate over a copy and remove from arOrders, because removing from a list while
             // looping over it throws ConcurrentModificationException.
             isInTime.addAll(arOrders)
-            val nowTime = DateUtils.currentTime
+            val nowTime = DateUtils.getCurrentTime()
             for (ar: ArOrderListBean in isInTime) {
                 // The limit is 1000 * 60 * 60 * 2 = 7,200,000, so nowTime and endTime must both be
                 // in milliseconds; an order that ended 3 hours ago (10,800,000) is dropped, one

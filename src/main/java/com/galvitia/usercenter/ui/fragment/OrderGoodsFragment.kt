@@ -184,7 +184,7 @@ import org.greenrobot.eventbus.ThreadMode
             }
         }
         // More rows load only on an explicit pull-up, which goes to onLoadMore.
-        mRefresh.isEnableAutoLoadMore =false
+        mRefresh.setEnableAutoLoadMore(false)
         mRefresh.setOnRefreshLoadMoreListener(this)
     }
 

@@ -88,7 +88,7 @@ class OrderTicketFragment : BaseMvpFragment<OrderTicketPresenter>(), OrderConstr
                 .activityComponent(activityComponent)
                 .commonsModule(CommonModule.CommonsModule())
                 .build().inject(this)
-        mPresenter.setMView(this as BaseView)
+        mPresenter.mView = this
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -114,7 +114,7 @@ class OrderTicketFragment : BaseMvpFragment<OrderTicketPresenter>(), OrderConstr
         mRecycleView = view.findViewById(R.id.mRecycleView)
         initView()
         EventBus.getDefault().register(this)
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         mRefresh.autoRefresh()
     }
 

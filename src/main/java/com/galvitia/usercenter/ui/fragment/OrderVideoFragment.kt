@@ -58,7 +58,7 @@ class OrderVideoFragment : BaseMvpFragment<OrderVideoPresenter>(), OrderConstruc
             .commonsModule(CommonModule.CommonsModule())
             .build().inject(this)
         // Must follow inject(), which is what assigns mPresenter.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -70,7 +70,7 @@ class OrderVideoFragment : BaseMvpFragment<OrderVideoPresenter>(), OrderConstruc
         mRefresh = view.findViewById(R.id.mRefresh)
         mRecycleView = view.findViewById(R.id.mRecycleView)
         EventBus.getDefault().register(this)
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         initView()
         // This must come after initView(), because the refresh listener that loads page 1 is
         // attached there.
@@ -98,7 +98,7 @@ class OrderVideoFragment : BaseMvpFragment<OrderVideoPresenter>(), OrderConstruc
     }
 
     private fun getData() {
-        mPresenter.list(VideoOrderListReq(page, 0, 2, null))
+        mPresenter.list(VideoOrderListReq(page))
     }
 
     override fun loadVideoOrderList(data: ArrayList<OrderVideoRespData>) {

@@ -45,7 +45,7 @@ class OrderVipFragment : BaseMvpFragment<OrderVipPresenter>(), OrderConstruct.Vi
     private var page = 1
 
     /**
-     * mPresenter is only usable after inject(), which sets it, so setMView must stay after this
+     * mPresenter is only usable after inject(), which sets it, so the mView assignment must stay after this
      * call.
      */
     override fun injectComponent() {
@@ -54,7 +54,7 @@ class OrderVipFragment : BaseMvpFragment<OrderVipPresenter>(), OrderConstruct.Vi
             .activityComponent(activityComponent)
             .commonsModule(CommonModule.CommonsModule())
             .build().inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -66,7 +66,7 @@ class OrderVipFragment : BaseMvpFragment<OrderVipPresenter>(), OrderConstruct.Vi
         mRefresh = view.findViewById(R.id.mRefresh)
         mRecycleView = view.findViewById(R.id.mRecycleView)
         EventBus.getDefault().register(this)
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         initView()
         // This must follow initView(), which attaches the listener that performs the page 1 load.
         mRefresh.autoRefresh()

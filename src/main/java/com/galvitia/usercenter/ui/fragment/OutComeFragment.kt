@@ -49,7 +49,7 @@ class OutComeFragment : BaseMvpFragment<IntegralPresenter>(), IntegralConstruct.
                 toast(requireContext(), getString(R.string.all_load_finish))
             }
         }
-        adapter.data = integralData
+        adapter.setData(integralData)
         adapter.notifyDataSetChanged()
 
     }
@@ -64,12 +64,12 @@ class OutComeFragment : BaseMvpFragment<IntegralPresenter>(), IntegralConstruct.
 
 
     override fun injectComponent() {
-        DaggerOutComeComponent.builder().activityComponent(this.getActivityComponent())
+        DaggerOutComeComponent.builder().activityComponent(activityComponent)
             .integralModule(CommonModule.IntegralModule())
             .build().inject(this)
 
         // This must run after inject(), because mPresenter is only set from that point on.
-        mPresenter.setMView(this@OutComeFragment)
+        mPresenter.mView = this@OutComeFragment
     }
 
     private var page = 1
@@ -108,7 +108,7 @@ class OutComeFragment : BaseMvpFragment<IntegralPresenter>(), IntegralConstruct.
         super.onViewCreated(view, savedInstanceState)
         mRefresh = view.findViewById(R.id.mRefresh)
         mRecycleView = view.findViewById(R.id.mRecycleView)
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         initView()
     }
 

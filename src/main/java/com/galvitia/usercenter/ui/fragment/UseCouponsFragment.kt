@@ -85,7 +85,7 @@ class UseCouponsFragment : BaseMvpFragment<UseCouponsPresenter>(), UseCouponsCon
             .build()
             .inject(this)
         // Must follow inject(), since mPresenter is assigned by the injection.
-        mPresenter.setMView(this@UseCouponsFragment)
+        mPresenter.mView = this@UseCouponsFragment
     }
 
     var isSelectVoucher = false
@@ -140,7 +140,7 @@ class UseCouponsFragment : BaseMvpFragment<UseCouponsPresenter>(), UseCouponsCon
         super.onViewCreated(view, savedInstanceState)
         mRefresh = view.findViewById(R.id.mRefresh)
         mRecycleView = view.findViewById(R.id.mRecycleView)
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         mRefresh.setOnRefreshLoadMoreListener(this)
         // With load-more off, onLoadMore runs only if something enables it again.
         mRefresh.setEnableLoadMore(false)
@@ -231,8 +231,8 @@ class UseCouponsFragment : BaseMvpFragment<UseCouponsPresenter>(), UseCouponsCon
                         activity?.finish()
                     }
                     "goods" -> {
-                        voucherId = data.getId().toString()
-                        voucherCode = data.getCoupon_code()
+                        voucherId = data.id.toString()
+                        voucherCode = data.coupon_code
                         intent.putExtra("voucherId", voucherId)
                         intent.putExtra("voucherCode", voucherCode)
                         activity?.setResult(100, intent)

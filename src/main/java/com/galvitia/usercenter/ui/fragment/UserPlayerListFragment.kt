@@ -69,7 +69,7 @@ class UserPlayerListFragment : BaseMvpFragment<UserPlayPresenter>(), UserCenterC
                 .build()
                 .inject(this)
         // This runs after inject, because mPresenter is only assigned by the component.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreateView(
@@ -83,7 +83,7 @@ class UserPlayerListFragment : BaseMvpFragment<UserPlayPresenter>(), UserCenterC
         super.onViewCreated(view, savedInstanceState)
         mRefresh = view.findViewById(R.id.mRefresh)
         mRecycleView = view.findViewById(R.id.mRecycleView)
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         initView()
     }
 

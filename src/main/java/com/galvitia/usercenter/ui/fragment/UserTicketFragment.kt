@@ -64,7 +64,7 @@ class UserTicketFragment : BaseMvpFragment<UserOrderPresenter>(), UserCenterCons
                 .orderListModule(CommonModule.OrderListModule())
                 .build()
                 .inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreateView(
@@ -78,11 +78,11 @@ class UserTicketFragment : BaseMvpFragment<UserOrderPresenter>(), UserCenterCons
         super.onViewCreated(view, savedInstanceState)
         mRefresh = view.findViewById(R.id.mRefresh)
         mRecycleView = view.findViewById(R.id.mRecycleView)
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         // zid is set before initView, whose autoRefresh leads to getData reading it. A missing
         // argument yields an empty user_id rather than an exception.
         zid = requireArguments().getString("zid", "")
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         initView()
     }
 

@@ -36,7 +36,7 @@ class VideoOrderAdapter(context: Context, layoutId: Int, mData: ArrayList<OrderV
         // product name. Non-LIVE orders get a blank line.
         txtVideoTicketType.text =
                 if (item.target_type == "LIVE")
-                    if (item.is_voucher() == 1) "观演码x" + item.count.toString() else item.product_name
+                    if (item.is_voucher == 1) "观演码x" + item.count.toString() else item.product_name
                 else
                     ""
 
