@@ -34,7 +34,7 @@ class PayTicketConfirmPresenter @Inject constructor() : BasePresenter<PayTicketC
                 mView.createOrderResult(t)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 // super.onError runs first, then the create button is re-enabled so the order can
                 // be retried.
                 super.onError(e)

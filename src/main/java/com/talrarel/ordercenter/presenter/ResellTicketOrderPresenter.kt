@@ -25,7 +25,7 @@ class ResellTicketOrderPresenter @Inject constructor() : BasePresenter<ResellTic
                 mView.getEnterListResult(t)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
                 // On failure the view gets null through the same callback as success, so
                 // getEnterListResult must accept null.

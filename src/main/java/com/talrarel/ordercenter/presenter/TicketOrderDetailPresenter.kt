@@ -55,7 +55,7 @@ class TicketOrderDetailPresenter @Inject constructor() : BasePresenter<TicketOrd
                 mView.payTicketOrderRest(t)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 // super.onError runs before the submit button is re-enabled, so a failed payment
                 // can be submitted again.
                 super.onError(e)

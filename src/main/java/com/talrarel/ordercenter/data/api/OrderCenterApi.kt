@@ -90,7 +90,7 @@ object OrderCenterApi {
         @FormUrlEncoded
         @POST(OrderContract.URL_CREATE_ORDER)
         fun createPayOrder(@Field("products")products: String ,
-                        @Field("pay_type")pay_type: String ,
+                        @Field("pay_type")pay_type: String? ,
                     @Field("address_id") address_id: String,
                     @Field("is_cart") is_cart: Int,
                     @Field("matter_coupon_id") matter_coupon_id: Int,
@@ -109,17 +109,17 @@ object OrderCenterApi {
         @POST(OrderContract.CREAT_TICKET_ORDER)
         fun createTicketOrder(@Field("ticket_id")ticket_id: Int ,
                               @Field("get_ticket_type")get_ticket_type: String,
-                              @Field("pay_type")pay_type: String,
-                              @Field("enter_ids[]")enter_ids:ArrayList<Int>,
-                              @Field("voucher_ids[]")voucher_ids:ArrayList<Int>,
+                              @Field("pay_type")pay_type: String?,
+                              @Field("enter_ids[]")enter_ids:ArrayList<Int>?,
+                              @Field("voucher_ids[]")voucher_ids:ArrayList<Int>?,
                               @Field("order_coupon_id")order_coupon_id: Int? ,
-                              @Field("exchange_id")exchange_id: String ,
+                              @Field("exchange_id")exchange_id: String? ,
                               @Field("number")number: Int ,
                               @Field("total_ticket")total_ticket: Double,
                               @Field("actual")actual:Double ,
-                              @Field("tied_sale_json")tied_sale_json: String,
+                              @Field("tied_sale_json")tied_sale_json: String?,
                               @Field("total_good")total_good: Double?,
-                              @Field("addresses_id")addresses_id: String,
+                              @Field("addresses_id")addresses_id: String?,
                               @Field("live_id")live_id:Int?
         )
                 :Observable<Response<CreateOrderResp>>

@@ -37,10 +37,11 @@ data class BuyTicketInfoRespNewData(
     val price_club: Double = 0.0,
     val price_modern: Double = 0.0,
     var status_member:String="0",//是否允许会员 0否 1是,
-    val time_start_member:String="",
+    var time_start_member:String="",
     val is_lack_register: String = "",//本站无登记制票类型 0否 1是,
     val sale_remind_minute: String = "",
     val limit_order_number_member: Int = 0,//会员专享每人限购 ,
     val express_type: Int = 1,//1:邮寄2:同城配送  3 前台自提 ,
     val get_ticket_type: Int = 0,
+    val aid: String = "",//演出id
 )

@@ -63,6 +63,7 @@ data class Tied(
             products = products,
             saleStatus = saleStatus,
             title = title,
+            number = 0,
             selectProduct = selectProduct,
             productSkuListData = productSkuListData,
             selectProductModelName = selectProductModelName,

@@ -3,12 +3,12 @@ package com.talrarel.ordercenter.data.protocol
 import java.util.ArrayList
 
 /**
- * Entries of to_enter_ids may be null; equality compares the list contents.
+ * Equality compares the list contents.
  */
 data class TransferOrderReq(
     val from_user_id:Int,
     val from_order_id:Int,
     val to_user_id:Int,
     val to_user_mobile:String,
-    val to_enter_ids:ArrayList<String?>
+    val to_enter_ids:ArrayList<String>
 )

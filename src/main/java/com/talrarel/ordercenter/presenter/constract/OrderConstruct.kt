@@ -253,7 +253,7 @@ object OrderConstruct {
      * 转卖门票订单
      */
     interface ResellTicketOrderActView : BaseView {
-        fun getEnterListResult(t: EnterListBeanResp)
+        fun getEnterListResult(t: EnterListBeanResp?)
 
         fun transferOrderResult(t: CommonObjectResp)
     }

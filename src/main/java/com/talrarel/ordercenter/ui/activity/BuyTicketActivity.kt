@@ -2,7 +2,6 @@ package com.talrarel.ordercenter.ui.activity
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.app.Dialog
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -19,11 +18,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.Gson
 import com.galvitia.baselibrary.common.BaseContract
-import com.galvitia.baselibrary.common.RouterConstant
 import com.galvitia.baselibrary.common.UserInfoUtils
 import com.galvitia.baselibrary.data.protocol.AllSupportRightRespData
 import com.galvitia.baselibrary.data.protocol.EventBusBean
@@ -277,13 +273,11 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
         // 加载票类
         loadTicketType(buyTicketInfoResp.data)
         // 第一个tab对应的日期
-        ticketDateList.addAll((arrayListOf(BuyTicketInfoRespNewData("", "", "", "", 0, 0, "", 1,
-                "", 0.0, 0.0, 0.0, 0, 1, 0, "",
-                time_pre = "", time_start = "", time_start_member = "",
-                time_start_member_buy_end = "", time_end_member = "",
-                limit_order_number = 0, type = 1, use_start = "",
+        ticketDateList.addAll((arrayListOf(BuyTicketInfoRespNewData(
+                time_start = "", time_start_member = "",
+                limit_order_number = 0, type = 1, use_start = "请选择票种",
                 title = "请选择票种", ticketTypeAllSellOut = false, ticketTypeAllSellOutStr = "",
-                price_card = 0.0, price_modern = 0.0, count = 0, is_lack_register = "", describe = "", prize_pool = 0, prize_draw_type = 0, prize_draw_conut = 0))))
+                price_modern = 0.0, is_lack_register = "", describe = ""))))
         // typeSelect and the deselect branch later clear and refill this same list instance, then
         // call notifyDataSetChanged.
         loadTicketTime(ticketDateList)
@@ -314,12 +308,12 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
                     // typePosition ends as the highest checked index.
                     if (flowtaglayoutType.mCheckedTagArray[j]) typePosition = j
                 }
-                typeAdapter.setTypePosition(typePosition) // 设置点击颜色状态值
+                typeAdapter.typePosition = typePosition // 设置点击颜色状态值
                 typeAdapter.notifyDataSetChanged()
                 this.typeSelect(selectedList[0]) // 选择下标为i的模块tag
                 // The date list was just replaced, so the date highlight is cleared.
                 timePosition = -1
-                timeAdapter.setTimePosition(timePosition)
+                timeAdapter.timePosition = timePosition
                 timeAdapter.notifyDataSetChanged()
             } else {
                 // Deselecting a type empties the date list and hides the date, count and button
@@ -411,7 +405,7 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
                 for (j in 0 until flowtaglayoutTime.mCheckedTagArray.size()) {
                     if (flowtaglayoutTime.mCheckedTagArray[j]) timePosition = j
                 }
-                timeAdapter.setTimePosition(timePosition) // 设置点击颜色状态值
+                timeAdapter.timePosition = timePosition // 设置点击颜色状态值
                 timeAdapter.notifyDataSetChanged()
                 this.dateSelect(selectedList[0]) // 选择下标为i的模块tag
             } else {
@@ -533,7 +527,7 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
     /**
      * describe:  加载周边 控制显示隐藏
      */
-    private fun loadGoodsTyingList(mData: List<TiedSale>) {
+    private fun loadGoodsTyingList(mData: MutableList<TiedSale>) {
         // With no goods, hasGoods stays false and dateSelect never shows the goods section.
         if (mData.isEmpty()) {
             hasGoods = false
@@ -649,13 +643,15 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
                                         LoggerUtils.loggerD("当前用户非vip专享，提示购买权益")
                                         //当前用户非vip专享，选择了vip专享的票，提示去购买权益
                                         DialogUtil.buyRightAlert(this, 0, 0, "", object : DialogUtil.ConfirmationListener {
-                                            override fun onSingleClick(dialog: Dialog?) {
+                                            override fun confirmationYes(text: String?, position: Int) {
                                                 // FROM_TYPE 9 is what onPaySuccess checks. It must
                                                 // be set before leaving for the VIP purchase, or the
                                                 // return is ignored.
                                                 BaseContract.FROM_TYPE = 9
                                                 ARouterUtils.toBuyVipActivity()
-                                                dialog?.dismiss()
+                                            }
+
+                                            override fun confirmationNo(text: String?, position: Int) {
                                             }
                                         })
                                     }
@@ -704,11 +700,13 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
                                             } else {
                                                 // 提示购买权益
                                                 DialogUtil.buyRightAlert(this, 2, 0, selectBuyTicketInfoRespNewData.time_start, object : DialogUtil.ConfirmationListener {
-                                                    override fun onSingleClick(dialog: Dialog?) {
+                                                    override fun confirmationYes(text: String?, position: Int) {
                                                         // 进入购买会员页面
                                                         BaseContract.FROM_TYPE = 9
                                                         ARouterUtils.toBuyVipActivity()
-                                                        dialog?.dismiss()
+                                                    }
+
+                                                    override fun confirmationNo(text: String?, position: Int) {
                                                     }
                                                 })
 
@@ -731,7 +729,7 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
     }
 
     /**
-     * describe: 提示所选票种信息，确认后下单
+     * describe: 提示所选票种信息，确认后进入确认订单页(PayTicketConfirmActivity)
      */
     @Throws(ParseException::class)
     private fun finalBuyTicket() {
@@ -744,8 +742,8 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
             val useEnd = DateUtils.formatTime2PhpDot(DateUtils.stringToDate(selectBuyTicketInfoRespNewData.use_end, DateUtils.DEFAULT).toString())!!
             "$useStart~$useEnd"
         }
-        // The dialog is posted 300 ms later on the button's queue. On confirm, prices go as
-        // strings and the ticket as Gson JSON.
+        // The dialog is posted 300 ms later on the button's queue. On confirm,
+        // FinalBuyTicketConfirmListener builds the order summary and opens the confirm page.
         txtBuyTicket.postDelayed({
             // 跳转前 提醒购买的票种信息
             DialogUtil.ticketTypeAlertDialog(this,
@@ -753,38 +751,12 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
                     placeTitle,
                     currentDateOrTime,
                     selectBuyTicketInfoRespNewData.title,
-                    ticketCount.toString(), object : DialogUtil.ConfirmationListener {
-                override fun onSingleClick(dialog: Dialog?) {
-                    ARouter.getInstance()
-                            .build(RouterConstant.ConfirmOrderActivity)
-                            .withSerializable("data", data)
-                            .withString("buyTicketInfoRespNewData", Gson().toJson(selectBuyTicketInfoRespNewData))
-                            .withInt("ticketCount", ticketCount)
-                            .withString("ticketTitle", ticketTitle)
-                            .withString("placeTitle", placeTitle)
-                            .withString("date", date)
-                            .withString("price_original", price_original.toString())
-                            .withString("price_current", price_current.toString())
-                            .navigation()
-                    dialog?.dismiss()
-                }
-            })
+                    ticketCount.toString(), FinalBuyTicketConfirmListener(this))
         }, 300)
     }
 
     override fun loadAllSupportRightList(data: ArrayList<AllSupportRightRespData>) {
-        DialogUtil.allSupportRightList(this, data, object : DialogUtil.ConfirmationListener {
-            override fun onSingleClick(dialog: Dialog?) {
-                BaseContract.FROM_TYPE = 9
-                // Reads data[0].appoint[0], so the list and its first appoint list must be
-                // non-empty.
-                ARouterUtils.toBuyVipActivity(aid = aid,
-                        role = data[0].appoint[0].name,
-                        time = data[0].appoint[0].value,
-                        week = selectBuyTicketInfoRespNewData.title)
-                dialog?.dismiss()
-            }
-        })
+        DialogUtil.allSupportRightList(this, data, LoadAllSupportRightListListener(data, this))
 
     }
 

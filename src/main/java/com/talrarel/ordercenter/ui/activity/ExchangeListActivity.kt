@@ -61,7 +61,7 @@ class ExchangeListActivity : BaseMvpActivity<ExchangeListPresenter>(),
         mPresenter.apply {
             mRefresh = recOrderRefreshLayout
         }
-        toolbarOrderCommon.title.text = "兑换记录"
+        toolbarOrderCommon.getTitle().text = "兑换记录"
         recOrderRefreshLayout.setOnRefreshListener(this)
         recOrderRefreshLayout.setOnLoadMoreListener(this)
         recOrderCommon.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

@@ -377,7 +377,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
         // isGenerate means the order is being confirmed before it exists. Otherwise an existing
         // order is loaded by mid and shown.
         if (isGenerate) {
-            UmengEventUtils.otherEventClick(context = this, eventId = "100171")
+            UmengEventUtils.otherEventClick(this, "100171")
             tvEdit.visibility = View.VISIBLE
             llOrderState.visibility = View.GONE
 
@@ -437,8 +437,8 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
                 orderGoodsDetailAdapter.setNewData(goodsListDetailsArr)
                 totalPrice = expressPrice
 
-                fullView.initPopu(context = this, totlePrice = totalPrice,view = tvSubmitOrder)
-                fullView.setFullpricce(true)
+                fullView.initPopu(context = this, view = tvSubmitOrder, price = totalPrice)
+                fullView.fullpricce = true
                 fullView.couponsPop.setOnDismissListener {
                     setBackgroundAlpha(1f)
                     //获取选中值
@@ -453,10 +453,10 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
             }else{
                 // Without an exchange voucher, setup continues in loadCouponCount once the usable
                 // vouchers arrive.
-                mPresenter.getCouponCount(GetCouponCountReq(couponTypes = arrayListOf(),
-                    fullTypes = arrayListOf(),
-                    goodID = getGoodsIds(goodsListArr),
-                    productID = arrayListOf(),type = "voucher",pageType = "good"))
+                mPresenter.getCouponCount(GetCouponCountReq(performance_ids = arrayListOf(),
+                    ticket_ids = arrayListOf(),
+                    good_ids = getGoodsIds(goodsListArr),
+                    product_ids = arrayListOf(),type = "voucher",coupon_use_type = "good"))
 
             }
 
@@ -465,10 +465,10 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
         }
 
         //满减
-        mPresenter.getManJianCount(GetCouponCountReq(couponTypes = arrayListOf(),
-            fullTypes = arrayListOf(),
-            goodID = getGoodsIds(goodsListArr),
-            productID = arrayListOf(),type = "full",pageType = "good"))
+        mPresenter.getManJianCount(GetCouponCountReq(performance_ids = arrayListOf(),
+            ticket_ids = arrayListOf(),
+            good_ids = getGoodsIds(goodsListArr),
+            product_ids = arrayListOf(),type = "full",coupon_use_type = "good"))
 
 
 
@@ -757,8 +757,8 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
 
 
     /**
-     * Each cart entry becomes one GoodsData with a single spec pair. The sku id is set to -1. A
-     * null list gives an empty result.
+     * Each cart entry becomes one GoodsData with a single spec pair; the sku id is the cart's
+     * product id. A null list gives an empty result.
      */
     private fun convertCartGoodsData(get: ArrayList<CartListData>?): ArrayList<GoodsData> {
         val data: ArrayList<GoodsData> = arrayListOf()
@@ -771,14 +771,14 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
                             good_id = it.good_id,
                             buy_number = it.buy_number,
                             product_id = it.product_id,
-                            product_content = arrayListOf(ProductModel(name = it.product_content_name,
+                            product_model = arrayListOf(ProductModel(name = it.product_content_name,
                                     value = it.product_content_value)),
                             title = it.good_title,
                             price = it.product_price,
                             is_limit = it.is_limit,
                             limit_number = it.limit_number,
-                            id = -1),
-                    price_member = it.price_member
+                            price_send = 0),
+                    member_price = it.price_member
             )
             data.add(d)
         }
@@ -795,8 +795,8 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
 
         //由于快递费不参加优惠，所以使用单独记录产品价格
         if (isSingle){
-            productsPrice = NumberUtils.mul(multiplicand = goodsListDetailsArr[0].goodsSku?.price!!,
-            multiplier = goodsListDetailsArr.size)
+            productsPrice = NumberUtils.mul(v1 = goodsListDetailsArr[0].goodsSku?.price!!,
+            v2 = goodsListDetailsArr.size)
         }else{
             productsPrice = Hawk.get<Number>("cartPrice")!!.toDouble()
         }
@@ -870,8 +870,8 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
 
 
         //满减
-        fullView.initPopu(context = this, totlePrice = totalPrice,view = tvSubmitOrder)
-        fullView.setFullpricce(true)
+        fullView.initPopu(context = this, view = tvSubmitOrder, price = totalPrice)
+        fullView.fullpricce = true
         fullView.couponsPop.setOnDismissListener {
             setBackgroundAlpha(1f)
             //获取选中值
@@ -969,7 +969,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
                                     createGoodsOrderResp.pay_data.paySign,
                                     createGoodsOrderResp.pay_data.timeStamp)
                     )
-                    WeChatPay.weChatPayVideo(context = this, response = resp
+                    WeChatPay.weChatPayVideo(context = this, msg = resp
                             , fromType = 1)
                 }
             }
@@ -1029,7 +1029,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
         }
         when (orderDetailResp.status) {
             0 -> {
-                toolbarOrderDetails.title.text = "未付款订单详情"
+                toolbarOrderDetails.getTitle().text = "未付款订单详情"
                 tvOrderState.text = "等待付款！"
                 tvOrderState.setTextColor(resources.getColor(R.color.order_status_txt_color_golden))
                 ivOrderState.setImageResource(R.drawable.ic_order_wait)
@@ -1066,7 +1066,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
                 // completed.
                 when (orderDetailResp.kuaidi_status) {
                     -2, -1 -> {
-                        toolbarOrderDetails.title.text = "已付款订单详情"
+                        toolbarOrderDetails.getTitle().text = "已付款订单详情"
                         tvOrderState.text = "付款完成\n等待发货"
                         tvOrderState.setTextColor(resources.getColor(R.color.order_status_txt_color_golden))
                         ivOrderState.setImageResource(R.drawable.ic_wait)
@@ -1107,14 +1107,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
                     reBuy()
                 }
                 btnDelOrder.setOnClickListener {
-                    DialogUtil.confirmationDialog(this, "是否确认删除?", "", object : DialogUtil.ConfirmationListener {
-                        override fun onConfirm() {
-                            mPresenter.deleteGoodsOrder(orderDetailResp.id.toString())
-                        }
-
-                        override fun onCancel() {
-                        }
-                    }, "", 0)
+                    DialogUtil.confirmationDialog(this, "是否确认删除?", "", DeleteGoodsOrderListener(this, orderDetailResp), "", 0)
                 }
             }
             3 -> {
@@ -1241,7 +1234,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
         if (!isGenerate){//点击购买物品进入商品详情
             val data = adapter?.getItem(position) as GoodsData
             if (data.goodsSku?.show==1){
-                GoJumpUtils.jumpTo(7,arrayOf("${data.goodsSku?.good_id}"))
+                GoJumpUtils.jumpTo(7,*arrayOf("${data.goodsSku?.good_id}"))
             }else{
                 ARouter.getInstance().build("/goodsCenter/goodsLowerShelf").navigation()
             }
@@ -1257,7 +1250,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val item = adapter?.getItem(position)
         val useList = arrayListOf<VoucherResp>()
-        UmengEventUtils.otherEventClick(context = this,eventId = "100172")
+        UmengEventUtils.otherEventClick(this, "100172")
         if (item is GoodsData ){
 
             useList.clear()
@@ -1265,7 +1258,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
             globalVoucher.forEach {
                 useList.add(it)
             }
-            couponsView.show(goodsID = item.splitId, voucherList = useList, selectIds = selectGoodIds)
+            couponsView.show(id = item.splitId, t = useList, selectMap = selectGoodIds)
 
         } else if (item is GoodsDataItem1) {
 
@@ -1274,7 +1267,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
             globalVoucher.forEach {
                 useList.add(it)
             }
-            couponsView.show(goodsID = item.splitId, voucherList = useList, selectIds = selectGoodIds)
+            couponsView.show(id = item.splitId, t = useList, selectMap = selectGoodIds)
 
         }
     }
@@ -1292,7 +1285,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
                 ARouter.getInstance().build("/userCenter/selectAddress").navigation(this,100)
             }
             p0 == tvSubmitOrder -> {
-                UmengEventUtils.otherEventClick(context = this,eventId = "100174")
+                UmengEventUtils.otherEventClick(this, "100174")
                 // The trailing else belongs to isGenerate: an existing order is paid again by mid
                 // with the selected pay type.
                 if (isGenerate)
@@ -1307,29 +1300,29 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
                         // gateway data is requested. cartProducer is 0 for direct purchase and 1
                         // for cart. fullId is 0 when no full-reduction is chosen.
                         if (payType == "exchange" || totalPrice == 0.0){
-                            mPresenter.createOrder(createGoodsOrderReq = CreatePayOrderReq(
-                                    addressId =  address?.addressesId ?: "",
-                                    payType =   "no",
+                            mPresenter.createOrder(createPayOrderReq = CreatePayOrderReq(
+                                    address_id =  address?.addressesId ?: "",
+                                    pay_type =   "no",
                                     products =  createMatter(),
-                                    cartProducer = if (isSingle) 0 else 1,
-                                    fullId = selectFullId ?: 0,
-                                    liveId = live_id
-                            ),ids = performanceId,kinds = kinds)
+                                    is_cart = if (isSingle) 0 else 1,
+                                    matter_coupon_id = selectFullId ?: 0,
+                                    live_id = live_id
+                            ),performanceId = performanceId,kinds = kinds)
 
                         }else{
-                            mPresenter.createOrder(createGoodsOrderReq = CreatePayOrderReq(
-                                    addressId =  address?.addressesId ?: "",
-                                    payType =   payType,
+                            mPresenter.createOrder(createPayOrderReq = CreatePayOrderReq(
+                                    address_id =  address?.addressesId ?: "",
+                                    pay_type =   payType,
                                     products =  createMatter(),
-                                    cartProducer = if (isSingle) 0 else 1,
-                                    fullId = selectFullId ?: 0,
-                                    liveId = live_id
-                            ),ids = performanceId,kinds = kinds)
+                                    is_cart = if (isSingle) 0 else 1,
+                                    matter_coupon_id = selectFullId ?: 0,
+                                    live_id = live_id
+                            ),performanceId = performanceId,kinds = kinds)
                         }
 
                     }
                 else
-                    mPresenter.payConfirm(PayConfirmReq(matter_id = mid, payType = payType))
+                    mPresenter.payConfirm(PayConfirmReq(mid = mid, payType = payType))
             }
             p0 == tvEdit || p0 == rlAddressInfo -> {
                 //收货地址列表
@@ -1368,9 +1361,9 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
             p0 == txtGoodFullSelect || p0 == txtGoodFullPrice -> {
                 UmengEventUtils.otherEventClick(this,"100138")
                 if (globalVoucher.size > 0)
-                    fullView.show(goodsID = mid,
-                        voucherList = globalFull,
-                        selectIds = selectFullIds)
+                    fullView.show(goodsId = mid,
+                        t = globalFull,
+                        selectMap = selectFullIds)
             }
 
         }
@@ -1431,9 +1424,9 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
                 val hasExchangeVoucherId = if (goodsExchangeVoucherId != "") goodsExchangeVoucherId.toInt() else
                     if (it.voucherData != null) it.voucherData?.id!! else -1
                 if (it.title != "快递费"){
-                    goodsArr.add(CreatePayOrderProduct(number = it.goodsSku?.buy_number!!,
-                        voucherId = hasExchangeVoucherId,
-                        productId = it.goodsSku?.id.toString()))
+                    goodsArr.add(CreatePayOrderProduct(buy_number = it.goodsSku?.buy_number!!,
+                        coupon_id = hasExchangeVoucherId,
+                        product_id = it.goodsSku?.id.toString()))
                 }
             }
         }
@@ -1443,12 +1436,12 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
 
     private val couponsView = CouponsPopu()
     private var globalVoucher: ArrayList<VoucherResp> = arrayListOf()
-    private var selectGoodIds: HashMap<String,Int?> = HashMap()
+    private var selectGoodIds: HashMap<String,Int> = HashMap()
 
     //全单满减
     private val fullView = FullPopu()
     private var globalFull: ArrayList<VoucherResp> = arrayListOf()
-    private var selectFullIds: HashMap<String,Int?> = HashMap()
+    private var selectFullIds: HashMap<String,Int> = HashMap()
 
 
     // 支付成功回调

@@ -73,7 +73,7 @@ class OrderExGoodsAdapter(mData: ArrayList<MultiItemEntity>) :
                 // NullPointerException and an empty one throws IndexOutOfBoundsException. Only the
                 // first spec value is shown.
                 txtGoodsSize.text = "规格：" + infoList?.goodsSku?.product_model!![0].value
-                GlideUtils.loadImageByCenterCrop(mContext, infoList?.cover, ivGoodsCart!!)
+                GlideUtils.loadImageByCenterCrop(mContext, infoList?.cover!!, ivGoodsCart!!)
 
                 /**
                                 优惠券
@@ -131,7 +131,7 @@ class OrderExGoodsAdapter(mData: ArrayList<MultiItemEntity>) :
                 txtGoodsPrice.text = "¥" + " ${infoList?.goodsSku?.price?.saveTwoBit()}";
                 txtGoodsNum.text = "x" + " ${1}";
                 txtGoodsSize.text = "规格：" + infoList?.goodsSku?.product_model!![0].value
-                GlideUtils.loadImageByCenterCrop(mContext, infoList?.cover, ivGoodsCart!!)
+                GlideUtils.loadImageByCenterCrop(mContext, infoList?.cover!!, ivGoodsCart!!)
 
 
 

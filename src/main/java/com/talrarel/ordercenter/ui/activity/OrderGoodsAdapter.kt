@@ -34,7 +34,7 @@ class OrderGoodsAdapter(layoutId: Int, mData: java.util.ArrayList<GoodsData>) :
             // product_model must be non-null and non-empty, otherwise the bind throws. Only the
             // first spec value is shown.
             txtGoodsSize.text ="规格："+item?.goodsSku?.product_model!![0].value
-            GlideUtils.loadImageByCenterCrop(mContext, item?.cover, ivGoodsCart!!)
+            GlideUtils.loadImageByCenterCrop(mContext, item?.cover!!, ivGoodsCart!!)
         }
 
 

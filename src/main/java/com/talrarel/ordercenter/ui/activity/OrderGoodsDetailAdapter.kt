@@ -39,7 +39,7 @@ class OrderGoodsDetailAdapter(layoutId: Int, mData: ArrayList<GoodsData>) : Base
                     mDiscountName.text = item.voucherData?.coupon?.name
                     // Needs a stored "user" with cardsInfo.vip set; the !! throws otherwise. A
                     // non-empty vip list means member pricing applies.
-                    if (Hawk.get<UserResp>("user").cardsInfo?.vip?.size!! > 0) {
+                    if (Hawk.get<UserResp>("user").cardsInfo?.VIP?.size!! > 0) {
                         // The shown discount never exceeds the item price: coupon 50 on member
                         // price 30 shows "-" and 30; equal values show the coupon price.
                         if (item.voucherData?.coupon?.price!! > item.goodsSku?.member_price!!) {

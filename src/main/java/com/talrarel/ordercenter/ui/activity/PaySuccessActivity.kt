@@ -276,9 +276,9 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
         if (intent.hasExtra("ticketExchangeVoucherId")){
             ticketExchangeVoucherId = intent.getStringExtra("ticketExchangeVoucherId").toString()
         }
-        toolbarOrderPaySuccess.rightTextOneView.visibility = View.VISIBLE
-        toolbarOrderPaySuccess.rightTextOneView.text = ""
-        toolbarOrderPaySuccess.rightTextOneView.setOnClickListener(this)
+        toolbarOrderPaySuccess.getRightTextOneView().visibility = View.VISIBLE
+        toolbarOrderPaySuccess.getRightTextOneView().text = ""
+        toolbarOrderPaySuccess.getRightTextOneView().setOnClickListener(this)
         tvGoOrder.setOnClickListener(this)
         tvGoBack.setOnClickListener(this)
         btButAll.setOnClickListener(this)
@@ -307,12 +307,13 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
 
         tvPayMoney.text = "支付金额:¥ ${amount.saveTwoBit()} 元"
 
+        mPresenter.sellShopping(id_2)
     }
 
     override fun onClick(view: View?) {
         when (view) {
 
-            toolbarOrderPaySuccess.rightTextOneView -> {
+            toolbarOrderPaySuccess.getRightTextOneView() -> {
                 // The first tap on the right toolbar text only clears firstBack, and a second tap
                 // closes the page. After that, back no longer shows the leave dialog.
                 if(firstBack){
@@ -448,7 +449,7 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
         }
     }
 
-    override fun createOrderData(data: CreateOrderBeforeData, goodList: MutableList<GoodsData>) {
+    override fun createOrderData(data: CreateOrderBeforeData, goodList: List<GoodsData>) {
         Hawk.put("product", goodList.toArrayList())
         ARouter.getInstance()
             .build("/orderCenter/orderDetail")

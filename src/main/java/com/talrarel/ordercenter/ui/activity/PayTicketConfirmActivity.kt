@@ -102,8 +102,8 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
     private lateinit var txtRightName: TextView
     private lateinit var txtRightPrice: TextView
     private lateinit var payconfirmAddressLayout: LinearLayout //收货地址布局
-    private lateinit var selWay1: TextView
-    private lateinit var selWay3: TextView //电子票和快递票
+    private lateinit var selWay1: LinearLayout
+    private lateinit var selWay3: LinearLayout //电子票和快递票
     private lateinit var buyticketTip: TextView //买票提示
     private lateinit var matterTotalPrice: TextView //底部应付金额
     private lateinit var layoutPayRg: LinearLayout // 使用支付方式
@@ -220,6 +220,8 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
         txtRightName = findViewById(R.id.txt_right_name)
         txtRightPrice = findViewById(R.id.txt_right_price)
         payconfirmAddressLayout = findViewById(R.id.payconfirm_address_layout)
+        selWay1 = findViewById(R.id.selWay1)
+        selWay3 = findViewById(R.id.selWay3)
         buyticketTip = findViewById(R.id.buyticket_tip)
         matterTotalPrice = findViewById(R.id.matter_totalPrice)
         layoutPayRg = findViewById(R.id.layout_pay_rg)
@@ -410,7 +412,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
             fullPrice = fullStatus?.get(buyTicketNext.tid)?.coupon?.price ?: 0.00 as Double
             full_id = fullStatus?.get(buyTicketNext.tid)?.id.toString()
             for (item in fullVoucher) {
-                item.select = false
+                item.isSelect = false
             }
         } else {
             tvFull.setText("${canUseFullVoucher.size}个可用")
@@ -434,7 +436,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
                 fullPrice = fullStatus?.get(buyTicketNext.tid)?.coupon?.price ?: 0.00 as Double
                 full_id = fullStatus?.get(buyTicketNext.tid)?.id.toString()
                 for (item in fullVoucher) {
-                    item.select = false
+                    item.isSelect = false
                 }
             }
         }
@@ -593,7 +595,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
         }
         // The shipping row is listed when goods are present, or when the ticket can only be sent
         // by express.
-        if (hasGoods || buyTicketNext.is_express()==1&&buyTicketNext.is_electronic()==0) {
+        if (hasGoods || buyTicketNext.is_express==1&&buyTicketNext.is_electronic==0) {
             listResp.add(sendBean);
         }
         // With an exchange voucher, the first row is shown at 0.00. This requires listResp to be
@@ -659,16 +661,16 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
         if (buyTicketNext.describe_express != "") {
             sendTip = buyTicketNext.describe_express
         }
-        if (buyTicketNext.is_express() == 1) {
+        if (buyTicketNext.is_express == 1) {
             selWay3.visibility = View.VISIBLE
         }
-        if (buyTicketNext.is_electronic() == 1) {
+        if (buyTicketNext.is_electronic == 1) {
             selWay1.visibility = View.VISIBLE
         }
 
         // In express-only mode past the deadline, confirming the dialog closes the page.
         // Dismissing it another way leaves gainWay at 0, and payment is then refused.
-        if (buyTicketNext.is_express() == 1 && buyTicketNext.is_electronic() == 0) {
+        if (buyTicketNext.is_express == 1 && buyTicketNext.is_electronic == 0) {
             var endTime = DateUtils.stringToDate(buyTicketNext.time_end_express, DateUtils.DEFAULT);
             if (DateUtils.getCurrentTime() > endTime) {
                 DialogUtil.alertDialog(this, "温馨提示", "临近演出，快递可能无法送达，为避免影响您观看演出，请选择电子票", object : DialogUtil.ConfirmationListener {
@@ -685,11 +687,11 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
                 buyticketTip.text = "提示: $sendTip"
                 gainWay = 3
             }
-        } else if (buyTicketNext.is_express() == 0 && buyTicketNext.is_electronic() == 1) {
+        } else if (buyTicketNext.is_express == 0 && buyTicketNext.is_electronic == 1) {
             ticketTypeSelect(0)
             buyticketTip.text = "提示: $eTip"
             gainWay = 1
-        } else if (buyTicketNext.is_express() == 1 && buyTicketNext.is_electronic() == 1) {
+        } else if (buyTicketNext.is_express == 1 && buyTicketNext.is_electronic == 1) {
             var endTime = DateUtils.stringToDate(buyTicketNext.time_end_express, DateUtils.DEFAULT);
             val now = DateUtils.getCurrentTime();
             // 有实体商品&&快递时间未过,默认快递;其他默认电子票
@@ -718,7 +720,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
         // express_type 1. express_type 2 means the fee is paid on delivery.
         if (hasGoods && sendPrice > 0.0) {
             totalPrice += sendPrice
-        } else if (buyTicketNext.is_express() == 1 && buyTicketNext.express_type == 1 && buyTicketNext.is_electronic() == 0) {
+        } else if (buyTicketNext.is_express == 1 && buyTicketNext.express_type == 1 && buyTicketNext.is_electronic == 0) {
             totalPrice += sendPrice
         }
         if (rightPrice > 0.0) {
@@ -728,7 +730,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
         // libTicketRight is reused here. It either shows the express fee or is hidden whenever
         // electronic tickets are supported, so the member-discount text set above is replaced.
         libTicketRight.visibility = View.GONE
-        if (buyTicketNext.is_express() == 1) {  //显示快递费
+        if (buyTicketNext.is_express == 1) {  //显示快递费
             libTicketRight.visibility = View.VISIBLE
             txtRightName.text = "快递费"
             if (buyTicketNext.express_type == 1) {
@@ -738,7 +740,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
                 txtRightPrice.text = "到付"
             }
         }
-        if (buyTicketNext.is_electronic() == 1) { //支持电子票时不显示快递费
+        if (buyTicketNext.is_electronic == 1) { //支持电子票时不显示快递费
             libTicketRight.visibility = View.GONE
         }
         // Order matters here. isUseExchangeVoucher must follow refreshPrice, because it overrides
@@ -851,10 +853,10 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
             gainWay = 3
         }
         refreshPrice();
-        orderDetailsAdapter.setExpressTicket(type == 1)
-        orderDetailsAdapter.setHasBuyGoods(hasGoods)
-        orderDetailsAdapter.setExpressType(buyTicketNext.express_type)
-        orderDetailsAdapter.setExpressPayPrice(sendPrice)
+        orderDetailsAdapter.isExpressTicket = type == 1
+        orderDetailsAdapter.hasBuyGoods = hasGoods
+        orderDetailsAdapter.expressType = buyTicketNext.express_type
+        orderDetailsAdapter.expressPayPrice = sendPrice
         orderDetailsAdapter.notifyDataSetChanged()
         isUseExchangeVoucher()
     }
@@ -906,7 +908,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
             //微信支付
             "wepay" -> {
                 BaseContract.PAY_TYPE = "wepay"
-                val data = PayDataWeChat(createGoodsOrderResp.pay_data.appId, createGoodsOrderResp.pay_data.nonceStr, createGoodsOrderResp.pay_data.getPackage(),
+                val data = PayDataWeChat(createGoodsOrderResp.pay_data.appId, createGoodsOrderResp.pay_data.nonceStr, createGoodsOrderResp.pay_data.`package`,
                         createGoodsOrderResp.pay_data.partnerId, createGoodsOrderResp.pay_data.prepayId, createGoodsOrderResp.pay_data.paySign, createGoodsOrderResp.pay_data.timeStamp)
                 WeChatPay.weChatPayVideo(this, PayWeChatResp(createGoodsOrderResp.code, createGoodsOrderResp.order_code, data), 0)
             }

@@ -131,7 +131,7 @@ class TicketOrderDetailActivity : BaseMvpActivity<TicketOrderDetailPresenter>(),
     private lateinit var tipTopLine: View
     private lateinit var buyticketTip: TextView
     private lateinit var reIdCard: RelativeLayout
-    private lateinit var layoutPayRg: RelativeLayout
+    private lateinit var layoutPayRg: LinearLayout
     private lateinit var itemDscPrice: TextView
     private lateinit var fullticket: LinearLayout
     private lateinit var mFullmoney: TextView
@@ -171,7 +171,7 @@ class TicketOrderDetailActivity : BaseMvpActivity<TicketOrderDetailPresenter>(),
     private lateinit var linNoPayOrderNumInfo: LinearLayout
     private lateinit var orderdetailQr: ImageView
     private lateinit var orderdetailQrLogo: ImageView
-    private lateinit var orderdetailQrLine: LinearLayout
+    private lateinit var orderdetailQrLine: View
     private lateinit var orderdetailQrViewgroup: View
     private lateinit var orderdetailTxt: TextView
     private lateinit var linQrListIndex: LinearLayout
@@ -226,6 +226,76 @@ class TicketOrderDetailActivity : BaseMvpActivity<TicketOrderDetailPresenter>(),
         ckAliPay = findViewById(R.id.ck_ali_pay)
         recPayconfirmIdcards = findViewById(R.id.rec_payconfirm_idcards)
         listviewDetail = findViewById(R.id.listview_detail)
+        reLogistics = findViewById(R.id.re_logistics)
+        txtLogistics = findViewById(R.id.txt_logistics)
+        getTicketType = findViewById(R.id.get_ticket_type)
+        txtOrderDetailCall = findViewById(R.id.txt_order_detail_call)
+        txtOrderDetailEmail = findViewById(R.id.txt_order_detail_email)
+        linerShowtime = findViewById(R.id.liner_showtime)
+        textTimer = findViewById(R.id.text_timer)
+        textMinute = findViewById(R.id.text_minute)
+        textSecond = findViewById(R.id.text_second)
+        tvSubmitOrder = findViewById(R.id.tv_submit_order)
+        txtCouponPrice = findViewById(R.id.txt_coupon_price)
+        txtCouponName = findViewById(R.id.txt_coupon_name)
+        ticketGainway = findViewById(R.id.ticket_gainway)
+        tvOrderState = findViewById(R.id.tv_order_state)
+        ivOrderState = findViewById(R.id.iv_order_state)
+        llOrderPrice = findViewById(R.id.ll_order_price)
+        llOrderTime = findViewById(R.id.ll_order_time)
+        tvTimeRemain = findViewById(R.id.tv_time_remain)
+        tvPricePay = findViewById(R.id.tv_price_pay)
+        txtOrderStatusTxtOne = findViewById(R.id.txt_order_status_txt_one)
+        txtDescribeElectronic = findViewById(R.id.txt_describe_electronic)
+        txtEnterName = findViewById(R.id.txt_enter_name)
+        btnDelOrder = findViewById(R.id.btn_del_order)
+        tipTopLine = findViewById(R.id.tip_topLine)
+        buyticketTip = findViewById(R.id.buyticket_tip)
+        reIdCard = findViewById(R.id.re_id_card)
+        layoutPayRg = findViewById(R.id.layout_pay_rg)
+        itemDscPrice = findViewById(R.id.item_dsc_price)
+        fullticket = findViewById(R.id.fullticket)
+        mFullmoney = findViewById(R.id.mFullmoney)
+        libTicketCoupon = findViewById(R.id.lib_ticket_coupon)
+        libTicketRight = findViewById(R.id.lib_ticket_right)
+        linTicketCoupon = findViewById(R.id.lin_ticket_coupon)
+        txtRightPrice = findViewById(R.id.txt_right_price)
+        txtRightName = findViewById(R.id.txt_right_name)
+        txtShowDscNotice = findViewById(R.id.txt_show_dsc_notice)
+        viewShowDscNotice = findViewById(R.id.view_show_dsc_notice)
+        recEntrance = findViewById(R.id.rec_entrance)
+        txtTicketName = findViewById(R.id.txt_ticket_name)
+        txtTicketTime = findViewById(R.id.txt_ticket_time)
+        txtTicketLocation = findViewById(R.id.txt_ticket_location)
+        txtTicketInfo = findViewById(R.id.txt_ticket_info)
+        linOrderNumInfo = findViewById(R.id.lin_order_num_info)
+        txtOrderNum = findViewById(R.id.txt_order_num)
+        txtOrderCt = findViewById(R.id.txt_order_ct)
+        txtAfterSale = findViewById(R.id.txt_after_sale)
+        txtLogisticsNum = findViewById(R.id.txt_logistics_num)
+        payconfirmAddress = findViewById(R.id.payconfirm_address)
+        addressPhone = findViewById(R.id.address_phone)
+        addressName = findViewById(R.id.address_name)
+        addressAdress = findViewById(R.id.address_adress)
+        llOrderState = findViewById(R.id.ll_order_state)
+        linPayExchange = findViewById(R.id.lin_pay_exchange)
+        viewPayExchange = findViewById(R.id.view_pay_exchange)
+        txtNoticeInfo = findViewById(R.id.txt_notice_info)
+        txtNoPayOrderNum = findViewById(R.id.txt_no_pay_order_num)
+        txtNoPayOrderCt = findViewById(R.id.txt_no_pay_order_ct)
+        linNoPayOrderNumInfo = findViewById(R.id.lin_no_pay_order_num_info)
+        orderdetailQr = findViewById(R.id.orderdetail_qr)
+        orderdetailQrLogo = findViewById(R.id.orderdetail_qr_logo)
+        orderdetailQrLine = findViewById(R.id.orderdetail_qr_line)
+        orderdetailQrViewgroup = findViewById(R.id.orderdetail_qr_viewgroup)
+        orderdetailTxt = findViewById(R.id.orderdetail_txt)
+        linQrListIndex = findViewById(R.id.lin_qr_list_index)
+        viewpagerQrList = findViewById(R.id.viewpager_qr_list)
+        recBuyTicketTip = findViewById(R.id.rec_buy_ticket_tip)
+        matterTotalPrice = findViewById(R.id.matter_totalPrice)
+        linOrderTicketType = findViewById(R.id.lin_order_ticket_type)
+        linLiveExchangeCode = findViewById(R.id.lin_live_exchange_code)
+        recLiveExchangeCode = findViewById(R.id.rec_live_exchange_code)
         // initView must run before the request is sent, because loadTicketOrderDetailsInfo
         // dereferences idCardsAdapter and orderDetailsAdapter with !!.
         initView()
@@ -466,7 +536,7 @@ class TicketOrderDetailActivity : BaseMvpActivity<TicketOrderDetailPresenter>(),
         }
 
         //未付款
-        restTime = ticketOrderDetailsResp.order.rest_time
+        restTime = ticketOrderDetailsResp.order.rest_time.toLong()
         //订单基本信息
         if (ticketOrderDetailsResp.order.status != 0) {
             linOrderNumInfo.visibility = View.VISIBLE
@@ -864,11 +934,11 @@ class TicketOrderDetailActivity : BaseMvpActivity<TicketOrderDetailPresenter>(),
         for (item: TicketOrderDetailsGoods in ticketOrderDetailsResp.product_item) {
             hasBuyGoods = item.product_id != 0
         }
-        orderDetailsAdapter!!.setExpressTicket(ticketOrderDetailsResp.order.get_ticket_type == "express")
-        orderDetailsAdapter!!.setHasBuyGoods(hasBuyGoods)
+        orderDetailsAdapter!!.isExpressTicket = ticketOrderDetailsResp.order.get_ticket_type == "express"
+        orderDetailsAdapter!!.hasBuyGoods = hasBuyGoods
         Log.e("Mira", "express_type : " + ticketOrderDetailsResp.ticket.express_type)
-        orderDetailsAdapter!!.setExpressType(ticketOrderDetailsResp.order.express_type)
-        orderDetailsAdapter!!.setExpressPayPrice(sendPrice)
+        orderDetailsAdapter!!.expressType = ticketOrderDetailsResp.order.express_type
+        orderDetailsAdapter!!.expressPayPrice = sendPrice
         //判断是否显示优惠券
         if (ticketOrderDetailsResp.order.coupon_type == "voucher" || ticketOrderDetailsResp.order.is_member == 1) {
             linTicketCoupon.visibility = View.VISIBLE
@@ -1031,7 +1101,7 @@ class TicketOrderDetailActivity : BaseMvpActivity<TicketOrderDetailPresenter>(),
     override fun liveVideoResult(t: LiveDetailsResp,voucher:String) {
         // A live that has begun opens the player; otherwise the appointment page opens. Both carry
         // the voucher, and this screen closes either way.
-        if (DateUtils.liveIsBegin(t.begin_time)) {
+        if (DateUtils.liveIsBegin(t.begin_time.toLong())) {
             ARouter.getInstance().build("/mediaCenter/pgcLive")
                     .withString("videoId", "${t.id}")
                     .withString("liveCode", voucher)

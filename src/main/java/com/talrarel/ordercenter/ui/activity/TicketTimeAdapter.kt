@@ -96,7 +96,7 @@ class TicketTimeAdapter(val ticketTimeList: ArrayList<BuyTicketInfoRespNewData>,
             8->{
                 // A "1" from is_lack_register shows the register label instead of the sold out
                 // label.
-                tag += if ("1" == t.is_lack_register()) {
+                tag += if ("1" == t.is_lack_register) {
                     " 缺货登记"
                 }else{
                     " 售罄"

@@ -2,7 +2,7 @@ package com.talrarel.ordercenter.ui.activity
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.widget.Button
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -104,7 +104,7 @@ class TopUpActivity : BaseMvpActivity<TopUpPresenter>(), TopUpConstruct.View {
         setContentView(com.talrarel.ordercenter.R.layout.activity_topup)
 
         tvAccountBalance = findViewById(R.id.tv_account_balance)
-        mRecycleView = findViewById(R.id.recyclerView)
+        mRecycleView = findViewById(R.id.mRecycleView)
         tvRechargeDetails = findViewById(R.id.tv_recharge_details)
 
         mbCount = intent.getIntExtra("mbCount", 0)
@@ -181,8 +181,8 @@ class TopUpActivity : BaseMvpActivity<TopUpPresenter>(), TopUpConstruct.View {
         val ivTag = payDialogView.findViewById<ImageView>(R.id.iv_mdh_tag)
         ivTag.setBackgroundResource(R.drawable.ic_icons)
 
-        val rlWxPay = payDialogView.findViewById<Button>(R.id.rl_wx_pay)
-        val rlAliPay = payDialogView.findViewById<Button>(R.id.rl_ali_pay)
+        val rlWxPay = payDialogView.findViewById<View>(R.id.rl_wx_pay)
+        val rlAliPay = payDialogView.findViewById<View>(R.id.rl_ali_pay)
         rlWxPay.setOnClickListener {
             payType = 2
             rlWxPay.setBackgroundResource(R.drawable.ic_wx_pay_check)
@@ -198,14 +198,14 @@ class TopUpActivity : BaseMvpActivity<TopUpPresenter>(), TopUpConstruct.View {
 
 
 
-        payDialogView.findViewById<Button>(R.id.tv_cancel_pay)
+        payDialogView.findViewById<View>(R.id.tv_cancel_pay)
             .setOnClickListener {
                 // Cancelling clears the method so a reopened dialog starts unselected.
                 payType = 0
                 DialogUtil.closeDialog()
             }
 
-        payDialogView.findViewById<Button>(R.id.tv_pay)
+        payDialogView.findViewById<View>(R.id.tv_pay)
             .setOnClickListener {
 
                 // payType 0 means no method chosen, 1 means Alipay and 2 means WeChat. The request
@@ -237,16 +237,14 @@ class TopUpActivity : BaseMvpActivity<TopUpPresenter>(), TopUpConstruct.View {
         if (eventBusBean.typeId == 1 && eventBusBean.data == 9000 && BaseContract.FROM_TYPE == 2) {
             mbCount =
                 payCount + payExtraCount
-            UserInfoUtils.getAdamUserInfo()?.otherInfo!!.setMbCount(
+            UserInfoUtils.getAdamUserInfo()?.otherInfo!!.mbCount =
                 mbCount
-            )
             mbView.text = mbCount.toString()
             // Writing the count back through saveAdamInfoToHawk keeps it in stored user info,
             // which is what onCreate reads to show the balance.
             UserInfoUtils.getAdamUserInfo()?.run {
-                otherInfo?.setMbCount(
+                otherInfo?.mbCount =
                     mbCount
-                )
                 UserInfoUtils.saveAdamInfoToHawk(this)
             }
         }

@@ -82,9 +82,9 @@ public class ViewpagerSuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), 
         tvvMinute = findViewById(R.id.tvv_minute)
         tvvSecond = findViewById(R.id.tvv_second)
         recyViewtimeproduct = findViewById(R.id.recy_viewtimeproduct)
-        tvHour = findViewById(R.id.tv_hour)
-        tvMinute = findViewById(R.id.tv_minute)
-        tvSecond = findViewById(R.id.tv_second)
+        tvHour = findViewById(R.id.tvv_hour)
+        tvMinute = findViewById(R.id.tvv_minute)
+        tvSecond = findViewById(R.id.tvv_second)
         initView()
         initpopuwindow()
 

@@ -6,5 +6,5 @@ import com.talrarel.ordercenter.data.protocol.Tied
  * Callback for a click on one tied-goods entry, passing its Tied model.
  */
 interface OnTiedGoodsModelClickListener {
-    fun onTideGoodsModelClick(goods :Tied)
+    fun onTideGoodsModelClick(goods :Tied?)
 }
