@@ -29,18 +29,28 @@ class SampleApplicationLike : DemoApplication() {
 
         /**
          * lateinit: reading any of these before onCreate assigns them throws
-         * UninitializedPropertyAccessException.
+         * UninitializedPropertyAccessException. getInstance(), getInstanceClass() and getBlack()
+         * are called as functions too, so those properties' getters carry other JVM names.
          */
+        @get:JvmName("instance")
         lateinit var instance: android.content.Context
+        @get:JvmName("instanceClass")
         lateinit var instanceClass: SampleApplicationLike
 
-        lateinit var Medium: Typeface
-        lateinit var Bold: Typeface
-        lateinit var Light: Typeface
-        lateinit var Regular: Typeface
+        fun getInstance(): android.content.Context = instance
+
+        fun getInstanceClass(): SampleApplicationLike = instanceClass
+
+        lateinit var medium: Typeface
+        lateinit var bold: Typeface
+        lateinit var light: Typeface
+        lateinit var regular: Typeface
         lateinit var DINEngschrift: Typeface
-        lateinit var Black: Typeface
-        lateinit var Alternate: Typeface
+        @get:JvmName("black")
+        lateinit var black: Typeface
+        lateinit var alternate: Typeface
+
+        fun getBlack(): Typeface = black
 
         // 汉仪75简
         lateinit var HYQiHei75w: Typeface
@@ -130,8 +140,7 @@ class SampleApplicationLike : DemoApplication() {
      * Initialised at construction, so isForeground is false until the first onActivityStarted.
      */
     private var mActivityCount:Int = 0
-    fun isForeground():Boolean {
-        return mActivityCount != 0
-    }
+    val isForeground: Boolean
+        get() = mActivityCount != 0
 
 }

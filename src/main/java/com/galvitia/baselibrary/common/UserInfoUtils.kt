@@ -8,7 +8,8 @@ object UserInfoUtils {
      * Loaded once from Hawk under "AdamUser". An empty AdamUserBean is the default, so this starts
      * non-null even before login.
      */
-    private var adamUserInfo: AdamUserBean? = Hawk.get("AdamUser", AdamUserBean())
+    @JvmField
+    var adamUserInfo: AdamUserBean? = Hawk.get("AdamUser", AdamUserBean())
 
     fun getAdamUserInfo(): AdamUserBean? {
         // After clearAdamUserInfo, the next read reloads the stored user from Hawk instead of

@@ -99,6 +99,33 @@ fun <T> Observable<T>.executeMain(subscriber: Subscriber<T>) {
             .subscribe(subscriber)
 }
 
+// The same helpers in the form that passes the Observable as the first argument (the JVM names
+// differ from the extensions', whose receiver is the first argument there too).
+@JvmName("executeOn")
+fun <T> execute(observable: Observable<T>, subscriber: BaseSubscriber<T>, lifecycleProvider: LifecycleProvider<*>) {
+    observable.execute(subscriber, lifecycleProvider)
+}
+
+@JvmName("executeOn")
+fun <T> execute(observable: Observable<T>, subscriber: BaseSubscriber<T>) {
+    observable.execute(subscriber)
+}
+
+@JvmName("newExecuteAdamOn")
+fun <T> newExecuteAdam(observable: Observable<T>, subscriber: BaseSubscriberAdam<T>, lifecycleProvider: LifecycleProvider<*>) {
+    observable.newExecuteAdam(subscriber, lifecycleProvider)
+}
+
+@JvmName("executeThreadOn")
+fun <T> executeThread(observable: Observable<T>, subscriber: Subscriber<T>) {
+    observable.executeThread(subscriber)
+}
+
+@JvmName("executeMainOn")
+fun <T> executeMain(observable: Observable<T>, subscriber: Subscriber<T>) {
+    observable.executeMain(subscriber)
+}
+
 /**
  * 统一处理请求结果
  *
@@ -152,6 +179,9 @@ fun View.onClick(method: () -> Unit): View {
     return this
 }
 
+@JvmName("onClickOf")
+fun onClick(view: View, method: () -> Unit): View = view.onClick(method)
+
 fun ImageView.loadImg(url: String) {
 
     GlideUtils.loadImageByCenterCrop(context,url,this)
@@ -198,6 +228,23 @@ fun ImageView.loadVipIcon() {
 fun ImageView.loadClubIcon() {
 }
 
+// The image loaders in the form that passes the view as the first argument; a null url loads
+// nothing but the error image.
+@JvmName("loadImgOf")
+fun loadImg(view: ImageView, url: String?) = view.loadImg(url ?: "")
+
+@JvmName("loadFitxyImgOf")
+fun loadFitxyImg(view: ImageView, url: String?) = view.loadFitxyImg(url ?: "")
+
+@JvmName("loadRoundFitxyImgOf")
+fun loadRoundFitxyImg(view: ImageView, url: String?) = view.loadRoundFitxyImg(url ?: "")
+
+@JvmName("loadOriginalImageOf")
+fun loadOriginalImage(view: ImageView, url: String?) = view.loadOriginalImage(url ?: "")
+
+@JvmName("loadImageByCircleCropOf")
+fun loadImageByCircleCrop(view: ImageView, url: String?) = view.loadImageByCircleCrop(url ?: "")
+
 
 /**
  * Emit a toast by [message].
@@ -206,6 +253,17 @@ fun ImageView.loadClubIcon() {
  */
 fun Context.toast(message: String, duration: Int = Toast.LENGTH_LONG, position: Int = 2) {
     ToastUtils.toast(this, message, duration, position)
+}
+
+fun toast(context: Context, message: String) {
+    ToastUtils.toast(context, message)
+}
+
+/**
+ * Shows nothing when the fragment is not attached to an activity.
+ */
+fun toast(fragment: Fragment, message: String) {
+    fragment.activity?.let { ToastUtils.toast(it, message) }
 }
 
 /**
@@ -224,6 +282,9 @@ fun Context.isLogin(method: () -> Unit) {
     }
 }
 
+@JvmName("isLoginOf")
+fun isLogin(context: Context, method: () -> Unit) = context.isLogin(method)
+
 //清空列表数据并刷新
 fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.clear() {
     this.data.clear()
@@ -231,6 +292,9 @@ fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.clear() {
     // screen.
     this.notifyDataSetChanged()
 }
+
+@JvmName("clearOf")
+fun <T, K : BaseViewHolder> clear(adapter: BaseQuickAdapter<T, K>) = adapter.clear()
 /**
  * 重要的代码分割线，请大胆定义自己喜欢的扩展函数，越多越简洁
  * 大家也可继续补充啊
@@ -305,6 +369,11 @@ fun Double.saveTwoBit():String{
     }
 }
 
+/**
+ * A null price shows as 0.
+ */
+fun saveTwoBit(value: Double?): String = (value ?: 0.0).saveTwoBit()
+
 fun Double.saveTwoDouble():Double{
     // Rounds to two decimals by formatting and reparsing, so 3.14159 gives 3.14.
     var str = DecimalFormat("#.00").format(this)
@@ -365,6 +434,10 @@ fun String.endsWithMusic():Boolean{
     }
 
 }
+
+
+@JvmName("endsWithMusicOf")
+fun endsWithMusic(name: String): Boolean = name.endsWithMusic()
 
 
 inline fun <reified T> RetrofitFactory.createService(tag: Int): T {

@@ -289,6 +289,13 @@ object DateUtils {
     }
 
 
+    /**
+     * 时间戳转字符串 in the DEFAULT pattern, the one stringToDate reads back.
+     */
+    fun getDate2String(time: Long): String {
+        return SimpleDateFormat(DEFAULT).format(Date(time))
+    }
+
     fun getCurrentTime(): Long {
         return System.currentTimeMillis()
     }

@@ -131,10 +131,10 @@ public class DialogUtil {
         TextView tvContent = (TextView) view.findViewById(R.id.tv_confirmation_content);
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_confirmation_no);
         TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirmation_yes);
-        tvTitle.setTypeface(SampleApplicationLike.Bold);
-        tvContent.setTypeface(SampleApplicationLike.Regular);
-        tvCancel.setTypeface(SampleApplicationLike.Medium);
-        tvConfirm.setTypeface(SampleApplicationLike.Bold);
+        tvTitle.setTypeface(SampleApplicationLike.bold);
+        tvContent.setTypeface(SampleApplicationLike.regular);
+        tvCancel.setTypeface(SampleApplicationLike.medium);
+        tvConfirm.setTypeface(SampleApplicationLike.bold);
 
         tvTitle.setText(title);
         tvContent.setText(Content);
@@ -167,10 +167,10 @@ public class DialogUtil {
         TextView tvContent = (TextView) view.findViewById(R.id.tv_confirmation_content);
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_confirmation_no);
         TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirmation_yes);
-        tvTitle.setTypeface(SampleApplicationLike.Bold);
-        tvContent.setTypeface(SampleApplicationLike.Regular);
-        tvCancel.setTypeface(SampleApplicationLike.Medium);
-        tvConfirm.setTypeface(SampleApplicationLike.Bold);
+        tvTitle.setTypeface(SampleApplicationLike.bold);
+        tvContent.setTypeface(SampleApplicationLike.regular);
+        tvCancel.setTypeface(SampleApplicationLike.medium);
+        tvConfirm.setTypeface(SampleApplicationLike.bold);
 
         tvTitle.setText(title);
         tvContent.setText(Content);
@@ -201,14 +201,14 @@ public class DialogUtil {
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_confirmation_no);
         TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirmation_yes);
 
-        tvTitle.setTypeface(SampleApplicationLike.Bold);
-        tvContent.setTypeface(SampleApplicationLike.Regular);
+        tvTitle.setTypeface(SampleApplicationLike.bold);
+        tvContent.setTypeface(SampleApplicationLike.regular);
 
         if(cancelText == null){
             tvCancel.setVisibility(View.GONE);
         } else  {
             tvCancel.setVisibility(View.VISIBLE);
-            tvCancel.setTypeface(SampleApplicationLike.Medium);
+            tvCancel.setTypeface(SampleApplicationLike.medium);
             tvCancel.setText(cancelText);
         }
 
@@ -216,7 +216,7 @@ public class DialogUtil {
             tvConfirm.setVisibility(View.GONE);
         } else  {
             tvConfirm.setVisibility(View.VISIBLE);
-            tvConfirm.setTypeface(SampleApplicationLike.Bold);
+            tvConfirm.setTypeface(SampleApplicationLike.bold);
             tvConfirm.setText(comfirmText);
         }
 
@@ -452,7 +452,7 @@ public class DialogUtil {
         // Alipay starts selected. The two rows keep exactly one box checked, and each row also
         // swaps both icons.
         ck_ali_pay.setChecked(true);
-        tvTitle.setTypeface(SampleApplicationLike.Bold);
+        tvTitle.setTypeface(SampleApplicationLike.bold);
         tvTitle.setText(title);
         tvContent.setText(content);
         if (Double.parseDouble(originalPrice) > 0 && !originalPrice.equals(currentPrice)) {

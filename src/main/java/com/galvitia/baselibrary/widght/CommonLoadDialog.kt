@@ -69,7 +69,7 @@ class CommonLoadDialog private constructor(private val mContext: Context,
     }
 
 
-    private inner class MyShowListener : OnShowListener {
+    private inner class MyShowListener : DialogInterface.OnShowListener {
         override fun onShow(dialog: DialogInterface) {
             if (animation != null) {
                 animation!!.start()
@@ -77,7 +77,7 @@ class CommonLoadDialog private constructor(private val mContext: Context,
         }
     }
 
-    private inner class MyDismissListener : OnDismissListener {
+    private inner class MyDismissListener : DialogInterface.OnDismissListener {
         override fun onDismiss(dialog: DialogInterface) {
             if (animation != null) {
                 animation!!.stop()
@@ -152,11 +152,11 @@ class CommonLoadDialog private constructor(private val mContext: Context,
          * Any previous dialog is dismissed before it is replaced, so only the newest one stays
          * referenced.
          */
-        fun create(context: Context, canNotCancel: Boolean, tipMsg: String?): CommonLoadDialog {
+        fun create(context: Context, canNotCancel: Boolean, tips: String?): CommonLoadDialog {
             // If there is a residual dialog box, remove
             loadDialog?.dismiss()
 
-            loadDialog = CommonLoadDialog(context, canNotCancel, tipMsg)
+            loadDialog = CommonLoadDialog(context, canNotCancel, tips)
 
             LoggerUtils.loggerD("CommonLoadDialog new :" + loadDialog!!.mContext + " context :" + loadDialog!!.mContext)
 

@@ -68,7 +68,7 @@ class CommonTabLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
             indicatorSrc = taba.getResourceId(R.styleable.TabBar_indicatorSrc, R.drawable.shape_line_white_horizontal)
 
-            titleSize = taba.getDimension(R.styleable.TabBar_titleSize, ScreenUtils.sp2px(context, 16f))
+            titleSize = taba.getDimension(R.styleable.TabBar_titleSize, ScreenUtils.sp2px(context, 16f).toFloat())
 
             isFill = taba.getBoolean(R.styleable.TabBar_isFill, false)
             isScroll = taba.getBoolean(R.styleable.TabBar_isScroll, false)

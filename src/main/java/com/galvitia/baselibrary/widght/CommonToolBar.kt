@@ -144,7 +144,7 @@ class CommonToolBar @JvmOverloads constructor(
             img_right_two,
             text_right_two
         )
-        OnClickUtils.viewOnClick(array)
+        OnClickUtils.viewOnClick(*array)
 
     }
 

@@ -44,11 +44,18 @@ public class GalviTiaHeaderWhite extends RelativeLayout implements RefreshHeader
     }
 
     public GalviTiaHeaderWhite(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        initView(context, attrs, defStyleAttr);
+        this(context, attrs, defStyleAttr, R.array.loading_white);
     }
 
-    private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
+    /**
+     * framesResId: the typed array of the animation's frames.
+     */
+    protected GalviTiaHeaderWhite(Context context, AttributeSet attrs, int defStyleAttr, int framesResId) {
+        super(context, attrs, defStyleAttr);
+        initView(context, attrs, defStyleAttr, framesResId);
+    }
+
+    private void initView(Context context, AttributeSet attrs, int defStyleAttr, int framesResId) {
         // The header is never measured shorter than 80dp, converted to pixels for this context.
         setMinimumHeight(Utils.dp2px(context, 80));
         LinearLayout frameLayout = new LinearLayout(context);
@@ -64,8 +71,8 @@ public class GalviTiaHeaderWhite extends RelativeLayout implements RefreshHeader
         addView(frameLayout, lpContent);
 
         if(animation==null){
-            // The frames come from R.array.loading_white and play at 25 fps inside mRefreshView.
-            animation= AnimationsContainer.getInstance(context).setFPS(25).setResId(R.array.loading_white).
+            // The frames play at 25 fps inside mRefreshView.
+            animation= AnimationsContainer.getInstance(context).setFPS(25).setResId(framesResId).
                     createProgressDialogAnim(mRefreshView);
         }
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.GalviTiaHeader);

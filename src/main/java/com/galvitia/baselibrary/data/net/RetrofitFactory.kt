@@ -16,9 +16,13 @@ class RetrofitFactory private constructor() {
 
     companion object {
         /**
-         * Lazy singleton. The first access builds all ten Retrofit instances at once.
+         * Lazy singleton. The first access builds all ten Retrofit instances at once. It is read
+         * as getInstance() too, so the property's getter carries another JVM name.
          */
+        @get:JvmName("instance")
         val instance: RetrofitFactory by lazy { RetrofitFactory() }
+
+        fun getInstance(): RetrofitFactory = instance
     }
 
     /**

@@ -25,8 +25,7 @@ class MallComponentBean : MultiItemEntity {
     /**
      * Recomputed on each read, so changing moudleName changes the item type.
      */
-    override val itemType: Int
-        get() = getMoudleType(moudleName)
+    override fun getItemType(): Int = getMoudleType(moudleName)
 
     /**
      * Exact, case-sensitive names map to the companion constants, and null or any other name gives

@@ -12,7 +12,7 @@ interface BaseView {
 
     fun dismissLoading()
 
-    fun onError(msg: String)
+    fun onError(msg: String?)
 
     /**
      * Both subscribers always pass true, on success and on error alike.

@@ -17,6 +17,8 @@ abstract class BaseMvpFragment<T:BasePresenter<*>>:BaseFragment(),BaseView {
 
     @Inject
     lateinit var mPresenter:T
+    // getActivityComponent() is called as well, so the property's accessors carry other JVM names
+    @get:JvmName("activityComponent") @set:JvmName("activityComponent")
     lateinit var activityComponent: ActivityComponent
     lateinit var currentFragmentName:String
 
@@ -32,6 +34,8 @@ abstract class BaseMvpFragment<T:BasePresenter<*>>:BaseFragment(),BaseView {
     }
 
     abstract fun injectComponent()
+
+    fun getActivityComponent(): ActivityComponent = activityComponent
 
 
     /**
@@ -70,11 +74,11 @@ abstract class BaseMvpFragment<T:BasePresenter<*>>:BaseFragment(),BaseView {
      * none.
      */
     override fun hideLoading() {
-        CommonLoadDialog.getLoadDialog()?.hideLoading()
+        CommonLoadDialog.loadDialog?.hideLoading()
     }
 
     override fun dismissLoading() {
-        CommonLoadDialog.getLoadDialog()?.dismissLoading()
+        CommonLoadDialog.loadDialog?.dismissLoading()
     }
 
 

@@ -19,6 +19,7 @@ import com.galvitia.baselibrary.data.protocol.EventBusBean
 import com.galvitia.baselibrary.ext.toast
 import com.galvitia.baselibrary.utils.DialogUtil
 import com.galvitia.baselibrary.utils.Utils
+import com.galvitia.baselibrary.widght.NoContainSpaceItemDecoration
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
@@ -348,7 +349,7 @@ object UMShareUtil {
         // Three columns, so the 5 or 6 entries in mShareImage fill two rows.
         rvShare.layoutManager = GridLayoutManager(context, 3)
         rvShare.addItemDecoration(
-            GridSpacingItemDecoration(
+            NoContainSpaceItemDecoration(
                 3,
                 context.resources.getDimensionPixelSize(
                     R.dimen.padding_share_middle
