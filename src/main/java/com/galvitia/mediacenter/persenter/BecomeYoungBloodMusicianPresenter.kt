@@ -34,7 +34,7 @@ class BecomeYoungBloodMusicianPresenter @Inject constructor() : BasePresenter<Yo
                 mView.becomeYoungBloodMusicianSuccess(t.data.musician_id)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
                 mView.hideLoading()
             }
@@ -49,7 +49,7 @@ class BecomeYoungBloodMusicianPresenter @Inject constructor() : BasePresenter<Yo
                 mView.loadMemberType(t)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
                 mView.hideLoading()
             }

@@ -64,7 +64,7 @@ class ChatRoomPresenter @Inject constructor() : BasePresenter<PGCConstruct.ChatR
 
                 // super.onError runs first, then the button is enabled again so the user can
                 // retry.
-                override fun onError(e: Throwable) {
+                override fun onError(e: Throwable?) {
                     super.onError(e)
                     view.isEnabled = true
                 }
@@ -77,7 +77,7 @@ class ChatRoomPresenter @Inject constructor() : BasePresenter<PGCConstruct.ChatR
                     view.isEnabled = true
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(e: Throwable?) {
                     super.onError(e)
                     view.isEnabled = true
                 }

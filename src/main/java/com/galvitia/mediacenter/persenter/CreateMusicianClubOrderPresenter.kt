@@ -20,12 +20,12 @@ import com.galvitia.mediacenter.service.impl.MediaImpl
 import com.orhanobut.hawk.Hawk
 import javax.inject.Inject
 
-class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<PGCConstruct.CreateMusicianClubOrderView>(), PGCConstruct.CreateMusicianClubOrderPresenter<PGCConstruct.CreateMusicianClubOrderView> {
+class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<PGCConstruct.CreateMusicianClubOrderView>(), PGCConstruct.CreateMusicianClubOrderPresenter {
     @Inject
     lateinit var service: MediaImpl
 
 
-    override fun getMusicianClubBuyDetail(id: Int, isBuy: Int) {
+    fun getMusicianClubBuyDetail(id: Int, isBuy: Int) {
         mView.showLoading()
         val musicianClubBuyDetailResp=service.getMusicianClubBuyDetail(id,isBuy)
         musicianClubBuyDetailResp.execute(object :BaseSubscriber<MusicianClubBuyDetailResp>(mView,mRefresh){
@@ -36,7 +36,7 @@ class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<P
         },lifecycleProvider)
     }
 
-    override fun musicianClubBuy(req: ClubBuyReq) {
+    fun musicianClubBuy(req: ClubBuyReq) {
         mView.showLoading()
         val clubVipPayResp=service.musicianClubBuy(req)
         clubVipPayResp.execute(object :BaseSubscriber<ClubVipPayResp>(mView,mRefresh){
@@ -47,7 +47,7 @@ class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<P
         },lifecycleProvider)
     }
 
-    override fun getMusicianClubOrderDetail(id: Int) {
+    fun getMusicianClubOrderDetail(id: Int) {
         mView.showLoading()
         val musicianClubOrderDetailResp=service.getMusicianClubOrderDetail(id)
         musicianClubOrderDetailResp.execute(object :BaseSubscriber<MusicianClubOrderDetailResp>(mView,mRefresh){
@@ -58,7 +58,7 @@ class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<P
         },lifecycleProvider)
     }
 
-    override fun getVipOrderDetail(id: Int) {
+    fun getVipOrderDetail(id: Int) {
         mView.showLoading()
         val vipOrderDetailResp=service.getVipOrderDetail(id)
         vipOrderDetailResp.execute(object :BaseSubscriber<VipOrderDetailResp>(mView,mRefresh){
@@ -69,7 +69,7 @@ class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<P
         },lifecycleProvider)
     }
 
-    override fun galviTiaVipBuy(req: VipBuyReq, name_status: String?, real_name: String?, id_card: String?) {
+    fun galviTiaVipBuy(req: VipBuyReq, name_status: String?, real_name: String?, id_card: String?) {
         mView.showLoading()
         // A null or any non-"0" name_status skips authentication and buys directly.
         if ("0"==name_status){
@@ -100,7 +100,7 @@ class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<P
                     super.onCompleted()
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(e: Throwable?) {
                     super.onError(e)
                 }
             })
@@ -124,7 +124,7 @@ class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<P
         },lifecycleProvider)
     }
 
-    override fun exchangeGalviTiaVipCode(vipExchangeReq: VipExchangeReq, name_status: String?, real_name: String?, id_card: String?) {
+    fun exchangeGalviTiaVipCode(vipExchangeReq: VipExchangeReq, name_status: String?, real_name: String?, id_card: String?) {
         mView.showLoading()
         if ("0" == name_status) {//实名认证
             val observable = service.submitUserAuth(real_name?: "", id_card?: "")
@@ -161,7 +161,7 @@ class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<P
                     super.onCompleted()
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(e: Throwable?) {
                     super.onError(e)
                 }
             })
@@ -182,7 +182,7 @@ class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<P
         }, lifecycleProvider)
     }
 
-    override fun getGalviTiaVipBuyDetail() {
+    fun getGalviTiaVipBuyDetail() {
         mView.showLoading()
         val galviTiaVipBuyDetailResp=service.getGalviTiaVipBuyDetail()
         galviTiaVipBuyDetailResp.execute(object :BaseSubscriber<GalviTiaVipBuyDetailResp>(mView,mRefresh){

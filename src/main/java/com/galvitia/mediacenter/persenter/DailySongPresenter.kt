@@ -31,7 +31,7 @@ class DailySongPresenter @Inject constructor() :
                 }
 
                 // Without this, a failed page would leave the view still loading.
-                override fun onError(e: Throwable) {
+                override fun onError(e: Throwable?) {
                     super.onError(e)
                     mView.finishLoad()
                 }

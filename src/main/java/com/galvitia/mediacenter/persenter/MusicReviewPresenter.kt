@@ -31,7 +31,7 @@ class MusicReviewPresenter @Inject constructor() :
 
                 // This ends the loading state on failure too, so a failed page does not leave the
                 // view loading.
-                override fun onError(e: Throwable) {
+                override fun onError(e: Throwable?) {
                     super.onError(e)
                     mView.finishLoad()
                 }

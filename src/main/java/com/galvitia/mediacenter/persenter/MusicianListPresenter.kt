@@ -30,7 +30,7 @@ class MusicianListPresenter @Inject constructor() : BasePresenter<YoungBloodPlay
                         mView.loadMusicianList(t)
                     }
 
-                    override fun onError(e: Throwable) {
+                    override fun onError(e: Throwable?) {
                         super.onError(e)
                         mView.finishLoad()
                     }

@@ -32,7 +32,7 @@ class MyMusicCollectionPresenter @Inject constructor() : BasePresenter<PGCConstr
                         mView.finishLooad()
                     }
 
-                    override fun onError(e: Throwable) {
+                    override fun onError(e: Throwable?) {
                         super.onError(e)
                         mView.finishLooad()
                     }
@@ -52,7 +52,7 @@ class MyMusicCollectionPresenter @Inject constructor() : BasePresenter<PGCConstr
                         mView.finishLooad()
                     }
 
-                    override fun onError(e: Throwable) {
+                    override fun onError(e: Throwable?) {
                         super.onError(e)
                         mView.finishLooad()
                     }

@@ -99,7 +99,7 @@ class PGCLivePresenter @Inject constructor() : BasePresenter<PGCConstruct.LiveVi
                             view.isEnabled = true
                         }
 
-                        override fun onError(e: Throwable) {
+                        override fun onError(e: Throwable?) {
                             super.onError(e)
                             view.isEnabled = true
                         }
@@ -115,7 +115,7 @@ class PGCLivePresenter @Inject constructor() : BasePresenter<PGCConstruct.LiveVi
                             view.isEnabled = true
                         }
 
-                        override fun onError(e: Throwable) {
+                        override fun onError(e: Throwable?) {
                             super.onError(e)
                             view.isEnabled = true
                         }

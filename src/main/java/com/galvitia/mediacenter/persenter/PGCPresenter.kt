@@ -146,7 +146,7 @@ class PGCPresenter @Inject constructor() : BasePresenter<PGCConstruct.View>(), P
                     }
 
                     // Errors are swallowed here, so a failed history write never reaches the view.
-                    override fun onError(e: Throwable) {
+                    override fun onError(e: Throwable?) {
                         //接口报错
                     }
                 }, lifecycleProvider)

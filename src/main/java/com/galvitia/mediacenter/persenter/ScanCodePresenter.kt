@@ -24,7 +24,7 @@ class ScanCodePresenter @Inject constructor() : BasePresenter<ScanCodeConstruct.
                 mView.scanCodeResult(true)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 // The base error handling runs first, then the view is told the scan failed.
                 super.onError(e)
                 mView.scanCodeResult(false)

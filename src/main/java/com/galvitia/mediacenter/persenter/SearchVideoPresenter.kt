@@ -9,7 +9,7 @@ import com.galvitia.baselibrary.rx.BaseSubscriberAdam
 import com.galvitia.data.protocol.HotWordResp
 import com.galvitia.data.protocol.SearchVideoResp
 import com.galvitia.data.protocol.TicketSearchResp
-import com.galvitia.mediacenter.data.protocol.SearchRep
+import com.galvitia.goodscenter.data.protocol.SearchRep
 import com.galvitia.mediacenter.data.protocol.SearchVideoReq
 import com.galvitia.mediacenter.persenter.construct.SearchConstruct
 import com.galvitia.mediacenter.service.impl.MediaImpl
@@ -41,7 +41,7 @@ class SearchVideoPresenter @Inject constructor() : BasePresenter<SearchConstruct
     override fun getTicket(data: SearchRep) {
         // This uses the Adam variant: the subscriber receives an AdamResponse wrapper, and the
         // view gets only its data field rather than the wrapper.
-        service.searchTicket(data).newExecuteAdam(object : BaseSubscriberAdam<TicketSearchResp>(mView) {
+        service.searchTicket(data).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<TicketSearchResp>>(mView) {
             override fun onNext(data: AdamResponse<TicketSearchResp>) {
                 mView.ticketResult(data.data)
             }

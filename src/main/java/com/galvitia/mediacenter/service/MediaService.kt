@@ -82,7 +82,7 @@ import com.galvitia.mediacenter.data.protocol.ResetTimeResp
 import com.galvitia.mediacenter.data.protocol.ReviewResp
 import com.galvitia.mediacenter.data.protocol.SearchMusicianResp
 import com.galvitia.mediacenter.data.protocol.SearchPlayListResp
-import com.galvitia.mediacenter.data.protocol.SearchRep
+import com.galvitia.goodscenter.data.protocol.SearchRep
 import com.galvitia.mediacenter.data.protocol.SearchSongResp
 import com.galvitia.mediacenter.data.protocol.SearchVideoReq
 import com.galvitia.mediacenter.data.protocol.SendGiftPackageResp
@@ -276,7 +276,7 @@ interface MediaService {
     /**
      * 点击首页轮播跳转接口。
      */
-    fun homeBannerClick(id: String, cityName: String): Observable<Any>
+    fun homeBannerClick(id: String, cityName: String?): Observable<Any>
 
     /**
      * 首页电影数据。
@@ -287,7 +287,7 @@ interface MediaService {
      *
      * 首页广告点击接口。
      */
-    fun adClick(id: Int, cityName: String): Observable<Any>
+    fun adClick(id: Int, cityName: String?): Observable<Any>
 
     /**
      * 首页第二轮播广告图.

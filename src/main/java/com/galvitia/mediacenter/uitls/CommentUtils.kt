@@ -213,13 +213,13 @@ object CommentUtils {
                                             DialogUtil.closeDialog()
                                             if (context is MediaPGCVodActivity) {
                                                 //执行删除该条评论 接口
-                                                context.setDeletePosition(index)
-                                                context.setDeleteHeadView(itemView)
+                                                context.deletePosition = index
+                                                context.deleteHeadView = itemView
                                                 context.deleteComment(data[index].id, true)
                                             } else if (context is AppointmentPGCActivity) {
                                                 //执行删除该条评论 接口
-                                                context.setDeletePosition(index)
-                                                context.setDeleteHeadView(itemView)
+                                                context.deletePosition = index
+                                                context.deleteHeadView = itemView
                                                 context.deleteComment(data[index].id, true)
                                             }
                                         }
@@ -242,12 +242,12 @@ object CommentUtils {
                     val isLogin = Hawk.get("loginTag519", false)
                     if (isLogin) {
                         if (context is MediaPGCVodActivity) {
-                            context.setSavePosition(index)
+                            context.savePosition = index
                             // Hands the like toggle to the Activity, along with this item's icon
                             // and count views to update.
                             context.saving(index, itemView.findViewById<ImageView>(R.id.commentSave), null, itemView.findViewById(R.id.saveCount), true)
                         } else if (context is AppointmentPGCActivity) {
-                            context.setSavePosition(index)
+                            context.savePosition = index
                             context.saving(index, itemView.findViewById<ImageView>(R.id.commentSave), null, itemView.findViewById(R.id.saveCount), true)
                         }
                     } else {

@@ -21,4 +21,8 @@ public class SVGAImageView extends ImageView {
     public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Plays the loaded SVGA animation; there is none here, so nothing moves. */
+    public void startAnimation() {
+    }
 }

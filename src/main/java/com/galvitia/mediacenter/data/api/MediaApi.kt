@@ -95,14 +95,14 @@ object MediaApi {
          */
         @FormUrlEncoded
         @POST("/api/ad/click")
-        fun adClick(@Field("id") id: Int, @Field("cityName") cityName: String): Observable<Response<Any>>
+        fun adClick(@Field("id") id: Int, @Field("cityName") cityName: String?): Observable<Response<Any>>
 
         /**
          * 主页广告位点播/直播统计接口
          */
         @FormUrlEncoded
         @POST("/api/banner/click")
-        fun homeBannerClick(@Field("id") id: String, @Field("cityName") cityName: String): Observable<Response<Any>>
+        fun homeBannerClick(@Field("id") id: String, @Field("cityName") cityName: String?): Observable<Response<Any>>
 
         /**
          * 获取麦钻数量
@@ -188,7 +188,7 @@ object MediaApi {
         fun appointment(
                 @Field("content_id") content_id: String,
                 @Field("content_title") content_title: String,
-                @Field("content_img") content_img: String,
+                @Field("content_img") content_img: String?,
                 @Field("start_time") start_time: String,
                 @Field("end_time") end_time: String,
                 @Field("type") type: String

@@ -85,7 +85,7 @@ import com.galvitia.mediacenter.data.protocol.ResetTimeResp
 import com.galvitia.mediacenter.data.protocol.ReviewResp
 import com.galvitia.mediacenter.data.protocol.SearchMusicianResp
 import com.galvitia.mediacenter.data.protocol.SearchPlayListResp
-import com.galvitia.mediacenter.data.protocol.SearchRep
+import com.galvitia.goodscenter.data.protocol.SearchRep
 import com.galvitia.mediacenter.data.protocol.SearchSongResp
 import com.galvitia.mediacenter.data.protocol.SearchVideoReq
 import com.galvitia.mediacenter.data.protocol.SendGiftPackageResp

@@ -4,7 +4,7 @@ import com.galvitia.baselibrary.presenter.view.BaseView
 import com.galvitia.data.protocol.HotWordResp
 import com.galvitia.data.protocol.SearchVideoResp
 import com.galvitia.data.protocol.TicketSearchResp
-import com.galvitia.mediacenter.data.protocol.SearchRep
+import com.galvitia.goodscenter.data.protocol.SearchRep
 import com.galvitia.mediacenter.data.protocol.SearchVideoReq
 
 import java.util.ArrayList

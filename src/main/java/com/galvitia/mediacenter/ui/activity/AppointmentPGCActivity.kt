@@ -143,7 +143,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_appointment)
         // The presenter gets the refresh layout before any request is made.
-        mPresenter.setMRefresh(mRefresh)
+        mPresenter.mRefresh = mRefresh
         // This may be null; every comment and like action then shows the re-login toast.
         userData = Hawk.get("user")
         initView()
@@ -157,7 +157,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
                 .build()
                 .inject(this)
         // The view is attached after injection, once mPresenter exists.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun appointmentResult() {
@@ -613,12 +613,12 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
     private fun getComment() {
         if (page == 1) {
             // The first page is fetched by page number alone, 30 items per page.
-            mPresenter.commentList(CommonCommentsReq(videoId, "LIVE", null, null, null, null, null, "30", page.toString(), null, null, null, null))
+            mPresenter.commentList(CommonCommentsReq(videoId, "LIVE", per_page = "30", page = page.toString()))
         } else {
             // For pages after the first, no request is sent when the list is empty, because there
             // is no last id to continue from.
             if (commentData.size != 0) {
-                mPresenter.commentList(CommonCommentsReq(videoId, "LIVE", null, null, null, null, null, "30", page.toString(), null, null, null, commentData[commentData.size - 1].id.toString()))
+                mPresenter.commentList(CommonCommentsReq(videoId, "LIVE", per_page = "30", page = page.toString(), lead_id = commentData[commentData.size - 1].id.toString()))
             }
         }
 
@@ -626,7 +626,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
 
     private fun getHotComment() {
         // Hot comments are requested 10 at a time.
-        mPresenter.commentHot(CommonCommentsReq(videoId, "LIVE", null, null, null, null, null, "10", page.toString(), null, null, null, null))
+        mPresenter.commentHot(CommonCommentsReq(videoId, "LIVE", per_page = "10", page = page.toString()))
     }
 
     fun saving(position: Int, view: View, adapter: BaseQuickAdapter<Any, BaseViewHolder>?, textViews: TextView?, isHot: Boolean) {
@@ -644,15 +644,15 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
 
             if (isHot) {
                 if (hotData[position].ispraise == 1) {
-                    mPresenter.deleteSave(CommonCommentsReq(videoId, "LIVE", null, userData?.userInfo?.username!!, userData?.userInfo?.face_url!!, null, hotData[position].id.toString(), null, null, null, null, null, null), view)
+                    mPresenter.deleteSave(CommonCommentsReq(videoId, "LIVE", uname = userData?.userInfo?.username!!, uface = userData?.userInfo?.face_url!!, comment_id = hotData[position].id.toString()), view)
                 } else {
-                    mPresenter.addSave(CommonCommentsReq(videoId, "LIVE", null, userData?.userInfo?.username!!, userData?.userInfo?.face_url!!, null, hotData[position].id.toString(), null, null, null, null, null, null), view)
+                    mPresenter.addSave(CommonCommentsReq(videoId, "LIVE", uname = userData?.userInfo?.username!!, uface = userData?.userInfo?.face_url!!, comment_id = hotData[position].id.toString()), view)
                 }
             } else {
                 if (commentData[position].ispraise == 1) {
-                    mPresenter.deleteSave(CommonCommentsReq(videoId, "LIVE", null, userData?.userInfo?.username!!, userData?.userInfo?.face_url!!, null, commentData[position].id.toString(), null, null, null, null, null, null), view)
+                    mPresenter.deleteSave(CommonCommentsReq(videoId, "LIVE", uname = userData?.userInfo?.username!!, uface = userData?.userInfo?.face_url!!, comment_id = commentData[position].id.toString()), view)
                 } else {
-                    mPresenter.addSave(CommonCommentsReq(videoId, "LIVE", null, userData?.userInfo?.username!!, userData?.userInfo?.face_url!!, null, commentData[position].id.toString(), null, null, null, null, null, null), view)
+                    mPresenter.addSave(CommonCommentsReq(videoId, "LIVE", uname = userData?.userInfo?.username!!, uface = userData?.userInfo?.face_url!!, comment_id = commentData[position].id.toString()), view)
 
                 }
             }
@@ -663,13 +663,13 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
 
     fun deleteComment(commentId: Int, isHot: Boolean) {
         this.isHot = isHot
-        mPresenter.commentDelete(CommonCommentsReq(null, null, null, null, null, null, commentId.toString(), null, null, null, null, null, null))
+        mPresenter.commentDelete(CommonCommentsReq(comment_id = commentId.toString()))
     }
 
 
     private fun replyComment(citeId: String) {
         if (userData?.userInfo?.username != null && userData?.userInfo?.face_url != null) {
-            mPresenter.commentReply(CommonCommentsReq(videoId, "LIVE", et_send.text.toString(), userData?.userInfo?.username!!, userData?.userInfo?.face_url!!, citeId, null, null, null, null, null, null, null))
+            mPresenter.commentReply(CommonCommentsReq(videoId, "LIVE", et_send.text.toString(), userData?.userInfo?.username!!, userData?.userInfo?.face_url!!, citeId))
         } else {
             toast("未获取到你的用户信息请重新登录")
         }
@@ -681,7 +681,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
             replyComment(citeId)
         } else {
             if (userData?.userInfo?.username != null && userData?.userInfo?.face_url != null) {
-                mPresenter.comment(CommonCommentsReq(videoId, "LIVE", et_send.text.toString(), userData?.userInfo?.username!!, userData?.userInfo?.face_url!!, null, null, null, null, null, null, null, null))
+                mPresenter.comment(CommonCommentsReq(videoId, "LIVE", et_send.text.toString(), userData?.userInfo?.username!!, userData?.userInfo?.face_url!!))
             } else {
                 toast("未获取到你的用户信息请重新登录")
             }
@@ -773,7 +773,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
                 }
             }
             iv_share -> {
-                val shareImgBean = ShareImgBean(liveName!!, "正在现场APP", DateUtils.secondString2String(liveBeginTime.toString(), DateUtils.DEFAULT), livePic)
+                val shareImgBean = ShareImgBean(liveName!!, "正在现场APP", DateUtils.secondString2String(liveBeginTime.toString(), DateUtils.DEFAULT), livePic ?: "")
                 EventBus.getDefault().postSticky(EventBusBean<ShareImgBean>(9, shareImgBean))
                 UMShareUtil.showShareDialog(this, liveName!!, liveSharePic!!, UMShareUtil.SHARE_VIDEO, liveId, "", BaseContract.USER_UID, 4, 2)
             }

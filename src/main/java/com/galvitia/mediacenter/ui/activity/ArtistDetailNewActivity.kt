@@ -96,11 +96,11 @@ class ArtistDetailNewActivity : BaseMvpActivity<ArtistDetailNewActPresenter>(), 
         app_bar_layout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if (verticalOffset <= -head_layout.height / 2) {
                 // 收起
-                collapsing_toolbar_layout.collapsedTitleTextColor = resources.getColor(R.color.white)
+                collapsing_toolbar_layout.setCollapsedTitleTextColor(resources.getColor(R.color.white))
                 collapsing_toolbar_layout.title = txt_artist_name.text
             } else {
                 // 展开
-                collapsing_toolbar_layout.collapsedTitleTextColor = resources.getColor(R.color.color_background)
+                collapsing_toolbar_layout.setCollapsedTitleTextColor(resources.getColor(R.color.color_background))
                 // The expanded state uses a single space as the title rather than the artist name.
                 collapsing_toolbar_layout.title = " "
             }
@@ -111,14 +111,14 @@ class ArtistDetailNewActivity : BaseMvpActivity<ArtistDetailNewActPresenter>(), 
         rec_artist_works.isNestedScrollingEnabled = false
         rec_artist_works.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rec_artist_works.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this, 12F), ScreenUtils.dip2px(this, 12F)))
-        artistWorksAdapter = ArtistWorksAdapter(R.layout.item_artist_works, mutableListOf())
+        artistWorksAdapter = ArtistWorksAdapter(R.layout.item_artist_works, arrayListOf())
         rec_artist_works.adapter = artistWorksAdapter
         artistWorksAdapter.onItemClickListener = this
 
         rec_artist_works_songs.isNestedScrollingEnabled = false
         rec_artist_works_songs.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         rec_artist_works_songs.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this, 12F), ScreenUtils.px2dip(this, 2F), resources.getColor(R.color.color_262524)))
-        artistSongsAdapter = ArtistSongsAdapter(R.layout.item_artist_songs, mutableListOf())
+        artistSongsAdapter = ArtistSongsAdapter(R.layout.item_artist_songs, arrayListOf())
         rec_artist_works_songs.adapter = artistSongsAdapter
         artistSongsAdapter.onItemClickListener = this
 
@@ -322,13 +322,13 @@ class ArtistDetailNewActivity : BaseMvpActivity<ArtistDetailNewActPresenter>(), 
         mLivePlayer?.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN) // 设置填充模式
         // The FLV pull URL is used unless it equals the empty string. Otherwise the delayed stream
         // is played with play type 3.
-        if (videoLive.live_info?.flv?.get20() != "") { // 如果拉流地址不为空，用默认的流;
-            mLivePlayer?.startPlay(videoLive.live_info?.flv?.get20(), TXLivePlayer.PLAY_TYPE_LIVE_FLV)
+        if (videoLive.live_info?.flv?.`20` != "") { // 如果拉流地址不为空，用默认的流;
+            mLivePlayer?.startPlay(videoLive.live_info?.flv?.`20`, TXLivePlayer.PLAY_TYPE_LIVE_FLV)
             // 视频播放
             cons_artist_live_ing.visibility = View.VISIBLE
         } else {
             // 否则播放延迟流
-            mLivePlayer?.startPlay(videoLive.live_info?.delay?.get20(), 3)
+            mLivePlayer?.startPlay(videoLive.live_info?.delay?.`20`, 3)
             cons_artist_live_ing.visibility = View.VISIBLE
         }
     }
@@ -419,7 +419,7 @@ class ArtistDetailNewActivity : BaseMvpActivity<ArtistDetailNewActPresenter>(), 
         when (item.itemId) {
 
             R.id.action_share -> {
-                ProviderUtils.share(this, 21, arrayOf(artistTitle, artistCover, artistId.toString(), artistDescribe))
+                ProviderUtils.share(this, 21, *arrayOf(artistTitle, artistCover, artistId.toString(), artistDescribe))
             }
 
             R.id.action_more -> {

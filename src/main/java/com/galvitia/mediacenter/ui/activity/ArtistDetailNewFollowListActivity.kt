@@ -72,10 +72,10 @@ class ArtistDetailNewFollowListActivity : BaseMvpActivity<ArtistDetailNewFollowL
 
     private fun initView() {
         if (intent.hasExtra("Together")) {
-            toolbar_common.title.text = "关注"
-            toolbar_common.title.gravity = Gravity.CENTER
+            toolbar_common.getTitle().text = "关注"
+            toolbar_common.getTitle().gravity = Gravity.CENTER
         } else {
-            toolbar_common.title.text = "已关注音乐人"
+            toolbar_common.getTitle().text = "已关注音乐人"
         }
         mPresenter.mRefresh = rec_refresh_layout
         rec_common.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -131,7 +131,7 @@ class ArtistDetailNewFollowListActivity : BaseMvpActivity<ArtistDetailNewFollowL
         }
         // Headers are built once. First comes the shared-follows list, then a second header titled
         // "我的关注" above the main list; count records the two headers.
-        if (listAdapter.headerViewsCount == 0) {
+        if (listAdapter.headerLayoutCount == 0) {
             val view = LayoutInflater.from(this).inflate(R.layout.head_musician_together, null, false)
             view.recycle_head.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             view.recycle_head.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this, 12.0f), ScreenUtils.dip2px(this, 12.0f)))

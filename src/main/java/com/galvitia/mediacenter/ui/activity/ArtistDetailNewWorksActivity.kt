@@ -27,7 +27,7 @@ class ArtistDetailNewWorksActivity : BaseMvpActivity<ArtistDetailNewWorksPresent
     override fun injectComponent() {
         DaggerCommonComponent.builder().activityComponent(activityComponent).commonModule(CommonModule()).build().inject(this)
         // The presenter only exists once inject() has run, so the view must be attached after it.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ class ArtistLikeListActivity : BaseMvpActivity<ArtistLikeListPresenter>(), PGCCo
 
     override fun injectComponent() {
         DaggerCommonComponent.builder().activityComponent(activityComponent).commonModule(CommonModule()).build().inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,8 +44,8 @@ class ArtistLikeListActivity : BaseMvpActivity<ArtistLikeListPresenter>(), PGCCo
     private val pinyinComparator by lazy { PinyinComparator() }
 
     private fun initView() {
-        toolbar_common.title.text = "喜欢的艺人"
-        mPresenter.setMRefresh(rec_refresh_layout)
+        toolbar_common.getTitle().text = "喜欢的艺人"
+        mPresenter.mRefresh = rec_refresh_layout
         // Load-more is turned off because the whole list arrives in one request; only
         // pull-to-refresh reloads it.
         rec_refresh_layout.setEnableLoadMore(false)
@@ -66,7 +66,7 @@ class ArtistLikeListActivity : BaseMvpActivity<ArtistLikeListPresenter>(), PGCCo
         //设置右侧触摸监听
         sidebar.setOnTouchingLetterChangedListener { s ->
             //该字母首次出现的位置
-            val position = listAdapter.getPositionForSection(s[0])
+            val position = listAdapter.getPositionForSection(s[0].code)
             // -1 means no item starts with that letter, so the list is not scrolled.
             if (position != -1) {
                 (rec_sort_list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position + 1, 0)
@@ -93,7 +93,7 @@ class ArtistLikeListActivity : BaseMvpActivity<ArtistLikeListPresenter>(), PGCCo
                 // More than 2 means 3 are already chosen, so a fourth is refused. Deselecting is
                 // never limited.
                 if (likeCount > 2) {
-                    toast(msg = "最多可选择3个艺人")
+                    toast(message = "最多可选择3个艺人")
                 } else {
                     item.isSelect = !item.isSelect
                     adapter?.notifyItemChanged(pos)
@@ -110,7 +110,7 @@ class ArtistLikeListActivity : BaseMvpActivity<ArtistLikeListPresenter>(), PGCCo
         tv_submit_select.setOnClickListener {
             // Submitting with nothing selected is refused and only shows a toast.
             if(likeCount() == 0){
-                toast(msg = "请选择喜欢的艺人")
+                toast(message = "请选择喜欢的艺人")
             }else{
                 val likeList = arrayListOf<MusiciansBean>()
                 val dataList = listAdapter.data

@@ -13,8 +13,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.RadioButton
 
-import com.aliyun.mbaas.oss.callback.SaveCallback
-import com.aliyun.mbaas.oss.model.OSSException
+import com.galvitia.baselibrary.oss.OssSaveCallback
+import com.galvitia.baselibrary.oss.OssException
 import com.bigkoo.pickerview.OptionsPickerView
 import com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener
 import com.galvitia.baselibrary.ext.loadFitxyImg
@@ -339,7 +339,7 @@ class BecomeYoungBloodMusicianActivity : BaseMvpActivity<BecomeYoungBloodMusicia
         val filePath = tempFile.absolutePath
 
         // The callbacks may arrive off the main thread, so view work is posted with runOnUiThread.
-        Utils.youngBloodUploadFile(filePath, object : SaveCallback {
+        Utils.youngBloodUploadFile(filePath, object : OssSaveCallback() {
             override fun onSuccess(arg0: String) {
                 hideLoading()
                 tempImageUrl = "http://pic.media-host.example/" + arg0
@@ -349,7 +349,7 @@ class BecomeYoungBloodMusicianActivity : BaseMvpActivity<BecomeYoungBloodMusicia
             override fun onProgress(arg0: String, arg1: Int, arg2: Int) {
             }
 
-            override fun onFailure(arg0: String, arg1: OSSException) {
+            override fun onFailure(arg0: String, arg1: OssException) {
                 arg1.printStackTrace()
                 hideLoading()
                 runOnUiThread { toast("图片上传失败") }

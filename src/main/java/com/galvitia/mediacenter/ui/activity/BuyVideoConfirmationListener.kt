@@ -8,7 +8,7 @@ import com.galvitia.data.protocol.VideoBuyReq
  * Confirms a live video purchase. Both payment channels receive the same request, built from the
  * activity's current video, concert and the given price and count.
  */
-class BuyVideoConfirmationListener(
+class PayConfirmListener(
     private val activity: AppointmentPGCActivity,
     private val exchange: Int,
     private val payPriceCount: Double,
@@ -31,8 +31,8 @@ class BuyVideoConfirmationListener(
                     videoId = activity.videoId.toInt(),
                     type = "LIVE",
                     price = payPriceCount,
-                    concertId = activity.liveProduceId,
-                    exchangePay = exchange,
+                    produce_id = activity.liveProduceId,
+                    is_voucher = exchange,
                     count = count
                 )
             )
@@ -44,11 +44,40 @@ class BuyVideoConfirmationListener(
                     videoId = activity.videoId.toInt(),
                     type = "LIVE",
                     price = payPriceCount,
-                    concertId = activity.liveProduceId,
-                    exchangePay = exchange,
+                    produce_id = activity.liveProduceId,
+                    is_voucher = exchange,
                     count = count
                 )
             )
         }
     }
+}
+
+/**
+ * Describe 支付对话框响应函数
+ */
+internal class FinalBuyConfirmation(private val activity: MediaPGCVodActivity, private val exchange: Int, private val showPrice: Double, private val count: Int) : DialogUtil.ConfirmationListener {
+    /**
+     * Without loaded data (mData null), confirming places no order.
+     */
+    override fun confirmationYes(tag: String, position: Int) {
+        val resp = activity.mData
+        if (resp != null) {
+            // exchange value 1 marks an exchange payment, recorded before the request is sent.
+            activity.isExchangePay = exchange == 1
+            // Position 1 selects buyVideoByAli; every other position goes to buyVideoByWeChat.
+            if (position == 1) {
+                activity.mPresenter.buyVideoByAli(activity, VideoBuyReq(BaseContract.USER_UID,
+                        activity.videoId.toInt(), "VIDEO", showPrice,
+                        resp.price_id, exchange, count))
+            } else {
+                activity.mPresenter.buyVideoByWeChat(activity,
+                        VideoBuyReq(BaseContract.USER_UID,
+                                activity.videoId.toInt(), "VIDEO", showPrice,
+                                resp.price_id, exchange, count))
+            }
+        }
+    }
+
+    override fun confirmationNo(tag: String, position: Int) {}
 }

@@ -8,11 +8,13 @@ import com.galvitia.baselibrary.utils.Utils
 import com.galvitia.data.protocol.CommentUserDataResp
 import com.galvitia.mediacenter.R
 
+import java.util.ArrayList
+
 /**
  * Acts on the comment at `position`. The chosen entry is matched by its label text, so the labels
  * in `list` must match these strings exactly.
  */
-class CommentMenuClickListener(private val list: ArrayList<String>, private val activity: AppointmentPGCActivity, private val position: Int) : ClickListener() {
+class CommentDialogListener(private val list: ArrayList<String>, private val activity: AppointmentPGCActivity, private val position: Int) : ClickListener() {
     override fun select(index: Int) {
         when {
             list[index] == "回复" -> {
@@ -40,7 +42,7 @@ class CommentMenuClickListener(private val list: ArrayList<String>, private val 
                                 DialogUtil.closeDialog()
                             }
 
-                            // This `position` is the value passed as `position = position` below,
+                            // This `position` is the value passed as the last argument below,
                             // so it names the same comment as the outer one.
                             override fun confirmationYes(tag: String, position: Int) {
                                 //点击确认的回调
@@ -50,8 +52,36 @@ class CommentMenuClickListener(private val list: ArrayList<String>, private val 
                                 activity.deletePosition = position
                                 activity.deleteComment((activity.commentData[position] as CommentUserDataResp).id, false)
                             }
-                        }, tag = "", position = position)
+                        }, "", position)
             }
+        }
+    }
+}
+
+/**
+ * list holds the menu labels; position is the comment's index in activity.commentData.
+ */
+internal class CommentMenuClickListener(private val list: ArrayList<String>, private val activity: MediaPGCVodActivity, private val position: Int) : ClickListener() {
+    override fun select(index: Int) {
+        // Items are matched by label text, so these strings must equal the entries in list
+        // exactly; other labels do nothing.
+        if (list[index] == "回复") {
+            activity.isReply = true
+            activity.citeId = (activity.commentData!![this.position] as CommentUserDataResp).id.toString()
+            activity.findViewById<EditText>(R.id.et_send).hint = "回复${(activity.commentData!![this.position] as CommentUserDataResp).uname}"
+            // isReply was just set true, so the keyboard always opens here.
+            if (activity.isReply) {
+                Utils.showSoftInputFromWindow(activity, activity.findViewById<EditText>(R.id.et_send))
+            }
+        } else if (list[index] == "举报") {
+            ARouter.getInstance().build("/userCenter/complaints")
+                    .withString("type", "VIDEO")
+                    .withString("id", (activity.commentData!![this.position] as CommentUserDataResp).id.toString()).navigation()
+        } else if (list[index] == "删除") {
+            // this.position is passed as the dialog position, which
+            // DeleteCommentConfirmationListener uses to index commentData.
+            DialogUtil.confirmationDialog(activity, "删除评论", "确认删除", "否", "是",
+                    DeleteCommentConfirmationListener(activity), "", this.position)
         }
     }
 }

@@ -173,9 +173,9 @@ class GalviTiaVipDetailActivity : BaseMvpActivity<GalviTiaVipDetailPresenter>(),
             // getLocalVisibleRect returns false once no part of the name is on screen. The toolbar
             // then takes over the name as its title.
             if (findViewById<TextView>(R.id.txt_artist_name).getLocalVisibleRect(scrollBounds)){
-                findViewById<CommonToolBar>(R.id.toolbar).title.text = ""
+                findViewById<CommonToolBar>(R.id.toolbar).getTitle().text = ""
             }else{
-                findViewById<CommonToolBar>(R.id.toolbar).title.text = findViewById<TextView>(R.id.txt_artist_name).text
+                findViewById<CommonToolBar>(R.id.toolbar).getTitle().text = findViewById<TextView>(R.id.txt_artist_name).text
             }
         })
     }
@@ -271,7 +271,7 @@ class GalviTiaVipDetailActivity : BaseMvpActivity<GalviTiaVipDetailPresenter>(),
             isFirst=false
             tempData=data
 
-        findViewById<CommonToolBar>(R.id.toolbar).rightIconOne.setOnClickListener {
+        findViewById<CommonToolBar>(R.id.toolbar).getRightIconOne().setOnClickListener {
             UMShareUtil.showShareDialog(this
 , data.name, data.avatar, UMShareUtil.SHARE_WEB, data.id.toString(), "" , data.detail, 23, 0)
         }

@@ -62,7 +62,7 @@ class LiveListActivity: BaseMvpActivity<LiveListPresenter>(), PGCConstruct.LiveL
             // in getData.
             if (t.data.isEmpty()){
                 toast("暂无更多数据")
-                rec_refresh_layout.isEnableLoadMore = false
+                rec_refresh_layout.setEnableLoadMore(false)
             } else {
                 videoListAdapter.addData(t.data)
             }
@@ -147,7 +147,7 @@ class LiveListActivity: BaseMvpActivity<LiveListPresenter>(), PGCConstruct.LiveL
 
     override fun injectComponent() {
         DaggerCommonComponent.builder().activityComponent(activityComponent).commonModule(CommonModule()).build().inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -159,10 +159,10 @@ class LiveListActivity: BaseMvpActivity<LiveListPresenter>(), PGCConstruct.LiveL
     private fun initView() {
         // The presenter gets the refresh layout.
         mPresenter.mRefresh = rec_refresh_layout
-        toolbar_common.title.text = "直播"
+        toolbar_common.getTitle().text = "直播"
         rec_common.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
         rec_common.addItemDecoration(SpaceItemDecoration(1,ScreenUtils.dip2px(this,12F),true))
-        videoListAdapter = VideoListAdapter(R.layout.item_live_play_back_list, mutableListOf())
+        videoListAdapter = VideoListAdapter(R.layout.item_live_play_back_list, arrayListOf())
         videoListAdapter.openLoadAnimation()
         videoListAdapter.onItemClickListener = this
         rec_common.adapter = videoListAdapter
@@ -188,7 +188,7 @@ class LiveListActivity: BaseMvpActivity<LiveListPresenter>(), PGCConstruct.LiveL
         // A refresh always restarts from page 1 and undoes a load-more disabled by an earlier
         // empty page.
         currentPage = 1
-        rec_refresh_layout.isEnableLoadMore = true
+        rec_refresh_layout.setEnableLoadMore(true)
         // The status call comes first; its response then requests playback page currentPage.
         mPresenter.getLiveListStatus()
     }

@@ -185,7 +185,7 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
             bundle1.putString("desc", t.video_desc)
             mDetails.arguments = bundle1
             mStack.add(mDetails)
-            mChatRoom.sendBarrage = object : PGCLiveChatRoomFragment.SendBarrageInterface {
+            mChatRoom.setSendBarrage(object : PGCLiveChatRoomFragment.SendBarrageInterface {
                 override fun sendBarrage(text: String) {
                     LoggerUtils.loggerD("发送弹幕：$text")
                     fragment.sendDanmaku(text)
@@ -197,7 +197,7 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
 
                 override fun systemMsg(msg: String, isshow: String) {
                 }
-            }
+            })
             fm = supportFragmentManager
             adapter = CommonFragmentPagerAdapter(fm, mStack)
             mViewpager.adapter = adapter
@@ -321,16 +321,16 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
             TXPlayerUtils.livePlayUrl(playType, url!!)
         }
         mLivePlayer!!.setPlayerView(myVideo)
-        chatRoomResult(ChatRoomResp(num = t.praise_count, person = t.people_count))//初始化聊天室
+        chatRoomResult(ChatRoomResp(priseCount = t.praise_count, viewCount = t.people_count))//初始化聊天室
         // An interval of 0 is replaced by 3.
-        mChatRoom.setIntervalTime(if (t.interval_time == 0) 3 else t.interval_time)
+        mChatRoom.intervalTime = if (t.interval_time == 0) 3 else t.interval_time
         mChatRoom.setLiveNotice(t.notice)
         mChatRoom.chatRoomComplete(t)//开播历史消息
 
         //展示水印
         handleLiveWatermark(t)
 
-        TXPlayerUtils.initLiveTime(t.begin_time, t.current_time)
+        TXPlayerUtils.initLiveTime(t.begin_time.toLong(), t.current_time)
         setListener()
         videoName = t.video_name
         fragment.setVideoName(t.video_name)
@@ -471,7 +471,7 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
     }
 
     override fun giftPackageResultOnly(giftPackage: LiveGiftResp) {
-        fragment.getGift()?.updatePackage(giftPackage.data)
+        fragment.gift?.updatePackage(giftPackage.data)
     }
 
     override fun sendResult(t: SendGiftResp) {
@@ -485,19 +485,19 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
         chatMsg.userName = userData?.userInfo?.nickname
         chatMsg.faceUrl = userData?.userInfo?.avatar
         chatMsg.videoId = mData!!.id.toString()
-        chatMsg.android = "true"
+        chatMsg.isAndroid = "true"
         chatMsg.time = System.currentTimeMillis()
         val giftChat = GiftChatBean()
-        // getGift must be non-null whenever this callback arrives.
-        giftChat.giftName = fragment.getGift()!!.sendData.giftName
-        giftChat.giftNum = fragment.getGift()!!.sendData.giftNum
-        giftChat.giftGroup = fragment.getGift()!!.sendData.giftGroup
-        giftChat.giftPic = fragment.getGift()!!.sendData.giftPic
-        giftChat.giftBigPic = fragment.getGift()!!.sendData.giftBigPic
-        giftChat.mb = fragment.getGift()!!.sendData.mb
-        giftChat.remain = GiftUtils.convertGiftRemain(fragment.getGift()!!.sendData)
+        // fragment.gift must be non-null whenever this callback arrives.
+        giftChat.giftName = fragment.gift!!.sendData.giftName
+        giftChat.giftNum = fragment.gift!!.sendData.giftNum
+        giftChat.giftGroup = fragment.gift!!.sendData.giftGroup
+        giftChat.giftPic = fragment.gift!!.sendData.giftPic
+        giftChat.giftBigPic = fragment.gift!!.sendData.giftBigPic
+        giftChat.mb = fragment.gift!!.sendData.mb
+        giftChat.remain = GiftUtils.convertGiftRemain(fragment.gift!!.sendData)
         chatMsg.data = Gson().toJson(giftChat)
-        fragment.getGift()!!.recalculateInventory(t.data)
+        fragment.gift!!.recalculateInventory(t.data)
     }
 
     private var showDiaLog: LoadingDialog? = null
@@ -513,20 +513,20 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
         chatMsg.userName = userData?.userInfo?.nickname
         chatMsg.faceUrl = userData?.userInfo?.avatar
         chatMsg.videoId = mData!!.id.toString()
-        chatMsg.android = "true"
+        chatMsg.isAndroid = "true"
         chatMsg.time = System.currentTimeMillis()
         val giftChat = GiftChatBean()
-        giftChat.giftName = fragment.getGift()!!.sendData.giftName
-        giftChat.giftNum = fragment.getGift()!!.sendData.giftNum
-        giftChat.giftGroup = fragment.getGift()!!.sendData.giftGroup
-        giftChat.giftPic = fragment.getGift()!!.sendData.giftPic
-        giftChat.giftBigPic = fragment.getGift()!!.sendData.giftBigPic
-        giftChat.mb = fragment.getGift()!!.sendData.mb
-        giftChat.remain = GiftUtils.convertGiftRemain(fragment.getGift()!!.sendData)
+        giftChat.giftName = fragment.gift!!.sendData.giftName
+        giftChat.giftNum = fragment.gift!!.sendData.giftNum
+        giftChat.giftGroup = fragment.gift!!.sendData.giftGroup
+        giftChat.giftPic = fragment.gift!!.sendData.giftPic
+        giftChat.giftBigPic = fragment.gift!!.sendData.giftBigPic
+        giftChat.mb = fragment.gift!!.sendData.mb
+        giftChat.remain = GiftUtils.convertGiftRemain(fragment.gift!!.sendData)
         chatMsg.data = Gson().toJson(giftChat)
 
         //减少本地积分
-        fragment.getGift()!!.getMbText().text = t.toString()
+        fragment.gift!!.getMbText().text = t.toString()
         userData?.otherInfo?.mbCount = t
         UserInfoUtils.saveAdamInfoToHawk(userData)
     }
@@ -719,7 +719,7 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
         } else {
             toast(this, "购买成功")
             userPay = 1//设置为已购买
-            fragment.setUserPay(1)//设置为已购买
+            fragment.userPay = 1//设置为已购买
             TXPlayerUtils.livePlayUrl(playType, url!!)
             buy_live_media.visibility = View.GONE
             pc_screen.visibility = View.VISIBLE
@@ -759,7 +759,7 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
     fun updataTime() {
         //更新可观看时长
         fragment.liveTimeCancel()
-        val playResetTime = fragment.getPlayResetTime()
+        val playResetTime = fragment.playResetTime
         LoggerUtils.loggerD("===更新接口观看时长：$playResetTime")
         mPresenter.updateResetTime(ResetTimeReq(videoId, BaseContract.USER_UID, playResetTime))
     }
@@ -840,19 +840,19 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
         val qualityKey = if (str == "") quality!! else str
         return if (playType == "delay") {
             when (qualityKey) {
-                "30" -> playInfo.delay.get30()
-                "20" -> playInfo.delay.get20()
-                "10" -> playInfo.delay.get10()
-                "0" -> playInfo.delay.get0()
-                else -> playInfo.delay.get0()
+                "30" -> playInfo.delay.`30`
+                "20" -> playInfo.delay.`20`
+                "10" -> playInfo.delay.`10`
+                "0" -> playInfo.delay.`0`
+                else -> playInfo.delay.`0`
             }
         } else
             when (qualityKey) {
-                "30" -> playInfo.flv.get30()
-                "20" -> playInfo.flv.get20()
-                "10" -> playInfo.flv.get10()
-                "0" -> playInfo.flv.get0()
-                else -> playInfo.flv.get0()
+                "30" -> playInfo.flv.`30`
+                "20" -> playInfo.flv.`20`
+                "10" -> playInfo.flv.`10`
+                "0" -> playInfo.flv.`0`
+                else -> playInfo.flv.`0`
             }
     }
 
@@ -862,10 +862,10 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
     private fun initPlaySet(playInfo: PlayInfo, playType: String): ArrayList<VodDetailsPlaySet> {
         // The list order 0, 30, 20, 10 is the order passed to setQualityData.
         return arrayListOf<VodDetailsPlaySet>().apply {
-            add(VodDetailsPlaySet(qulity = initQuality(playInfo, playType, "0"), id = "0"))
-            add(VodDetailsPlaySet(qulity = initQuality(playInfo, playType, "30"), id = "30"))
-            add(VodDetailsPlaySet(qulity = initQuality(playInfo, playType, "20"), id = "20"))
-            add(VodDetailsPlaySet(qulity = initQuality(playInfo, playType, "10"), id = "10"))
+            add(VodDetailsPlaySet(url = initQuality(playInfo, playType, "0"), definition = "0"))
+            add(VodDetailsPlaySet(url = initQuality(playInfo, playType, "30"), definition = "30"))
+            add(VodDetailsPlaySet(url = initQuality(playInfo, playType, "20"), definition = "20"))
+            add(VodDetailsPlaySet(url = initQuality(playInfo, playType, "10"), definition = "10"))
         }
     }
 
@@ -1006,7 +1006,7 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
         // nothing and playback starts from videoResult instead.
         if (url != null) {
             //付费直播倒计时缓冲
-            val isTime = restTime - fragment.getPlayResetTime()
+            val isTime = restTime - fragment.playResetTime
             if (isPay == 1) {//付费直播
                 if (isPay == 1 && userPay == 2 && isTime <= 0) {//付费直播,试看完毕
                     restTimeFinish()

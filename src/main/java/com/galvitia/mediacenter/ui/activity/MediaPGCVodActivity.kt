@@ -278,10 +278,10 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
             // Pages hold 30 items. Page 1 sends no cursor, and later pages send the id of the last
             // loaded comment, so nothing is requested while the list is empty.
             if (page == 1) {
-                mPresenter.commentList(CommonCommentsReq(videoId, "VIDEO", null, null, null, null, null, "30", page.toString(), null, null, null, null))
+                mPresenter.commentList(CommonCommentsReq(videoId, "VIDEO", per_page = "30", page = page.toString()))
             } else {
                 if (commentData.size != 0) {
-                    mPresenter.commentList(CommonCommentsReq(videoId, "VIDEO", null, null, null, null, null, "30", page.toString(), null, null, null, commentData[commentData.size - 1].id.toString()))
+                    mPresenter.commentList(CommonCommentsReq(videoId, "VIDEO", per_page = "30", page = page.toString(), lead_id = commentData[commentData.size - 1].id.toString()))
 
                 }
             }
@@ -315,17 +315,17 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
         this.isHot = isHot
         if (isHot) {
             if (hotData[position].ispraise == 1) {
-                mPresenter.deleteSave(CommonCommentsReq(videoId, "VIDEO", null, UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, null, hotData[position].id.toString(), null, null, null, null, null, null), view)
+                mPresenter.deleteSave(CommonCommentsReq(videoId, "VIDEO", uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, uface = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, comment_id = hotData[position].id.toString()), view)
             } else {
-                mPresenter.addSave(CommonCommentsReq(videoId, "VIDEO", null, UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, null, hotData[position].id.toString(), null, null, null, null, null, null), view)
+                mPresenter.addSave(CommonCommentsReq(videoId, "VIDEO", uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, uface = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, comment_id = hotData[position].id.toString()), view)
             }
             return
         }
         // ispraise 1 means the comment is already liked, so tapping removes the like.
         if (commentData[position].ispraise == 1) {
-            mPresenter.deleteSave(CommonCommentsReq(videoId, "VIDEO", null, UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, null, commentData[position].id.toString(), null, null, null, null, null, null), view)
+            mPresenter.deleteSave(CommonCommentsReq(videoId, "VIDEO", uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, uface = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, comment_id = commentData[position].id.toString()), view)
         } else {
-            mPresenter.addSave(CommonCommentsReq(videoId, "VIDEO", null, UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, null, commentData[position].id.toString(), null, null, null, null, null, null), view)
+            mPresenter.addSave(CommonCommentsReq(videoId, "VIDEO", uname = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, uface = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, comment_id = commentData[position].id.toString()), view)
         }
     }
 
@@ -333,7 +333,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
     fun deleteComment(commentId: Int, isHot: Boolean) {
         // This tells deleteResult whether to remove a header view or a list row.
         this.isHot = isHot
-        mPresenter.commentDelete(CommonCommentsReq(null, null, null, null, null, null, commentId.toString(), null, null, null, null, null, null))
+        mPresenter.commentDelete(CommonCommentsReq(comment_id = commentId.toString()))
     }
 
     /**
@@ -344,7 +344,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
             toast(this, "未获取到你的用户信息请重新登录")
             return
         }
-        mPresenter.commentReply(CommonCommentsReq(videoId, "VIDEO", et_send.text.toString(), UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, citeId, null, null, null, null, null, null, null))
+        mPresenter.commentReply(CommonCommentsReq(videoId, "VIDEO", et_send.text.toString(), UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, citeId))
     }
 
     /**
@@ -359,7 +359,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
             if (UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname == null || UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar == null) {
                 toast(this, "未获取到你的用户信息请重新登录")
             } else {
-                mPresenter.comment(CommonCommentsReq(videoId, "VIDEO", et_send.text.toString(), UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!, null, null, null, null, null, null, null, null))
+                mPresenter.comment(CommonCommentsReq(videoId, "VIDEO", et_send.text.toString(), UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname!!, UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar!!))
             }
 
         }
@@ -378,7 +378,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
                     return
                 }
                 //获取历史播放时间
-                val seekTime = TXPlayerUtils.getCurrentPlayTime() ?: "0"
+                val seekTime = TXPlayerUtils.currentPlayTime ?: "0"
                 Hawk.put(mData!!.id.toString(), seekTime.toFloat())
                 // Duration and position go out as whole numbers. For example, 95.8 becomes "95".
                 mPresenter.addHistory(AddHistoryReq(mData!!.id.toString(), mData!!.video_name, mData!!.video_pic, TXPlayerUtils.getVodDuration().toInt().toString(), seekTime.toFloat().toInt().toString()))
@@ -667,7 +667,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
             //判断登录状态 请求收藏状态
             val isLogin = Hawk.get("loginTag519", false)
             if (isLogin) {
-                mPresenter.collectState(CollectionReq(mData?.id.toString(), null, null, null, "VIDEO"))
+                mPresenter.collectState(CollectionReq(mData?.id.toString(), type = "VIDEO"))
             }
 
         }
@@ -725,7 +725,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
         }
     }
 
-    private fun exchangeVideo(liveCode: String = "") {
+    fun exchangeVideo(liveCode: String = "") {
         DialogUtil.exchangeVideo(this, videoName, liveCode, 1, object : DialogUtil.ConfirmationListener {
             override fun confirmationYes(videoCode: String?, isRight: Int) {
                 // videoId must be numeric, because toInt() throws otherwise.
@@ -1061,7 +1061,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
             //收藏
             iv_collect -> {
                 if (collectionTag) {
-                    mPresenter.collectDelete(CollectionReq(mData?.id.toString(), null, null, null, "VIDEO"))
+                    mPresenter.collectDelete(CollectionReq(mData?.id.toString(), type = "VIDEO"))
                 } else {
                     mPresenter.collect(CollectionReq(mData?.id.toString(), mData?.video_name!!, mData?.video_pic!!, "0", "VIDEO"))
                 }
@@ -1246,7 +1246,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
             userData = Hawk.get("user", null)
             userData?.let { connect(it.userInfo!!.rong_cloud_token) }
             if (mData?.id != null) {
-                mPresenter.collectState(CollectionReq(mData?.id.toString(), null, null, null, "VIDEO"))
+                mPresenter.collectState(CollectionReq(mData?.id.toString(), type = "VIDEO"))
             }
         } else if (eventbean.typeId == 1 && (eventbean.data as Int) == 9000) {
             if (BaseContract.FROM_TYPE == 5) {

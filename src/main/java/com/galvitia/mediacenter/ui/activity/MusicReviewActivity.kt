@@ -48,9 +48,9 @@ class MusicReviewActivity : BaseMvpActivity<MusicReviewPresenter>(), YoungBloodP
         intent.getStringExtra("title").run {
             // A missing or empty "title" extra falls back to the default heading.
             if (this.isNullOrEmpty())
-                toolbar_common.title.text = "评审团叨逼叨"
+                toolbar_common.getTitle().text = "评审团叨逼叨"
             else
-                toolbar_common.title.text = this
+                toolbar_common.getTitle().text = this
         }
         rec_common.apply {
             layoutManager = LinearLayoutManager(this@MusicReviewActivity, RecyclerView.VERTICAL, false)

@@ -62,7 +62,7 @@ class MusicianClubBuyDetailActivity: BaseMvpActivity<MusicianClubBuyDetailPresen
         selectId = (t.card_faces[0] as CardRight).id
         rec_card.layoutManager = GridLayoutManager(this, 4)
         rec_card.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this, 12f), ScreenUtils.dip2px(this, 12f)))
-        (t.card_faces[0] as CardRight).select = true
+        (t.card_faces[0] as CardRight).isSelect = true
         val cardLeftAdapter = VipCardRightAdapter(R.layout.item_club_card_right, t.card_faces)
         rec_card.adapter = cardLeftAdapter
         cardLeftAdapter.setOnItemClickListener { adapter, view, position ->
@@ -70,9 +70,9 @@ class MusicianClubBuyDetailActivity: BaseMvpActivity<MusicianClubBuyDetailPresen
             // Keeps a single selection: clear every flag, mark the tapped card, then rebind all
             // rows so the old highlight goes away.
             cardLeftAdapter.data.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            cardRight.select = true
+            cardRight.isSelect = true
             selectId = cardRight.id
             img_card_selected.loadRoundFitxyImg(cardRight.cover)
             adapter.notifyDataSetChanged()
@@ -93,22 +93,22 @@ class MusicianClubBuyDetailActivity: BaseMvpActivity<MusicianClubBuyDetailPresen
         img_card_selected.loadRoundFitxyImg(data.card[0].cover)
         selectId = data.card[0].id
         // card must be non-empty.
-        data.card[0].select = true
+        data.card[0].isSelect = true
         rec_card.layoutManager = GridLayoutManager(this, 4)
         rec_card.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this, 12f), ScreenUtils.dip2px(this, 12f)))
         // The card with is_current == 1 is also marked selected, while selectId and the preview
         // image still come from card[0].
         data.card.firstOrNull { it.is_current == 1 }?.apply {
-            select = true
+            isSelect = true
         }
         val cardLeftAdapter = CardRightAdapter(R.layout.item_club_card_right, data.card)
         rec_card.adapter = cardLeftAdapter
         cardLeftAdapter.setOnItemClickListener { adapter, view, position ->
             val card = cardLeftAdapter.getItem(position) as Card
             cardLeftAdapter.data.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            card.select = true
+            card.isSelect = true
             selectId = card.id
             img_card_selected.loadRoundFitxyImg(card.cover)
             adapter.notifyDataSetChanged()

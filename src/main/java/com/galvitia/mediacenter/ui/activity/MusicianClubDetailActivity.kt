@@ -58,9 +58,9 @@ class MusicianClubDetailActivity : BaseMvpActivity<MusicianClubDetailPresenter>(
             // getLocalVisibleRect returns false when no part of the view is inside the visible
             // area.
             if (txt_artist_name.getLocalVisibleRect(scrollBounds)) {
-                toolbar.title.text = ""
+                toolbar.getTitle().text = ""
             } else {
-                toolbar.title.text = txt_artist_name.text
+                toolbar.getTitle().text = txt_artist_name.text
             }
         }
         // If the "club_id" extra is missing, 0 is used and still sent to the presenter.
@@ -69,7 +69,7 @@ class MusicianClubDetailActivity : BaseMvpActivity<MusicianClubDetailPresenter>(
 
     @SuppressLint("SetTextI18n")
     override fun loadMusicianNewClubDetail(data: MusicianClubDetailRespData) {
-        toolbar.rightIconOne.setOnClickListener {
+        toolbar.getRightIconOne().setOnClickListener {
             UMShareUtil.showShareDialog(this, data.name, data.musician_icon, UMShareUtil.SHARE_WEB, data.id.toString(), "", data.describe, 22, 0)
         }
         GlideUtils.loadImageByCircleCrop(this, data.musician_icon, img_artist_logo)

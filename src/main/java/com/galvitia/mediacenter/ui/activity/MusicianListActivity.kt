@@ -45,7 +45,7 @@ class MusicianListActivity : BaseMvpActivity<MusicianListPresenter>(), YoungBloo
     private fun initView() {
         // The refresh layout is handed to the presenter before initData issues the first request.
         mPresenter.mRefresh = rec_refresh_layout
-        toolbar_common.title.text = "音乐人"
+        toolbar_common.getTitle().text = "音乐人"
         rec_common.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         rec_common.addItemDecoration(SpaceItemDecoration(1, ScreenUtils.dip2px(this, 12f), true))
         musicianListAdapter = MusicianListAdapter(R.layout.item_musician_list, ArrayList())

@@ -64,7 +64,7 @@ class MusicianListNewActivity : BaseMvpActivity<MusicianListNewPresenter>(), PGC
         rec_refresh_layout.setOnRefreshListener(this)
 
         rec_common.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        listAdapter = MusicianListNewAdapter(R.layout.item_musician_list_new, mutableListOf())
+        listAdapter = MusicianListNewAdapter(R.layout.item_musician_list_new, arrayListOf())
         rec_common.adapter = listAdapter
 
         listAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -87,7 +87,7 @@ class MusicianListNewActivity : BaseMvpActivity<MusicianListNewPresenter>(), PGC
     }
 
     override fun loadMusicianGroup(t: MusicianListGroupResp) {
-        toolbar_common.title.text = t.collect_name
+        toolbar_common.getTitle().text = t.collect_name
         listAdapter.setNewData(t.data)
         listAdapter.notifyDataSetChanged()
 

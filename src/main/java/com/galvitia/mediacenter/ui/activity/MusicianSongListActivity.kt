@@ -52,11 +52,11 @@ class MusicianSongListActivity : BaseMvpActivity<MusicianSongListPresenter>(),
     }
 
     private fun initView() {
-        toolbar_common.title.text = intent.getStringExtra("name")
+        toolbar_common.getTitle().text = intent.getStringExtra("name")
         rec_common.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // 12dp is converted to pixels for the screen density, e.g. 36px at 3x.
         rec_common.addItemDecoration(SpaceItemDecoration(1, ScreenUtils.dip2px(this, 12F), true))
-        musicianSongListAdapter = MusicianSongListAdapter(R.layout.item_musician_song, mutableListOf<MusicianMusicListData>())
+        musicianSongListAdapter = MusicianSongListAdapter(R.layout.item_musician_song, arrayListOf<MusicianMusicListData>())
         musicianSongListAdapter.openLoadAnimation()
         musicianSongListAdapter.onItemClickListener = this
         musicianSongListAdapter.onItemChildClickListener = this

@@ -76,7 +76,7 @@ class MyClubOrVipDetailActivity : BaseMvpActivity<MyClubOrVipDetailPresenter>() 
             selectId = selectCard.first().id
             // filter keeps the same element objects as card_faces. Flagging one here lets the grid
             // highlight the current face on its first draw.
-            selectCard.first().select= true
+            selectCard.first().isSelect = true
         }
         rec_card.layoutManager = GridLayoutManager(this,4)
         rec_card.addItemDecoration(SpacesItemDecoration(
@@ -133,7 +133,7 @@ class MyClubOrVipDetailActivity : BaseMvpActivity<MyClubOrVipDetailPresenter>() 
         if (!selectCard.isNullOrEmpty()){
             loadRoundFitxyImg(img_card_selected,selectCard.first().cover)
             selectId = selectCard.first().id
-            selectCard.first().select= true
+            selectCard.first().isSelect = true
         }
         rec_card.layoutManager = GridLayoutManager(this,4)
         rec_card.addItemDecoration(SpacesItemDecoration(
@@ -202,9 +202,9 @@ class MyClubOrVipDetailActivity : BaseMvpActivity<MyClubOrVipDetailPresenter>() 
         // element of this same list, so setting it afterwards marks it.
         val data = adapter.data
         for (cardData in data){
-            cardData.select = false
+            cardData.isSelect = false
         }
-        item.select = true
+        item.isSelect = true
         selectId = item.id
         // The preview is updated from the chosen item's cover instead of reloading the whole
         // detail.
@@ -221,9 +221,9 @@ class MyClubOrVipDetailActivity : BaseMvpActivity<MyClubOrVipDetailPresenter>() 
         // face.
         val data = adapter.data
         for (cardData in data){
-            cardData.select = false
+            cardData.isSelect = false
         }
-        item.select = true
+        item.isSelect = true
         selectId = item.id
         img_card_selected.loadImg(item.cover)
         adapter.notifyDataSetChanged()

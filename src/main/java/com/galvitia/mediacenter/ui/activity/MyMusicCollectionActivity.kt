@@ -73,7 +73,7 @@ class MyMusicCollectionActivity : BaseMvpActivity<MyMusicCollectionPresenter>(),
     }
 
     private fun initView() {
-        findViewById<CommonToolBar>(R.id.toolbar_common).title.text = "我的收藏-音乐"
+        findViewById<CommonToolBar>(R.id.toolbar_common).getTitle().text = "我的收藏-音乐"
         mPresenter.mRefresh = findViewById<SmartRefreshLayout>(R.id.rec_refresh_layout)
         findViewById<RecyclerView>(R.id.rec_common).layoutManager =
             LinearLayoutManager(this@MyMusicCollectionActivity, RecyclerView.VERTICAL, false)

@@ -30,8 +30,8 @@ class PlayListActivity : BaseMvpActivity<PlayListPresenter>(), YoungBloodPlayerC
 
     private lateinit var adapter: PlayListDetailsAdapter
     override fun injectComponent() {
-        DaggerCommonComponent.builder().activityComponent(getActivityComponent()).commonModule(CommonModule()).build().inject(this)
-        mPresenter.setMView(this)
+        DaggerCommonComponent.builder().activityComponent(activityComponent).commonModule(CommonModule()).build().inject(this)
+        mPresenter.mView = this
     }
 
 
@@ -60,7 +60,7 @@ class PlayListActivity : BaseMvpActivity<PlayListPresenter>(), YoungBloodPlayerC
         findViewById<RecyclerView>(R.id.mRecycleView).setLayoutManager(manager)
         findViewById<RecyclerView>(R.id.mRecycleView).setAdapter(adapter)
 
-        findViewById<CommonToolBar>(R.id.mHead).rightIconOne.setOnClickListener {
+        findViewById<CommonToolBar>(R.id.mHead).getRightIconOne().setOnClickListener {
             // nothing to share while the list is empty
             if (adapter.data.isEmpty()) return@setOnClickListener
             // s is 0..99 and the modulo below picks a random item to share. For example, s = 57
@@ -72,7 +72,7 @@ class PlayListActivity : BaseMvpActivity<PlayListPresenter>(), YoungBloodPlayerC
                     val playList = adapter.data[s % adapter.data.size] as VodDetailsPlayList
                     // Share arguments are name, cover and id, with null name or cover sent as "".
                     // This mode shares the item's own id.
-                    ProviderUtils.share(this, 17, animRes = *  arrayOf(playList.video_name
+                    ProviderUtils.share(this, 17, namePicId = *  arrayOf(playList.video_name
                             ?: "", playList.video_pic
                             ?: "", playList.id.toString()))
 
@@ -81,7 +81,7 @@ class PlayListActivity : BaseMvpActivity<PlayListPresenter>(), YoungBloodPlayerC
                     val playList = adapter.data[s % adapter.data.size] as VodDetailsPlayList
                     // Without "id", the shared id comes from the "shareId" extra instead,
                     // defaulting to 0.
-                    ProviderUtils.share(this, 17, animRes = *  arrayOf(playList.video_name
+                    ProviderUtils.share(this, 17, namePicId = *  arrayOf(playList.video_name
                             ?: "", playList.video_pic
                             ?: "", intent.getIntExtra("shareId", 0).toString()))
 

@@ -36,8 +36,8 @@ class PlayListAllActivity : BaseMvpActivity<PlayListAllPresenter>(), PGCConstruc
     lateinit var adapter: PlayListAdapter
 
     override fun injectComponent() {
-        DaggerCommonComponent.builder().activityComponent(getActivityComponent()).commonModule(CommonModule()).build().inject(this)
-        mPresenter.setMView(this)
+        DaggerCommonComponent.builder().activityComponent(activityComponent).commonModule(CommonModule()).build().inject(this)
+        mPresenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,8 +51,8 @@ class PlayListAllActivity : BaseMvpActivity<PlayListAllPresenter>(), PGCConstruc
     }
 
     private fun initView() {
-        findViewById<CommonToolBar>(R.id.mHead).title.text = "合集"
-        findViewById<CommonToolBar>(R.id.mHead).rightIconOne.visibility = View.GONE
+        findViewById<CommonToolBar>(R.id.mHead).getTitle().text = "合集"
+        findViewById<CommonToolBar>(R.id.mHead).getRightIconOne().visibility = View.GONE
         adapter = PlayListAdapter(this@PlayListAllActivity, R.layout.item_play_list, arrayListOf())
         adapter.openLoadAnimation()
         // Two-column grid with 12 dp spacing between cells.
@@ -65,7 +65,7 @@ class PlayListAllActivity : BaseMvpActivity<PlayListAllPresenter>(), PGCConstruc
             ARouter.getInstance().build("/mediaCenter/channelVideoPlay").withInt("id", data.id).navigation(this, 0);
         }
 
-        mPresenter.setMRefresh(findViewById<SmartRefreshLayout>(R.id.mRefresh))
+        mPresenter.mRefresh = findViewById<SmartRefreshLayout>(R.id.mRefresh)
     }
 
     private fun initData() {
@@ -78,7 +78,7 @@ class PlayListAllActivity : BaseMvpActivity<PlayListAllPresenter>(), PGCConstruc
      */
     override fun dataResult(t: ArrayList<PlayListRespData>) {
         if (t.size==0){
-            mPresenter.setRecyclerViewLoadStatus(false)
+            mPresenter.recyclerViewLoadStatus = false
             findViewById<SmartRefreshLayout>(R.id.mRefresh).setEnableLoadMore(false)
             this.toast("没有更多数据")
 

@@ -49,12 +49,12 @@ class QRActivity : BaseMvpActivity<ScanCodePresenter>(), ScanCodeConstruct.View,
         }
 
         findViewById<ZXingView>(R.id.qrCodeView).setDelegate(this)
-        findViewById<CommonToolBar>(R.id.mHead).rightIconOne.setOnClickListener(this)
+        findViewById<CommonToolBar>(R.id.mHead).getRightIconOne().setOnClickListener(this)
     }
 
     override fun injectComponent() {
-        DaggerCommonComponent.builder().activityComponent(getActivityComponent()).commonModule(CommonModule()).build().inject(this)
-        mPresenter.setMView(this)
+        DaggerCommonComponent.builder().activityComponent(activityComponent).commonModule(CommonModule()).build().inject(this)
+        mPresenter.mView = this
     }
 
     /**
@@ -78,7 +78,7 @@ class QRActivity : BaseMvpActivity<ScanCodePresenter>(), ScanCodeConstruct.View,
         // toast.
         if (result?.contains("zhengzai_") == true) {
             // uid is "" when no user info is loaded.
-            val uid = UserInfoUtils.adamUserInfo?.userInfo?.uid ?: ""
+            val uid = UserInfoUtils.getAdamUserInfo()?.userInfo?.uid ?: ""
             mPresenter.scanCode(ScanCodeReq(result, videoId, type, uid))
 
             // Scanning is paused while the request runs. scanCodeResult resumes it on failure.
@@ -94,7 +94,7 @@ class QRActivity : BaseMvpActivity<ScanCodePresenter>(), ScanCodeConstruct.View,
 
     override fun onClick(v: View?) {
         when (v) {
-            findViewById<CommonToolBar>(R.id.mHead).rightIconOne -> pop?.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
+            findViewById<CommonToolBar>(R.id.mHead).getRightIconOne() -> pop?.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
         }
     }
     override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {

@@ -19,7 +19,7 @@ import com.galvitia.data.protocol.HotWordResp
 import com.galvitia.data.protocol.SearchVideoResp
 import com.galvitia.data.protocol.TicketSearchResp
 import com.galvitia.mediacenter.R
-import com.galvitia.mediacenter.data.protocol.SearchRep
+import com.galvitia.goodscenter.data.protocol.SearchRep
 import com.galvitia.mediacenter.data.protocol.SearchVideoReq
 import com.galvitia.mediacenter.injection.component.DaggerCommonComponent
 import com.galvitia.mediacenter.injection.module.CommonModule

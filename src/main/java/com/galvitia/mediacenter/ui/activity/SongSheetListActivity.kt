@@ -46,9 +46,9 @@ class SongSheetListActivity : BaseMvpActivity<SongSheetListPresenter>(), YoungBl
         val title = intent.getStringExtra("title")
         // Falls back to a fixed title when the extra is absent or empty.
         if (title.isNullOrEmpty()) {
-            toolbar_common!!.title!!.text = "歌单列表"
+            toolbar_common!!.getTitle()!!.text = "歌单列表"
         } else {
-            toolbar_common!!.title!!.text = title
+            toolbar_common!!.getTitle()!!.text = title
         }
 
         // 歌单列表

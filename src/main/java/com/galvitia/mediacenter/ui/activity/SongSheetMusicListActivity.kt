@@ -37,7 +37,7 @@ class SongSheetMusicListActivity : BaseMvpActivity<SongSheetMusicListPresenter>(
                 .inject(this)
         // mPresenter is usable only after inject(this), and the view must be attached before
         // initData asks for the list.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,9 +47,9 @@ class SongSheetMusicListActivity : BaseMvpActivity<SongSheetMusicListPresenter>(
     }
 
     private fun initView() {
-        toolbar_common.title.text = "歌单"
+        toolbar_common.getTitle().text = "歌单"
         toolbar_common.run {
-            rightIconOne.setOnClickListener {
+            getRightIconOne().setOnClickListener {
                 // When offline, the tap only shows a toast and nothing is shared.
                 if (!NetWorkUtils.isNetWorkAvailable(this@SongSheetMusicListActivity)) Toast.makeText(this@SongSheetMusicListActivity, "当前网络不可用", Toast.LENGTH_SHORT).show()
                 else {
@@ -58,7 +58,7 @@ class SongSheetMusicListActivity : BaseMvpActivity<SongSheetMusicListPresenter>(
                         // shareData keeps the order title, cover, id as text, then caption; both
                         // branches differ only in the caption.
                         true -> ProviderUtils.share(this@SongSheetMusicListActivity,
-                                shareType = 20, shareData = arrayOf(
+                                shareTag = 20, namePicId = *arrayOf(
                                 mSongSheetMusicListResp.song_sheet.title,
                                 mSongSheetMusicListResp.song_sheet.cover,
                                 mSongSheetMusicListResp.song_sheet.id.toString(),
@@ -66,7 +66,7 @@ class SongSheetMusicListActivity : BaseMvpActivity<SongSheetMusicListPresenter>(
                         )
 
                         false -> ProviderUtils.share(this@SongSheetMusicListActivity,
-                                shareType = 20, shareData = arrayOf(
+                                shareTag = 20, namePicId = *arrayOf(
                                 mSongSheetMusicListResp.song_sheet.title,
                                 mSongSheetMusicListResp.song_sheet.cover,
                                 mSongSheetMusicListResp.song_sheet.id.toString(),

@@ -16,8 +16,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 
-import com.aliyun.mbaas.oss.callback.SaveCallback
-import com.aliyun.mbaas.oss.model.OSSException
+import com.galvitia.baselibrary.oss.OssSaveCallback
+import com.galvitia.baselibrary.oss.OssException
 import com.galvitia.baselibrary.ext.endsWithMusic
 import com.galvitia.baselibrary.ext.loadFitxyImg
 import com.galvitia.baselibrary.ext.toast
@@ -300,7 +300,7 @@ class UploadSongActivity : BaseMvpActivity<UploadSongPresenter>(), YoungBloodPla
         }
         showLoading()
         val files = img.absolutePath
-        Utils.youngBloodUploadFile(files, object : SaveCallback {
+        Utils.youngBloodUploadFile(files, object : OssSaveCallback() {
             override fun onProgress(arg0: String, arg1: Int, arg2: Int) {}
             override fun onSuccess(arg0: String) {
                 hideLoading()
@@ -313,7 +313,7 @@ class UploadSongActivity : BaseMvpActivity<UploadSongPresenter>(), YoungBloodPla
                 }
             }
 
-            override fun onFailure(arg0: String, arg1: OSSException) {
+            override fun onFailure(arg0: String, arg1: OssException) {
                 arg1.printStackTrace()
                 hideLoading()
                 runOnUiThread {
@@ -333,7 +333,7 @@ class UploadSongActivity : BaseMvpActivity<UploadSongPresenter>(), YoungBloodPla
             return
         }
         showLoading()
-        Utils.youngBloodUploadFileMusic(file, object : SaveCallback {
+        Utils.youngBloodUploadFileMusic(file, object : OssSaveCallback() {
             override fun onProgress(arg0: String, arg1: Int, arg2: Int) {}
             override fun onSuccess(arg0: String) {
                 hideLoading()
@@ -345,7 +345,7 @@ class UploadSongActivity : BaseMvpActivity<UploadSongPresenter>(), YoungBloodPla
                 }
             }
 
-            override fun onFailure(arg0: String, arg1: OSSException) {
+            override fun onFailure(arg0: String, arg1: OssException) {
                 arg1.printStackTrace()
                 hideLoading()
                 runOnUiThread {

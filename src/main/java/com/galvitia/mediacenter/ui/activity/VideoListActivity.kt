@@ -61,7 +61,7 @@ class VideoListActivity : BaseMvpActivity<VideoListPresenter>() , YoungBloodPlay
                 .build().inject(this)
         // The presenter gets this view right after injection so that loadVideoList and finishLoad
         // callbacks reach the activity.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
 
@@ -78,12 +78,12 @@ class VideoListActivity : BaseMvpActivity<VideoListPresenter>() , YoungBloodPlay
         findViewById<SmartRefreshLayout>(R.id.rec_refresh_layout).setOnLoadMoreListener(this)
         findViewById<TextView>(R.id.txt_video_search).setOnClickListener(this)
 
-        findViewById<CommonToolBar>(R.id.toolbar_common).title.text = "视频"
-        findViewById<CommonToolBar>(R.id.toolbar_common).rightIconOne.visibility = View.VISIBLE
-        findViewById<CommonToolBar>(R.id.toolbar_common).rightIconOne.setImageResource(R.drawable.btn_filter)
-        findViewById<CommonToolBar>(R.id.toolbar_common).rightIconOne.setOnClickListener(this)
-        findViewById<CommonToolBar>(R.id.toolbar_common).rightTextOneView.visibility = View.GONE
-        findViewById<CommonToolBar>(R.id.toolbar_common).rightTextOneView.text = "推荐"
+        findViewById<CommonToolBar>(R.id.toolbar_common).getTitle().text = "视频"
+        findViewById<CommonToolBar>(R.id.toolbar_common).getRightIconOne().visibility = View.VISIBLE
+        findViewById<CommonToolBar>(R.id.toolbar_common).getRightIconOne().setImageResource(R.drawable.btn_filter)
+        findViewById<CommonToolBar>(R.id.toolbar_common).getRightIconOne().setOnClickListener(this)
+        findViewById<CommonToolBar>(R.id.toolbar_common).getRightTextOneView().visibility = View.GONE
+        findViewById<CommonToolBar>(R.id.toolbar_common).getRightTextOneView().text = "推荐"
 
         findViewById<RecyclerView>(R.id.rec_common).layoutManager = LinearLayoutManager(this@VideoListActivity, LinearLayoutManager.VERTICAL, false)
 
@@ -138,7 +138,7 @@ class VideoListActivity : BaseMvpActivity<VideoListPresenter>() , YoungBloodPlay
          * 处理筛选按钮的监听
          */
         when (v) {
-            findViewById<CommonToolBar>(R.id.toolbar_common).rightIconOne -> {
+            findViewById<CommonToolBar>(R.id.toolbar_common).getRightIconOne() -> {
                 // The popup is anchored below the whole toolbar rather than below the filter icon.
                 popupWindow.showAsDropDown(findViewById<CommonToolBar>(R.id.toolbar_common))
             }
@@ -171,7 +171,7 @@ class VideoListActivity : BaseMvpActivity<VideoListPresenter>() , YoungBloodPlay
             /**
              * 上拉加载到底的情况下需要这样做
              */
-            mPresenter.setRecyclerViewLoadStatus(false)
+            mPresenter.recyclerViewLoadStatus = false
             findViewById<SmartRefreshLayout>(R.id.rec_refresh_layout).setEnableLoadMore(false)
             toast("没有更多数据")
         } else {

@@ -17,7 +17,7 @@ class VipPurchaseConfirmationListener : DialogUtil.ConfirmationListener {
     override fun confirmationYes(tag: String, position: Int) {
         LoggerUtils.loggerD("跳转购买VIP页面")
         // Uses the same route, URL and title as the VIP branch of
-        // SupportRightConfirmationListener.
+        // AllSupportRightListener and SupportRightConfirmation.
         ARouter.getInstance().build("/appCenter/webview/for/show")
             .withString("url", "${BaseContract.URL_M_NEW}#/user/vip")
             .withString("titleName", "摩登天空会员").navigation()

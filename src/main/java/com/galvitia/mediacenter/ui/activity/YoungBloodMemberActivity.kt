@@ -68,7 +68,7 @@ class YoungBloodMemberActivity : BaseMvpActivity<YoungBloodMemberPresenter>(),
      * init view
      */
     private fun initView() {
-        findViewById<CommonToolBar>(R.id.toolbar_common).title.text = "音乐人"
+        findViewById<CommonToolBar>(R.id.toolbar_common).getTitle().text = "音乐人"
         val context = this
         findViewById<RecyclerView>(R.id.rec_common).layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         findViewById<RecyclerView>(R.id.rec_common).addItemDecoration(SpaceItemDecoration(RecyclerView.VERTICAL, ScreenUtils.dip2px(context, 12f), true))

@@ -3,7 +3,7 @@ package com.galvitia.mediacenter.ui.activity
 import com.galvitia.baselibrary.ui.activity.BaseMvpActivity
 import com.galvitia.mediacenter.persenter.YoungBloodPlayerPresenter
 
-class YoungBloodPlayerActivity : BaseMvpActivity<YoungBloodPlayerPresenter>() {
+class YoungBloodPlayerActivity : BaseMvpActivity<YoungBloodPlayerPresenter>(), PlayerNowFragmentController, PlayerLyRicFragmentController {
 
     companion object {
         /**
@@ -16,12 +16,10 @@ class YoungBloodPlayerActivity : BaseMvpActivity<YoungBloodPlayerPresenter>() {
         const val SELECT_ITEM = "SELECT_ITEM"
     }
 
-    interface PlayerNowFragmentController {
-        fun onPlayerNowFragmentViewCreated()
+    override fun onPlayerNowFragmentViewCreated() {
     }
 
-    interface PlayerLyRicFragmentController {
-        fun onPlayerLyRicFragmentViewCreated()
+    override fun onPlayerLyRicFragmentViewCreated() {
     }
 
     /**

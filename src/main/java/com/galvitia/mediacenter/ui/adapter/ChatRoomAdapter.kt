@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import java.util.Objects
 
 /**
- * canScrollStatus starts true and is never read by the shown code.
+ * canScrollStatus starts true; the chat room fragment reads and sets it.
  */
 class ChatRoomAdapter(layoutId: Int, mData: ArrayList<Objects>, val view: RecyclerView) : BaseQuickAdapter<Objects, BaseViewHolder>(layoutId, mData) {
 

@@ -13,12 +13,12 @@ import com.galvitia.baselibrary.widght.ImageViewCard
 import com.galvitia.data.protocol.CommentUserDataResp
 import com.galvitia.mediacenter.R
 
-class CommentsAdapter(layoutId: Int, mData: ArrayList<CommentUserDataResp?>) : BaseQuickAdapter<CommentUserDataResp?, BaseViewHolder>(layoutId, mData) {
+class CommentsAdapter(layoutId: Int, mData: ArrayList<CommentUserDataResp>) : BaseQuickAdapter<CommentUserDataResp, BaseViewHolder>(layoutId, mData) {
 
     /**
      * Only swaps the list reference; the caller must notify the adapter before rows redraw.
      */
-    fun setData(mData: ArrayList<CommentUserDataResp?>) {
+    fun setData(mData: ArrayList<CommentUserDataResp>) {
         this.mData = mData
     }
 

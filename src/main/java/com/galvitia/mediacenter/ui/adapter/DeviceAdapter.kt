@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo
 import com.galvitia.mediacenter.R
 
-class DeviceAdapter(layoutId: Int, mData: List<LelinkServiceInfo?>) : BaseQuickAdapter<LelinkServiceInfo?, BaseViewHolder>(layoutId, mData) {
+class DeviceAdapter(layoutId: Int, mData: List<LelinkServiceInfo>) : BaseQuickAdapter<LelinkServiceInfo, BaseViewHolder>(layoutId, mData) {
 
     /**
      * Only swaps the list reference; the caller must notify the adapter.
      */
-    fun setDatas(mData: List<LelinkServiceInfo?>) {
+    fun setDatas(mData: List<LelinkServiceInfo>) {
         this.mData = mData
     }
 

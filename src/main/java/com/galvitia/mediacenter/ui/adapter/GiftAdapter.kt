@@ -13,7 +13,7 @@ import com.galvitia.mediacenter.data.protocol.LiveGiftData
 /**
  * mPosition is the highlighted layout position. -1 matches no row, so nothing starts selected.
  */
-class GiftAdapter(layoutId: Int, mData: ArrayList<LiveGiftData?>, var mPosition: Int = -1) : BaseQuickAdapter<LiveGiftData, BaseViewHolder>(layoutId, mData) {
+class GiftAdapter(layoutId: Int, mData: ArrayList<LiveGiftData>, var mPosition: Int = -1) : BaseQuickAdapter<LiveGiftData, BaseViewHolder>(layoutId, mData) {
 
     /**
      * Only stores the index; notify the adapter so both the old and the new row rebind.

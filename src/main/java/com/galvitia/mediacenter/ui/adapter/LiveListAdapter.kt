@@ -14,7 +14,7 @@ import com.galvitia.baselibrary.widght.TextViewTypeFace
 import com.galvitia.baselibrary.widght.VerticalImageSpan
 import com.galvitia.mediacenter.R
 
-class LiveListAdapter(layoutId: Int, mData: ArrayList<LiveListInfo?>, val isLiveIng: Boolean = false) : BaseQuickAdapter<LiveListInfo, BaseViewHolder>(layoutId, mData) {
+class LiveListAdapter(layoutId: Int, mData: ArrayList<LiveListInfo>, val isLiveIng: Boolean = false) : BaseQuickAdapter<LiveListInfo, BaseViewHolder>(layoutId, mData) {
 
 
     override fun convert(helper: BaseViewHolder?, item: LiveListInfo?) {

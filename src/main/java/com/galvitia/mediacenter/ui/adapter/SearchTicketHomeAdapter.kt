@@ -29,11 +29,11 @@ class SearchTicketHomeAdapter(layoutId: Int, mData: ArrayList<TicketData>,val is
 
         // A leading space is added and the icon span covers index 0..1, so the icon takes that
         // space's place before the title. Exclusive wins over discount when both are 1.
-        if (item.isExclusive() == 1) {
+        if (item.isExclusive == 1) {
             val sb = SpannableString(" " + item.title)
             sb.setSpan(VerticalImageSpan(mContext, R.drawable.icon_vip_only), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             helper.itemView.findViewById<TextView>(R.id.ticket_name).text = sb
-        } else if (item.isDiscount() == 1) {
+        } else if (item.isDiscount == 1) {
             val sb = SpannableString(" " + item.title)
             sb.setSpan(VerticalImageSpan(mContext, R.drawable.icon_vip_right), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             helper.itemView.findViewById<TextView>(R.id.ticket_name).text = sb

@@ -32,7 +32,7 @@ class VideoListAdapter(layoutId: Int, mData: ArrayList<HomeVideo>,val isHome:Boo
 
         // The leading space is replaced by the icon span at index 0..1. Exclusive takes priority
         // over a non-empty club relation.
-        if (item.is_exclusive() == 1) {
+        if (item.is_exclusive == 1) {
 
             val sb = SpannableString(" " + item.video_name)
             sb.setSpan(VerticalImageSpan(mContext, R.drawable.icon_vip_only), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
@@ -64,7 +64,7 @@ class VideoListAdapter(layoutId: Int, mData: ArrayList<HomeVideo>,val isHome:Boo
 
         // On home only the pay notice is toggled; the live icon is left as laid out.
         if (isHome) {
-            if (item.is_pay() == 1) {
+            if (item.is_pay == 1) {
                 helper.itemView.findViewById<TextView>(R.id.txt_live_notice).visibility = View.VISIBLE
             } else {
                 helper.itemView.findViewById<TextView>(R.id.txt_live_notice).visibility = View.GONE
@@ -77,8 +77,8 @@ class VideoListAdapter(layoutId: Int, mData: ArrayList<HomeVideo>,val isHome:Boo
                 helper.itemView.findViewById<ImageView>(R.id.img_live_ing).visibility = View.GONE
             }
 
-            // `is_pay() == 1` shows the notice in both modes.
-            if (item.is_pay() == 1) {
+            // `is_pay == 1` shows the notice in both modes.
+            if (item.is_pay == 1) {
                 helper.itemView.findViewById<TextView>(R.id.txt_live_notice).visibility = View.VISIBLE
             } else {
                 helper.itemView.findViewById<TextView>(R.id.txt_live_notice).visibility = View.GONE

@@ -121,12 +121,12 @@ class ControlLiveVodFragment : BaseFragment(), View.OnClickListener, View.OnTouc
         gift?.GiftPoup(requireActivity().window.decorView, videoId, false, true, false)
         // The !! throws if there is no stored user info or no mbCount value.
         gift?.initPoup(requireActivity(), UserInfoUtils.getAdamUserInfo()?.otherInfo?.mbCount!!, 2)
-        gift?.sendBtn?.setOnClickListener {
+        gift?.getSendBtn()?.setOnClickListener {
             // A null count means nothing is selected in the popup, so the send click is ignored.
             if (gift!!.sendDataReq.count != null) {
                 // The gift id is recorded here before the activity sends the request.
                 giftKinds = gift?.sendDataReq?.giftId.toString()
-                (requireActivity() as MediaPGCLiveActivity).sendGift(gift!!.sendDataReq, gift!!.sendBtn, gift!!.sendType)
+                (requireActivity() as MediaPGCLiveActivity).sendGift(gift!!.sendDataReq, gift!!.getSendBtn(), gift!!.sendType)
             }
         }
         userData = Hawk.get("user")
@@ -528,7 +528,7 @@ class ControlLiveVodFragment : BaseFragment(), View.OnClickListener, View.OnTouc
                 // The cast assumes that a non-null context is the live activity.
                 if (context != null) {
                     val activity = context as MediaPGCLiveActivity
-                    activity?.send(danmuList?.let { it[Random().nextInt(it.size)] })
+                    activity?.send(danmuList[Random().nextInt(danmuList.size)])
                 }
                 val message = Message.obtain()
                 message.what = ADD_DANMU
@@ -625,10 +625,10 @@ class ControlLiveVodFragment : BaseFragment(), View.OnClickListener, View.OnTouc
         val view = View.inflate(it, R.layout.dialog_barrage_setting, null)
         setDanmuInitialView(view)
 
-        view.findViewById<SeekBar>(R.id.seekBar_barrage_alpha).setOnSeekBarChangeListener(barrageAlphaListener(view, this))
-        view.findViewById<SeekBar>(R.id.seekBar_barrage_text_size).setOnSeekBarChangeListener(barrageTextSizeListener(view, this))
-        view.findViewById<SeekBar>(R.id.seekBar_barrage_area).setOnSeekBarChangeListener(barrageAreaListener(view, this))
-        view.findViewById<SeekBar>(R.id.seekBar_barrage_speed).setOnSeekBarChangeListener(barrageSpeedListener(view, this))
+        view.findViewById<SeekBar>(R.id.seekBar_barrage_alpha).setOnSeekBarChangeListener(BarrageAlphaSeekBarListener(view, this))
+        view.findViewById<SeekBar>(R.id.seekBar_barrage_text_size).setOnSeekBarChangeListener(BarrageTextSizeSeekBarListener(view, this))
+        view.findViewById<SeekBar>(R.id.seekBar_barrage_area).setOnSeekBarChangeListener(BarrageAreaSeekBarListener(view, this))
+        view.findViewById<SeekBar>(R.id.seekBar_barrage_speed).setOnSeekBarChangeListener(BarrageSpeedSeekBarListener(view, this))
 
         val popwindows = PopupLayout.init(it, view)
         popwindows.setWidth(350, true)
@@ -705,7 +705,7 @@ class ControlLiveVodFragment : BaseFragment(), View.OnClickListener, View.OnTouc
     internal val danmuSettingBean: DanmuSettingBean by lazy {
         // This is created on first access and then reused, so edits made in one settings panel
         // carry over to the next.
-        createDanmuSettingBean()
+        DanmuSettingBeanDefault()
     }
 
     fun showRateLandscape() {
@@ -735,7 +735,7 @@ class ControlLiveVodFragment : BaseFragment(), View.OnClickListener, View.OnTouc
                     // again.
                     if (playTime != 0f) {
                         playTime = 0f
-                        TXPlayerUtils.seekVodPlay(finalTime.toInt())
+                        TXPlayerUtils.seekVodPlay(finalTime.toInt().toFloat())
                         TXPlayerUtils.resumePlay()
                     }
                 }

@@ -72,8 +72,8 @@ class ControlPGCScreenFragment : BaseFragment(), SeekBar.OnSeekBarChangeListener
             currentTime = position.toInt()
             //设置播放时间
             if (device_startTime != null) {
-                device_startTime.text = TXPlayerUtils.getVodTimeFormat(position)
-                device_endTime.text = TXPlayerUtils.getVodTimeFormat(duration)
+                device_startTime.text = TXPlayerUtils.getVodTimeFormat(position.toFloat())
+                device_endTime.text = TXPlayerUtils.getVodTimeFormat(duration.toFloat())
                 if (duration != 0L) {
                     // Progress is a percentage of duration: 30000 of 120000 gives 25. The duration
                     // check above avoids dividing by zero.
@@ -112,10 +112,10 @@ class ControlPGCScreenFragment : BaseFragment(), SeekBar.OnSeekBarChangeListener
                 // Casting stops before the host gets the last known position.
                 LelinkSourceSDK.getInstance().stopPlay()
                 if (activity is MediaPGCVodActivity) {
-                    (activity as MediaPGCVodActivity).exitCast(currentTime)
+                    (activity as MediaPGCVodActivity).exitCast(currentTime.toFloat())
                 }
                 if (activity is MediaPGCLiveActivity) {
-                    (activity as MediaPGCLiveActivity).exitCast(currentTime)
+                    (activity as MediaPGCLiveActivity).exitCast(currentTime.toFloat())
                 }
             }
             device_voice_add.setOnClickListener { LelinkSourceSDK.getInstance().addVolume() }
@@ -126,7 +126,7 @@ class ControlPGCScreenFragment : BaseFragment(), SeekBar.OnSeekBarChangeListener
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // This also runs when setTime moves the bar, so the label is recomputed from vodDuration
         // rather than taken from position.
-        device_startTime.setText(TXPlayerUtils.getVodTimeFormat(TXPlayerUtils.vodDuration / 100 * seekBar!!.progress))
+        device_startTime.setText(TXPlayerUtils.getVodTimeFormat(TXPlayerUtils.getVodDuration() / 100 * seekBar!!.progress))
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -137,8 +137,8 @@ class ControlPGCScreenFragment : BaseFragment(), SeekBar.OnSeekBarChangeListener
         isFreshTime = true
         // Duration is divided by 100 before multiplying, so the remainder is dropped: 12345 at
         // progress 50 gives 123 * 50 = 6150.
-        currentTime=(TXPlayerUtils.vodDuration / 100 * seekBar!!.progress).toInt()
-        LelinkSourceSDK.getInstance().seekTo((TXPlayerUtils.vodDuration / 100 * seekBar!!.progress).toInt())
+        currentTime=(TXPlayerUtils.getVodDuration() / 100 * seekBar!!.progress).toInt()
+        LelinkSourceSDK.getInstance().seekTo((TXPlayerUtils.getVodDuration() / 100 * seekBar!!.progress).toInt())
     }
 
     class ImageDialog(context: Context, themeResId: Int,

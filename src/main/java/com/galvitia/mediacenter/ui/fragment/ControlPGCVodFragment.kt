@@ -482,7 +482,7 @@ class ControlPGCVodFragment : BaseFragment(), View.OnClickListener, View.OnTouch
                     // drag.
                     if (playTime != 0f){
                         playTime = 0f
-                        TXPlayerUtils.seekVodPlay(finalTime.toInt())
+                        TXPlayerUtils.seekVodPlay(finalTime.toInt().toFloat())
                         TXPlayerUtils.resumePlay()
                         iv_play.visibility = View.GONE
                         iv_pause.visibility = View.VISIBLE

@@ -219,7 +219,7 @@ class ListBottomSheetDialogFragment(val youngBloodPlayerActivity: YoungBloodPlay
             // Each dismiss resets paging to page 1 and hides the keyboard.
             setOnDismissListener {
                 mRootView.findViewById<TextView>(R.id.tv_edit_cancel).text=""
-                youngBloodPlayerActivity.setCommentCurrentPage(1)
+                youngBloodPlayerActivity.commentCurrentPage = 1
                 Utils.keyBoardCancel(context as Activity)
             }
         }
@@ -255,7 +255,7 @@ class ListBottomSheetDialogFragment(val youngBloodPlayerActivity: YoungBloodPlay
         super.onDestroy()
         LoggerUtils.loggerD("BottomSheetDialogFragment onDestroy")
         // Resets paging so a new sheet starts from page 1.
-        youngBloodPlayerActivity.setCommentCurrentPage(1)
+        youngBloodPlayerActivity.commentCurrentPage = 1
     }
 
 }

@@ -86,7 +86,7 @@ class MusicianListNewFragment : BaseMvpFragment<MusicianListNewPresenter>(), PGC
         sidebar.setTextView(dialog)
         sidebar.setOnTouchingLetterChangedListener { s ->
             // 该字母首次出现的位置
-            val position = listAdapter.getPositionForSection(s[0])
+            val position = listAdapter.getPositionForSection(s[0].code)
             // -1 means no entry starts with that letter, so the list stays where it is.
             if (position != -1) {
                 (rec_sort_list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position+1, 0)
@@ -105,7 +105,7 @@ class MusicianListNewFragment : BaseMvpFragment<MusicianListNewPresenter>(), PGC
 
     override fun loadMusicianNewList(t: MusicianNewListResp) {
         // The flag is set before the data is applied.
-        MusicianListNewAdapter.setHasHeader(true)
+        MusicianListNewAdapter.hasHeader = true
         convertMusicianBean(t.data.all_data)
         addHotArtist(t.data.hot_data)
     }

@@ -173,7 +173,7 @@ class MyMusicCollectionFragment : BaseMvpFragment<MyMusicCollectionPresenter>(),
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         val data = adapter.getItem(position) as MusicianWorksRespData
-        mPresenter.delCollect(CollectionReq(data.id.toString(), null, null, null, "SONG"), position)
+        mPresenter.delCollect(CollectionReq(data.id.toString(), type = "SONG"), position)
     }
 
 

@@ -199,7 +199,7 @@ class MySongCollectionFragment : BaseMvpFragment<MyMusicCollectionPresenter>(),
         // The position travels with the request so collectResult can remove the matching row.
         mPresenter.delCollect(
             CollectionReq(
-                sourceId = data.id.toString(),
+                content_id = data.id.toString(),
                 type = "SONG"
             ), position
         )

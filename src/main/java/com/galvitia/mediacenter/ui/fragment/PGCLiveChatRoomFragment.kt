@@ -128,7 +128,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
         DaggerCommonComponent.builder().activityComponent(activityComponent)
                 .commonModule(CommonModule())
                 .build().inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     /**
@@ -140,12 +140,12 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
         gift = GiftPopu(t1, t2)
         // Needs a window decor view, a videoId already set by setRommId, and a logged-in user with
         // mbCount. Each one is force-unwrapped.
-        gift!!.GiftPoup(activity?.window?.decorView!!, this.videoId!!, isLandscape = true, isAdamStyle = true, isFansInVisible = false)
+        gift!!.GiftPoup(activity?.window?.decorView!!, this.videoId!!, isPortrait = true, isLive = true, isUgc = false)
         gift!!.initPoup(requireActivity(), UserInfoUtils.getAdamUserInfo()?.otherInfo?.mbCount!!, 1)
         gift!!.getSendBtn().setOnClickListener {
             // A send request without a count is ignored, so no presenter call is made.
-            if ((gift!!.getSendDataReq().count != null)) {
-                mPresenter.sendGift(gift!!.getSendDataReq(), gift!!.getSendBtn(), gift!!.getSendType())
+            if ((gift!!.sendDataReq.count != null)) {
+                mPresenter.sendGift(gift!!.sendDataReq, gift!!.getSendBtn(), gift!!.sendType)
             }
         }
     }
@@ -228,7 +228,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
         //竖屏弹幕输入框
         liveInputTextDialog = LiveInputDialog(parentActivity as Activity?)
         //是否展示所有礼物动画
-        if (parentActivity != null) parentActivity!!.setShowGiftAnim(!Hawk.get("SHIELD_ANIM_GIFT", false))
+        if (parentActivity != null) parentActivity!!.isShowGiftAnim = !Hawk.get("SHIELD_ANIM_GIFT", false)
         //是否展示所有点赞动画
         shieldBubblingPraise = !Hawk.get("SHIELD_ANIM_PRAISE", false)
         //根据屏蔽状态设置图标
@@ -257,8 +257,8 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
                     // Auto-scroll resumes only on a downward scroll that brings the last item into
                     // view. With 8 visible children, first visible 42 and 50 items, 8 + 42 >= 50
                     // holds and the unread counter is cleared.
-                    if (!adapter.getCanScrollStatus() && visibleItemCount + firstVisibleItemPosition >= nTotalCount) {
-                        adapter.setCanScrollStatus(true)
+                    if (!adapter.canScrollStatus && visibleItemCount + firstVisibleItemPosition >= nTotalCount) {
+                        adapter.canScrollStatus = true
                         txt_unread_txt_num.visibility = View.GONE
                         unreadMsgNum = 0
                         LoggerUtils.loggerD("addOnScrollListener 滑动到底部")
@@ -274,7 +274,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
                 // Dragging pauses auto-scroll only when the list has more items than fit on
                 // screen. A short list keeps following new messages.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING && adapter.itemCount > visibleItemCount) {
-                    adapter.setCanScrollStatus(false)
+                    adapter.canScrollStatus = false
                     LoggerUtils.loggerD("addOnScrollListener 滑动 :$newState")
                 }
             }
@@ -418,7 +418,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
      * 设置聊天室状态
      */
     private fun setRoomStatus(t: SimpleResp, type: Boolean) {
-        (this.context as MediaPGCLiveActivity).getFragment().setLandscapeViewEnable(t)
+        (this.context as MediaPGCLiveActivity).fragment.setLandscapeViewEnable(t)
         //竖屏设置
         if (t.status == 0) {
             rl_comment.setBackgroundResource(R.drawable.shape_live_room_bg)
@@ -426,7 +426,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
             //开始间隔时间
             if (type) {
                 startIntervalTimer()
-                (this.context as MediaPGCLiveActivity).getFragment().setLandscapeViewInterval(intervalTime)
+                (this.context as MediaPGCLiveActivity).fragment.setLandscapeViewInterval(intervalTime)
             }
         } else {
             //设置禁言视图背景
@@ -505,13 +505,13 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
             txt_live_phrase.visibility = View.GONE
             view_edit.visibility = View.GONE
             if (parentActivity != null) {
-                parentActivity!!.getFragment()?.hideHotWord(View.GONE)
+                parentActivity!!.fragment?.hideHotWord(View.GONE)
             }
         } else {
             txt_live_phrase.visibility = View.VISIBLE
             view_edit.visibility = View.VISIBLE
             if (parentActivity != null) {
-                parentActivity!!.getFragment()?.hideHotWord(View.VISIBLE)
+                parentActivity!!.fragment?.hideHotWord(View.VISIBLE)
             }
             phrasePopu = PhrasePopu(requireContext(), t.content)
             phrasePopu.initPopu()
@@ -533,7 +533,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
         message.userName = userData?.userInfo?.nickname
         message.faceUrl = userData?.userInfo?.avatar
         message.videoId = videoId
-        message.android = "true"
+        message.isAndroid = "true"
         message.vip_code = ""
         // vip_code stays an empty string unless the stored user has a member record and isVip() is
         // true.
@@ -551,7 +551,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
                 // Marks the next danmaku as the user's own and forces the list back to following
                 // the newest message, clearing any unread badge.
                 DanmuController.SELF_SEND = true
-                if (::adapter.isInitialized) adapter.setCanScrollStatus(true)
+                if (::adapter.isInitialized) adapter.canScrollStatus = true
                 if (unreadMsgNum > 0) {
                     txt_unread_txt_num.visibility = View.GONE
                     unreadMsgNum = 0
@@ -675,7 +675,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
                 (activity as MediaPGCLiveActivity).shareLive()
             }
             txt_unread_txt_num -> {
-                adapter.setCanScrollStatus(true)
+                adapter.canScrollStatus = true
                 rv_chart_room.smoothScrollToPosition(adapter.itemCount)
                 txt_unread_txt_num.visibility = View.GONE
                 unreadMsgNum = 0
@@ -703,7 +703,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
             if (mediaPGCLiveActivity.IS_PORTRAIT)
                 phrasePopu.showPhraseDialog(txt_live_phrase)
             else
-                phrasePopu.showPhraseDialog(mediaPGCLiveActivity.getFragment().danmuPhraseLandscapeView)
+                phrasePopu.showPhraseDialog(mediaPGCLiveActivity.fragment.danmuPhraseLandscapeView)
         }
     }
 
@@ -812,7 +812,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
         view?.findViewById<StereoView>(R.id.stereoView)?.visibility = View.GONE
         view?.findViewById<ConstraintLayout>(R.id.cons_bubbling_view)?.visibility = View.GONE
         if (context != null) {
-            (context as MediaPGCLiveActivity).getFragment().view?.findViewById<GiftRootLayout>(R.id.giftRoot_landscape)?.visibility = View.GONE
+            (context as MediaPGCLiveActivity).fragment.view?.findViewById<GiftRootLayout>(R.id.giftRoot_landscape)?.visibility = View.GONE
         }
     }
 
@@ -1011,7 +1011,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
         when (type) {
             //屏蔽礼物
             0 -> {
-                if (parentActivity != null) parentActivity!!.getFragment()?.giftSwitchLandscape(checked)
+                if (parentActivity != null) parentActivity!!.fragment?.giftSwitchLandscape(checked)
                 enableGift(checked) //设置礼物屏蔽
             }
 
@@ -1051,8 +1051,8 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
                 Hawk.put("SHIELD_ANIM_GIFT", checked)
                 Hawk.put("SHIELD_ANIM_GOODS", checked)
                 Hawk.put("SHIELD_ANIM_PRAISE", checked)
-                if (parentActivity != null) parentActivity!!.setShowGiftAnim(!checked)
-                if (parentActivity != null) parentActivity!!.getFragment()?.giftSwitchLandscape(checked)
+                if (parentActivity != null) parentActivity!!.isShowGiftAnim = !checked
+                if (parentActivity != null) parentActivity!!.fragment?.giftSwitchLandscape(checked)
 
                 if (!checked) {
                     var haveOnlyRecommend = currentLiveGoods.firstOrNull { it.recommend == 1 }
@@ -1083,7 +1083,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
     fun enableGift(checked: Boolean) {
         Hawk.put("SHIELD_ANIM_GIFT", checked)
         Hawk.put("SHIELD_ANIM_ALL", false)
-        if (parentActivity != null) parentActivity!!.setShowGiftAnim(!checked)
+        if (parentActivity != null) parentActivity!!.isShowGiftAnim = !checked
         img_gift_switch.setImageResource(R.drawable.icon_show_live_gift)
         animIsAllEnable()
     }
@@ -1091,7 +1091,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
     private fun animIsAllEnable() {
 
         if (Hawk.get("SHIELD_ANIM_GIFT", false)) {
-            if (parentActivity != null) parentActivity!!.getFragment()?.giftSwitchLandscape(true)
+            if (parentActivity != null) parentActivity!!.fragment?.giftSwitchLandscape(true)
         }
 
         // SHIELD_ANIM_ALL is set to true here only when gifts, goods and praise are all shielded.
@@ -1101,7 +1101,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
                 if (Hawk.get("SHIELD_ANIM_PRAISE", false)) {
                     Hawk.put("SHIELD_ANIM_ALL", true)
                     img_gift_switch.setImageResource(R.drawable.icon_hide_live_gift)
-                    if (parentActivity != null) parentActivity!!.getFragment()?.giftSwitchLandscape(true)
+                    if (parentActivity != null) parentActivity!!.fragment?.giftSwitchLandscape(true)
                 }
             }
         }

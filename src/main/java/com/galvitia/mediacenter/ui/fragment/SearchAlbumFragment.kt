@@ -73,7 +73,7 @@ class SearchAlbumFragment : Fragment(), OnRefreshLoadMoreListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).setOnRefreshLoadMoreListener(this)
-        mArtistWorksAdapter = ArtistWorksAdapter(R.layout.item_artist_works, mutableListOf())
+        mArtistWorksAdapter = ArtistWorksAdapter(R.layout.item_artist_works, arrayListOf())
         mArtistWorksAdapter.run {
             setEmptyView(emptyView)
             addHeaderView(headView)
