@@ -747,7 +747,7 @@ object ProviderApi {
         @POST("/goblin/inner/ar/data")
         fun getGoblinInnerArData(
                 @Query("performanceId") performanceId: String,
-                @Query("tag") tag: String
+                @Query("tag") tag: String?
         ): Observable<AdamResponse<arGoodsListBean>>
 
         /**

@@ -60,13 +60,13 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
                                 // completion flag. Elements with no record fall to the else
                                 // branch.
                                 element.taskId = (taskBean[element.performanceId ?: ""] as Int).toLong()
-                                element.isZipComplete = taskBean[element.taskId.toInt()] as Boolean
+                                element.zipComplete = taskBean[element.taskId.toInt()] as Boolean
                             } else {
                                 element.taskId = -1
-                                element.isZipComplete = false
+                                element.zipComplete = false
                             }
                         }
-                        // Cached only after every element has its taskId and isZipComplete set, so
+                        // Cached only after every element has its taskId and zipComplete set, so
                         // readers of "ar_performance_list" never see them unset.
                         Hawk.put("ar_performance_list", data)
                     }
@@ -119,7 +119,7 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
                 }
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
                 getMView().loadARError("权限获取失败")
 
@@ -145,7 +145,7 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
                 getArtistTimeList(performanceId, t.data, arUrl, isUpdate)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
                 getMView().loadARError("获取信息失败")
             }
@@ -253,7 +253,7 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
                     val performances = Hawk.get<ArrayList<ArPerformancesBean>>("ar_performance_list", ArrayList())
                     performances.forEach { value ->
                         if (value.performanceId == performanceId) {
-                            value.isZipComplete = true
+                            value.zipComplete = true
                             val taskMap = HashMap<Any, Any>()
                             taskMap[performanceId] = value.taskId
                             taskMap[value.taskId] = true
@@ -262,13 +262,13 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
                     }
                     Hawk.put("ar_performance_list", performances)
                 }
-                // Reloads the list so the view picks up the isZipComplete flag just stored.
+                // Reloads the list so the view picks up the zipComplete flag just stored.
                 getARList()
             }
 
             // super.onError is not called here. The user only sees a toast, and the list is not
             // refreshed.
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 if (context != null) {
                     Toast.makeText(context, "验证失败", Toast.LENGTH_SHORT).show()
                 }

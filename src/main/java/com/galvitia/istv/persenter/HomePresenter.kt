@@ -11,15 +11,15 @@ import com.galvitia.data.protocol.HomeVideoResp
 import com.galvitia.goodscenter.data.protocol.VideoReq
 import com.galvitia.goodscenter.data.protocol.YBLoginResp
 import com.galvitia.goodscenter.service.impl.TicketImpl
-import com.galvitia.istv.media.IstvMediaApi
 import com.galvitia.istv.persenter.constract.MainConstruct
+import com.galvitia.mediacenter.service.impl.MediaImpl
 import rx.Observable
 import javax.inject.Inject
 
 class HomePresenter @Inject constructor() : BasePresenter<MainConstruct.HomeView>(), MainConstruct.HomePresenter {
 
     @Inject
-    lateinit var service: IstvMediaApi
+    lateinit var service: MediaImpl
 
     @Inject
     lateinit var ticketService: TicketImpl
@@ -47,7 +47,7 @@ class HomePresenter @Inject constructor() : BasePresenter<MainConstruct.HomeView
                 mView.finishLoad()
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
                 // Runs after the base subscriber's own error handling.
                 mView.loadError()

@@ -2,7 +2,7 @@ package com.galvitia.istv.persenter;
 
 import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
 import com.galvitia.goodscenter.service.impl.TicketImpl;
-import com.galvitia.istv.media.IstvMediaApi;
+import com.galvitia.mediacenter.service.impl.MediaImpl;
 import com.trello.rxlifecycle.LifecycleProvider;
 
 import dagger.internal.Factory;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class HomePresenter_Factory implements Factory<HomePresenter> {
   private final Provider<LifecycleProvider<?>> lifecycleProvider;
 
-  private final Provider<IstvMediaApi> serviceProvider;
+  private final Provider<MediaImpl> serviceProvider;
 
   private final Provider<TicketImpl> ticketServiceProvider;
 
   public HomePresenter_Factory(
       Provider<LifecycleProvider<?>> lifecycleProvider,
-      Provider<IstvMediaApi> serviceProvider,
+      Provider<MediaImpl> serviceProvider,
       Provider<TicketImpl> ticketServiceProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.serviceProvider = serviceProvider;
@@ -42,7 +42,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
 
   public static HomePresenter_Factory create(
       Provider<LifecycleProvider<?>> lifecycleProvider,
-      Provider<IstvMediaApi> serviceProvider,
+      Provider<MediaImpl> serviceProvider,
       Provider<TicketImpl> ticketServiceProvider) {
     return new HomePresenter_Factory(
         lifecycleProvider, serviceProvider, ticketServiceProvider);

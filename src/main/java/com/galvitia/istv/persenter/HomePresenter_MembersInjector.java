@@ -2,7 +2,7 @@ package com.galvitia.istv.persenter;
 
 import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
 import com.galvitia.goodscenter.service.impl.TicketImpl;
-import com.galvitia.istv.media.IstvMediaApi;
+import com.galvitia.mediacenter.service.impl.MediaImpl;
 import com.trello.rxlifecycle.LifecycleProvider;
 
 import dagger.MembersInjector;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class HomePresenter_MembersInjector implements MembersInjector<HomePresenter> {
   private final Provider<LifecycleProvider<?>> lifecycleProvider;
 
-  private final Provider<IstvMediaApi> serviceProvider;
+  private final Provider<MediaImpl> serviceProvider;
 
   private final Provider<TicketImpl> ticketServiceProvider;
 
   public HomePresenter_MembersInjector(
       Provider<LifecycleProvider<?>> lifecycleProvider,
-      Provider<IstvMediaApi> serviceProvider,
+      Provider<MediaImpl> serviceProvider,
       Provider<TicketImpl> ticketServiceProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.serviceProvider = serviceProvider;
@@ -31,7 +31,7 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
 
   public static MembersInjector<HomePresenter> create(
       Provider<LifecycleProvider<?>> lifecycleProvider,
-      Provider<IstvMediaApi> serviceProvider,
+      Provider<MediaImpl> serviceProvider,
       Provider<TicketImpl> ticketServiceProvider) {
     return new HomePresenter_MembersInjector(
         lifecycleProvider, serviceProvider, ticketServiceProvider);
@@ -49,7 +49,7 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
   /**
    * Direct assignment requires service and ticketService to be reachable from this package.
    */
-  public static void injectService(HomePresenter instance, IstvMediaApi service) {
+  public static void injectService(HomePresenter instance, MediaImpl service) {
     instance.service = service;
   }
 

@@ -16,7 +16,7 @@ class LoadingPresenter @Inject constructor() : BasePresenter<LoadingConstruct.Vi
     @Inject
     lateinit var loadingService: LoadingImpl
 
-    override fun getAD(provinceName: String?) {
+    override fun getAD(provinceName: String) {
         val observable = loadingService.getAD(provinceName)
         // Only mView is given to the base subscriber; no refresh layout is involved.
         observable.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<ArrayList<ADResp>>>(mView) {
@@ -26,7 +26,7 @@ class LoadingPresenter @Inject constructor() : BasePresenter<LoadingConstruct.Vi
                 mView.onADResult(t.data)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 // Base error handling runs first, then a debug log line.
                 super.onError(e)
                 LoggerUtils.loggerD("")

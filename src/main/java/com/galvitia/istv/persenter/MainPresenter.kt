@@ -34,10 +34,10 @@ import com.galvitia.data.protocol.TaskResp
 import com.galvitia.data.protocol.UploadPushTokenReq
 import com.galvitia.data.protocol.VersionResp
 import com.galvitia.goodscenter.service.impl.MallImpl
-import com.galvitia.istv.media.IstvMediaApi
 import com.galvitia.istv.persenter.constract.MainConstruct
 import com.galvitia.istv.service.impl.PersonImpl
 import com.galvitia.istv.ui.activity.MainActivity
+import com.galvitia.mediacenter.service.impl.MediaImpl
 import com.galvitia.usercenter.service.impl.UserImpl
 import com.orhanobut.hawk.Hawk
 import okhttp3.ResponseBody
@@ -52,7 +52,7 @@ import javax.inject.Inject
 class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(), MainConstruct.Presenter {
 
     @Inject
-    lateinit var service: IstvMediaApi
+    lateinit var service: MediaImpl
 
     @Inject
     lateinit var personService: PersonImpl
@@ -116,14 +116,14 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
                 if (t.data!=null){
                     // A forced update finishes the current activity before the view receives the
                     // version data.
-                    if (t.data?.isForce() == 1) {
+                    if (t.data?.isForce == 1) {
                         AppManager.getInstance().finishActivity()
                     }
                     mView.result(t.data)
                 }
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 BaseContract.IS_CHECK_UPDATE_STATUS = 2
                 LoggerUtils.loggerV("IS_CHECK_UPDATE_STATUS: ${BaseContract.IS_CHECK_UPDATE_STATUS}")
             }
@@ -140,7 +140,7 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
                     EventBus.getDefault().post(EventBusBean(25, 0))
                 }
             }
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable?) {}
         }, lifecycleProvider)
     }
 
@@ -156,7 +156,7 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
                 // The view receives 1 on success and -1 on failure.
                 mView.pushTokenUploadSuccess(1)
             }
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
                 mView.pushTokenUploadSuccess(-1)
             }
@@ -195,7 +195,7 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
         }, lifecycleProvider)
     }
 
-    override fun adClick(id: Int,  cityName: String) {
+    override fun adClick(id: Int,  cityName: String?) {
         service.adClick(id,cityName).execute( object : BaseSubscriber<Any>(mView) {
             override fun onNext(t: Any) {
                 super.onNext(t)
@@ -237,7 +237,7 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
                 super.onNext(t)
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 super.onError(e)
             }
         },lifecycleProvider)
@@ -280,8 +280,8 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
     @Synchronized
     fun getStoreCoupon(bean: MyUnityBean, method:()->Unit) {
         // A null storeCouponId throws here before any request is made.
-        mallService.getGoblinStoreCouponReceive(bean.storeCouponId!!).newExecuteAdam( object : BaseSubscriberAdam<AdamResponse<Any?>>(mView) {
-            override fun onNext(t: AdamResponse<Any?>) {
+        mallService.getGoblinStoreCouponReceive(bean.storeCouponId!!).newExecuteAdam( object : BaseSubscriberAdam<AdamResponse<Any>>(mView) {
+            override fun onNext(t: AdamResponse<Any>) {
                 super.onNext(t)
             }
 

@@ -2,8 +2,8 @@ package com.galvitia.istv.persenter;
 
 import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
 import com.galvitia.goodscenter.service.impl.MallImpl;
-import com.galvitia.istv.media.IstvMediaApi;
 import com.galvitia.istv.service.impl.PersonImpl;
+import com.galvitia.mediacenter.service.impl.MediaImpl;
 import com.galvitia.usercenter.service.impl.UserImpl;
 import com.trello.rxlifecycle.LifecycleProvider;
 
@@ -22,7 +22,7 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
 
   private final Provider<UserImpl> loginServiceProvider;
 
-  private final Provider<IstvMediaApi> serviceProvider;
+  private final Provider<MediaImpl> serviceProvider;
 
   private final Provider<MallImpl> mallServiceProvider;
 
@@ -30,7 +30,7 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
       Provider<LifecycleProvider<?>> lifecycleProvider,
       Provider<PersonImpl> personServiceProvider,
       Provider<UserImpl> loginServiceProvider,
-      Provider<IstvMediaApi> serviceProvider,
+      Provider<MediaImpl> serviceProvider,
       Provider<MallImpl> mallServiceProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.personServiceProvider = personServiceProvider;
@@ -43,7 +43,7 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
       Provider<LifecycleProvider<?>> lifecycleProvider,
       Provider<PersonImpl> personServiceProvider,
       Provider<UserImpl> loginServiceProvider,
-      Provider<IstvMediaApi> serviceProvider,
+      Provider<MediaImpl> serviceProvider,
       Provider<MallImpl> mallServiceProvider) {
     return new MainPresenter_MembersInjector(
         lifecycleProvider,
@@ -79,7 +79,7 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
    * Each setter assigns directly, so these MainPresenter fields must stay accessible from this
    * package.
    */
-  public static void injectService(MainPresenter instance, IstvMediaApi service) {
+  public static void injectService(MainPresenter instance, MediaImpl service) {
     instance.service = service;
   }
 

@@ -65,7 +65,7 @@ class PersonPresenter @Inject constructor() : BasePresenter<MainConstruct.Person
                 if(t.success)mView.setScore(t.data.scoreRest?:"0")
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
             }
         }, lifecycleProvider)
 
@@ -122,7 +122,7 @@ class PersonPresenter @Inject constructor() : BasePresenter<MainConstruct.Person
             }
 
             // Errors are ignored, so the unread count stays as it was.
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
             }
         },lifecycleProvider)
     }
@@ -134,7 +134,7 @@ class PersonPresenter @Inject constructor() : BasePresenter<MainConstruct.Person
             }
 
             // Errors are ignored, so the appointment count stays as it was.
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
             }
         },lifecycleProvider)
     }
@@ -149,7 +149,7 @@ class PersonPresenter @Inject constructor() : BasePresenter<MainConstruct.Person
                 }
 
                 // Errors are ignored, so the unfinished-order count stays as it was.
-                override fun onError(e: Throwable) {
+                override fun onError(e: Throwable?) {
                 }
             },lifecycleProvider)
     }
@@ -160,7 +160,7 @@ class PersonPresenter @Inject constructor() : BasePresenter<MainConstruct.Person
             }
 
             // Errors are ignored, so the unpaid count stays as it was.
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
             }
         },lifecycleProvider)
     }
@@ -183,8 +183,8 @@ class PersonPresenter @Inject constructor() : BasePresenter<MainConstruct.Person
 
     /**刷新正在发售的订单**/
     fun refreshNowBuyOrderList(){
-        newExecuteAdam(settingService.onlineOrderList(1),object : BaseSubscriberAdam<AdamResponse<OrderForShowListBean?>>(mView,mRefresh){
-            override fun onNext(t: AdamResponse<OrderForShowListBean?>) {
+        newExecuteAdam(settingService.onlineOrderList(1),object : BaseSubscriberAdam<AdamResponse<OrderForShowListBean>>(mView,mRefresh){
+            override fun onNext(t: AdamResponse<OrderForShowListBean>) {
                 // The result is stored even when data is null, so the cached value may be null.
                 Hawk.put("now_order_list2",t.data)
             }

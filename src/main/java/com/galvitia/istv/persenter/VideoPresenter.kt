@@ -10,15 +10,15 @@ import com.galvitia.data.protocol.HomeVideoResp
 import com.galvitia.data.protocol.MediaHomeResp
 import com.galvitia.data.protocol.PlayListResp
 import com.galvitia.goodscenter.data.protocol.VideoReq
-import com.galvitia.istv.media.IstvMediaApi
 import com.galvitia.istv.persenter.constract.MainConstruct
+import com.galvitia.mediacenter.service.impl.MediaImpl
 import javax.inject.Inject
 import rx.Observable
 
 class VideoPresenter @Inject constructor(): BasePresenter<MainConstruct.VideoView>(),MainConstruct.VideoPresenter {
 
     @Inject
-    lateinit var service: IstvMediaApi
+    lateinit var service: MediaImpl
 
     var isAddHeader: Boolean = false
 

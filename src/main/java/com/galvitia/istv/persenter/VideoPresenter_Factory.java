@@ -1,7 +1,7 @@
 package com.galvitia.istv.persenter;
 
 import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
-import com.galvitia.istv.media.IstvMediaApi;
+import com.galvitia.mediacenter.service.impl.MediaImpl;
 import com.trello.rxlifecycle.LifecycleProvider;
 
 import dagger.internal.Factory;
@@ -10,16 +10,16 @@ import javax.inject.Provider;
 
 /**
  * Creates a VideoPresenter through its no-argument constructor, then injects the lifecycle
- * provider and the IstvMediaApi service.
+ * provider and the MediaImpl service.
  */
 public final class VideoPresenter_Factory implements Factory<VideoPresenter> {
   private final Provider<LifecycleProvider<?>> lifecycleProvider;
 
-  private final Provider<IstvMediaApi> serviceProvider;
+  private final Provider<MediaImpl> serviceProvider;
 
   public VideoPresenter_Factory(
       Provider<LifecycleProvider<?>> lifecycleProvider,
-      Provider<IstvMediaApi> serviceProvider) {
+      Provider<MediaImpl> serviceProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -36,7 +36,7 @@ public final class VideoPresenter_Factory implements Factory<VideoPresenter> {
 
   public static VideoPresenter_Factory create(
       Provider<LifecycleProvider<?>> lifecycleProvider,
-      Provider<IstvMediaApi> serviceProvider) {
+      Provider<MediaImpl> serviceProvider) {
     return new VideoPresenter_Factory(lifecycleProvider, serviceProvider);
   }
 

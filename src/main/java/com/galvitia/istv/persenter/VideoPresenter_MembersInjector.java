@@ -1,7 +1,7 @@
 package com.galvitia.istv.persenter;
 
 import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
-import com.galvitia.istv.media.IstvMediaApi;
+import com.galvitia.mediacenter.service.impl.MediaImpl;
 import com.trello.rxlifecycle.LifecycleProvider;
 
 import dagger.MembersInjector;
@@ -14,18 +14,18 @@ import javax.inject.Provider;
 public final class VideoPresenter_MembersInjector implements MembersInjector<VideoPresenter> {
   private final Provider<LifecycleProvider<?>> lifecycleProvider;
 
-  private final Provider<IstvMediaApi> serviceProvider;
+  private final Provider<MediaImpl> serviceProvider;
 
   public VideoPresenter_MembersInjector(
       Provider<LifecycleProvider<?>> lifecycleProvider,
-      Provider<IstvMediaApi> serviceProvider) {
+      Provider<MediaImpl> serviceProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.serviceProvider = serviceProvider;
   }
 
   public static MembersInjector<VideoPresenter> create(
       Provider<LifecycleProvider<?>> lifecycleProvider,
-      Provider<IstvMediaApi> serviceProvider) {
+      Provider<MediaImpl> serviceProvider) {
     return new VideoPresenter_MembersInjector(lifecycleProvider, serviceProvider);
   }
 
@@ -40,7 +40,7 @@ public final class VideoPresenter_MembersInjector implements MembersInjector<Vid
    * A direct field write, so VideoPresenter.service must stay non-private and visible from this
    * package.
    */
-  public static void injectService(VideoPresenter instance, IstvMediaApi service) {
+  public static void injectService(VideoPresenter instance, MediaImpl service) {
     instance.service = service;
   }
 }

@@ -10,15 +10,15 @@ import com.galvitia.data.protocol.BannerBean
 import com.galvitia.data.protocol.YoungBloodHomeResp
 import com.galvitia.goodscenter.data.protocol.YBLoginResp
 import com.galvitia.goodscenter.service.impl.TicketImpl
-import com.galvitia.istv.media.IstvMediaApi
 import com.galvitia.istv.persenter.constract.MainConstruct
+import com.galvitia.mediacenter.service.impl.MediaImpl
 import javax.inject.Inject
 import rx.Observable
 
 class YoungBloodPresenter @Inject constructor() : BasePresenter<MainConstruct.YoungBloodView>(), MainConstruct.YoungBloodPresenter {
 
     @Inject
-    lateinit var service: IstvMediaApi
+    lateinit var service: MediaImpl
     @Inject
     lateinit var ticketService : TicketImpl
 

@@ -2,7 +2,7 @@ package com.galvitia.istv.persenter;
 
 import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
 import com.galvitia.goodscenter.service.impl.TicketImpl;
-import com.galvitia.istv.media.IstvMediaApi;
+import com.galvitia.mediacenter.service.impl.MediaImpl;
 import com.trello.rxlifecycle.LifecycleProvider;
 
 import dagger.internal.Factory;
@@ -11,18 +11,18 @@ import javax.inject.Provider;
 
 /**
  * Creates a YoungBloodPresenter through its no-argument constructor, then injects a lifecycle
- * provider, an IstvMediaApi service and a TicketImpl.
+ * provider, a MediaImpl service and a TicketImpl.
  */
 public final class YoungBloodPresenter_Factory implements Factory<YoungBloodPresenter> {
   private final Provider<LifecycleProvider<?>> lifecycleProvider;
 
-  private final Provider<IstvMediaApi> serviceProvider;
+  private final Provider<MediaImpl> serviceProvider;
 
   private final Provider<TicketImpl> ticketServiceProvider;
 
   public YoungBloodPresenter_Factory(
       Provider<LifecycleProvider<?>> lifecycleProvider,
-      Provider<IstvMediaApi> serviceProvider,
+      Provider<MediaImpl> serviceProvider,
       Provider<TicketImpl> ticketServiceProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.serviceProvider = serviceProvider;
@@ -42,7 +42,7 @@ public final class YoungBloodPresenter_Factory implements Factory<YoungBloodPres
 
   public static YoungBloodPresenter_Factory create(
       Provider<LifecycleProvider<?>> lifecycleProvider,
-      Provider<IstvMediaApi> serviceProvider,
+      Provider<MediaImpl> serviceProvider,
       Provider<TicketImpl> ticketServiceProvider) {
     return new YoungBloodPresenter_Factory(lifecycleProvider, serviceProvider, ticketServiceProvider);
   }

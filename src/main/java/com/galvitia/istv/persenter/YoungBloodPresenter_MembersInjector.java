@@ -2,7 +2,7 @@ package com.galvitia.istv.persenter;
 
 import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
 import com.galvitia.goodscenter.service.impl.TicketImpl;
-import com.galvitia.istv.media.IstvMediaApi;
+import com.galvitia.mediacenter.service.impl.MediaImpl;
 import com.trello.rxlifecycle.LifecycleProvider;
 
 import dagger.MembersInjector;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class YoungBloodPresenter_MembersInjector implements MembersInjector<YoungBloodPresenter> {
   private final Provider<LifecycleProvider<?>> lifecycleProvider;
 
-  private final Provider<IstvMediaApi> serviceProvider;
+  private final Provider<MediaImpl> serviceProvider;
 
   private final Provider<TicketImpl> ticketServiceProvider;
 
   public YoungBloodPresenter_MembersInjector(
       Provider<LifecycleProvider<?>> lifecycleProvider,
-      Provider<IstvMediaApi> serviceProvider,
+      Provider<MediaImpl> serviceProvider,
       Provider<TicketImpl> ticketServiceProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.serviceProvider = serviceProvider;
@@ -31,7 +31,7 @@ public final class YoungBloodPresenter_MembersInjector implements MembersInjecto
 
   public static MembersInjector<YoungBloodPresenter> create(
       Provider<LifecycleProvider<?>> lifecycleProvider,
-      Provider<IstvMediaApi> serviceProvider,
+      Provider<MediaImpl> serviceProvider,
       Provider<TicketImpl> ticketServiceProvider) {
     return new YoungBloodPresenter_MembersInjector(lifecycleProvider, serviceProvider, ticketServiceProvider);
   }
@@ -49,7 +49,7 @@ public final class YoungBloodPresenter_MembersInjector implements MembersInjecto
    * Both setters assign fields directly, so service and ticketService must remain non-private and
    * reachable from this package.
    */
-  public static void injectService(YoungBloodPresenter instance, IstvMediaApi service) {
+  public static void injectService(YoungBloodPresenter instance, MediaImpl service) {
     instance.service = service;
   }
 

@@ -9,5 +9,7 @@ data class AllSupportRightRespData(
     val id: Int,
     val musician_id: Int,
     val name: String,
-    val type: String
+    val type: String,
+    val link: String,
+    val title: String
 )

@@ -4,11 +4,11 @@ import com.galvitia.baselibrary.inject.component.ActivityComponent;
 import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
 import com.galvitia.baselibrary.ui.fragment.BaseMvpFragment_MembersInjector;
 import com.galvitia.goodscenter.service.impl.TicketImpl;
-import com.galvitia.istv.media.IstvMediaApiStub;
 import com.galvitia.istv.persenter.HomePresenter;
 import com.galvitia.istv.persenter.HomePresenter_Factory;
 import com.galvitia.istv.persenter.HomePresenter_MembersInjector;
 import com.galvitia.istv.ui.fragment.HomeFragment;
+import com.galvitia.mediacenter.service.impl.MediaImpl;
 
 import dagger.internal.Preconditions;
 
@@ -76,7 +76,7 @@ public final class DaggerHomeComponent {
       // Asks the parent for the lifecycle provider at injection time. A null result throws here,
       // not at build time.
       BasePresenter_MembersInjector.injectLifecycleProvider(instance, Preconditions.checkNotNullFromComponent(activityComponent.lifecycleProvider()));
-      HomePresenter_MembersInjector.injectService(instance, new IstvMediaApiStub());
+      HomePresenter_MembersInjector.injectService(instance, new MediaImpl());
       HomePresenter_MembersInjector.injectTicketService(instance, new TicketImpl());
       return instance;
     }

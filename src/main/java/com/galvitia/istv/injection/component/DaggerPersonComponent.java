@@ -6,7 +6,6 @@ import com.galvitia.baselibrary.ui.activity.BaseMvpActivity_MembersInjector;
 import com.galvitia.baselibrary.ui.fragment.BaseMvpFragment_MembersInjector;
 import com.galvitia.goodscenter.service.impl.MallImpl;
 import com.galvitia.istv.injection.module.PersonModule;
-import com.galvitia.istv.media.IstvMediaApiStub;
 import com.galvitia.istv.persenter.MainPresenter;
 import com.galvitia.istv.persenter.MainPresenter_Factory;
 import com.galvitia.istv.persenter.MainPresenter_MembersInjector;
@@ -16,6 +15,7 @@ import com.galvitia.istv.persenter.PersonPresenter_MembersInjector;
 import com.galvitia.istv.service.impl.PersonImpl;
 import com.galvitia.istv.ui.activity.MainActivity;
 import com.galvitia.istv.ui.fragment.PersonFragment;
+import com.galvitia.mediacenter.service.impl.MediaImpl;
 import com.galvitia.usercenter.service.impl.UserImpl;
 
 import dagger.internal.Preconditions;
@@ -121,7 +121,7 @@ public final class DaggerPersonComponent {
       BasePresenter_MembersInjector.injectLifecycleProvider(instance, Preconditions.checkNotNullFromComponent(activityComponent.lifecycleProvider()));
       MainPresenter_MembersInjector.injectPersonService(instance, new PersonImpl());
       MainPresenter_MembersInjector.injectLoginService(instance, new UserImpl());
-      MainPresenter_MembersInjector.injectService(instance, new IstvMediaApiStub());
+      MainPresenter_MembersInjector.injectService(instance, new MediaImpl());
       MainPresenter_MembersInjector.injectMallService(instance, new MallImpl());
       return instance;
     }

@@ -3,11 +3,11 @@ package com.galvitia.istv.injection.component;
 import com.galvitia.baselibrary.inject.component.ActivityComponent;
 import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
 import com.galvitia.baselibrary.ui.fragment.BaseMvpFragment_MembersInjector;
-import com.galvitia.istv.media.IstvMediaApiStub;
 import com.galvitia.istv.persenter.VideoPresenter;
 import com.galvitia.istv.persenter.VideoPresenter_Factory;
 import com.galvitia.istv.persenter.VideoPresenter_MembersInjector;
 import com.galvitia.istv.ui.fragment.VideoFragment;
+import com.galvitia.mediacenter.service.impl.MediaImpl;
 
 import dagger.internal.Preconditions;
 
@@ -34,7 +34,7 @@ public final class DaggerVideoComponent {
         }
 
         /**
-         * Nothing is cached. Each call yields a new presenter with its own IstvMediaApiStub, so
+         * Nothing is cached. Each call yields a new presenter with its own MediaImpl, so
          * repeated inject() calls never share one.
          */
         private VideoPresenter videoPresenter() {
@@ -53,7 +53,7 @@ public final class DaggerVideoComponent {
                     instance,
                     Preconditions.checkNotNullFromComponent(activityComponent.lifecycleProvider())
             );
-            VideoPresenter_MembersInjector.injectService(instance, new IstvMediaApiStub());
+            VideoPresenter_MembersInjector.injectService(instance, new MediaImpl());
             return instance;
         }
 

@@ -4,11 +4,11 @@ import com.galvitia.baselibrary.inject.component.ActivityComponent;
 import com.galvitia.baselibrary.presenter.BasePresenter_MembersInjector;
 import com.galvitia.baselibrary.ui.fragment.BaseMvpFragment_MembersInjector;
 import com.galvitia.goodscenter.service.impl.TicketImpl;
-import com.galvitia.istv.media.IstvMediaApiStub;
 import com.galvitia.istv.persenter.YoungBloodPresenter;
 import com.galvitia.istv.persenter.YoungBloodPresenter_Factory;
 import com.galvitia.istv.persenter.YoungBloodPresenter_MembersInjector;
 import com.galvitia.istv.ui.fragment.YoungBloodFragment;
+import com.galvitia.mediacenter.service.impl.MediaImpl;
 
 import dagger.internal.Preconditions;
 
@@ -35,7 +35,7 @@ public final class DaggerYoungBloodComponent {
         }
 
         /**
-         * Unscoped: every call builds a new presenter along with a new IstvMediaApiStub and a new
+         * Unscoped: every call builds a new presenter along with a new MediaImpl and a new
          * TicketImpl. Injected fragments share none of them.
          */
         private YoungBloodPresenter youngBloodPresenter() {
@@ -55,7 +55,7 @@ public final class DaggerYoungBloodComponent {
                     Preconditions.checkNotNullFromComponent(activityComponent.lifecycleProvider())
             );
             // Both services are set before the presenter is returned.
-            YoungBloodPresenter_MembersInjector.injectService(instance, new IstvMediaApiStub());
+            YoungBloodPresenter_MembersInjector.injectService(instance, new MediaImpl());
             YoungBloodPresenter_MembersInjector.injectTicketService(instance, new TicketImpl());
             return instance;
         }

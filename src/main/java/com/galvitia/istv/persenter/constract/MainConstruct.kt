@@ -59,7 +59,7 @@ object MainConstruct {
 
         fun initData(context: Context)
 
-        fun adClick(id: Int, cityName: String)
+        fun adClick(id: Int, cityName: String?)
 
     }
 
@@ -127,11 +127,11 @@ object MainConstruct {
          * Takes city and province names as well as the request, unlike
          * VideoPresenter.initHomeData.
          */
-        fun initHomeData(mVideoReq: VideoReq, cityName: String, provinceName: String)
+        fun initHomeData(mVideoReq: VideoReq, cityName: String, provinceName: String?)
 
         fun loadMoreVideo(mVideoReq: VideoReq)
 
-        fun homeBannerClick(id: String, cityName: String)
+        fun homeBannerClick(id: String, cityName: String?)
 
         fun ybLogin()
 

@@ -128,7 +128,7 @@ import org.json.JSONArray
  * Hosts the four root tabs and routes push, ad, scheme, EventBus and activity results into them.
  * Its parcel form carries only mExitTime; everything else is rebuilt in onCreate.
  */
-class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.OnClickListener, Parcelable {
+class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.OnClickListener, Parcelable {
 
     /**
      * Parcelable lookup needs a static CREATOR field, and naming the companion CREATOR provides
@@ -248,7 +248,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
             versionData = t
 
             if (UpdateDialogUtils.isMustUpdata(versionData, this@MainActivity)) {
-                versionData.setForce(1)
+                versionData.isForce = 1
             }
 
             if (UpdateDialogUtils.isUpdata(versionData, this@MainActivity)) {
@@ -263,7 +263,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
             // Force is 1 either because the server sent it or because isMustUpdata set it above.
             // In that case AppManager closes its top activity and the home tab is shown before the
             // install step.
-            if (versionData.isForce() == 1) {
+            if (versionData.isForce == 1) {
                 AppManager.getInstance().finishActivity()
                 switchView(linViewHome, 0)
 
@@ -274,7 +274,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
                         // A cached apk whose version equals the server version is handed straight
                         // to the installer intent. Any other cached file, or none at all, falls
                         // back to the update dialog.
-                        if (i == versionData.getVersion()) {
+                        if (i == versionData.version) {
                             startActivity(UpdateDialogUtils.getApkFileIntent(file.absolutePath, this@MainActivity))
                         } else {
                             if (UpdateDialogUtils.isUpdata(versionData, this@MainActivity))
@@ -301,12 +301,12 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
 
 
     /**
-     * Dagger fills mPresenter here, so setMView must come after inject.
+     * Dagger fills mPresenter here, so mView must be set after inject.
      */
     override fun injectComponent() {
         DaggerPersonComponent.builder().activityComponent(activityComponent).personModule(PersonModule())
                 .build().inject(this)
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     /**
@@ -491,7 +491,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
         /*进行绑定 */
         if (Hawk.get("loginTag519", false)) {
             val adamUserInfo = UserInfoUtils.getAdamUserInfo()
-            val uid = adamUserInfo?.getUserInfo()?.getUid()
+            val uid = adamUserInfo?.userInfo?.uid
             UmengPushAccountHelper.bind(this@MainActivity, uid)
         }
         /*获取设备token*/
@@ -502,7 +502,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
                     BaseContract.UMENG_PUSH_DEVICE_TOKEN = deviceToken
                     if (Hawk.get("loginTag519", false)) {
                         val adamUserInfo = UserInfoUtils.getAdamUserInfo()
-                        val uid = adamUserInfo?.getUserInfo()?.getUid()
+                        val uid = adamUserInfo?.userInfo?.uid
                         UmengPushAccountHelper.bind(this@MainActivity, uid)
                     }
                 }
@@ -592,9 +592,9 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
 
     private fun loginIM() {
         val adamUserInfo = UserInfoUtils.getAdamUserInfo()
-        // Auto-login only runs for users whose isComplete() is 11.
-        if (adamUserInfo != null && adamUserInfo.getUserInfo() != null && adamUserInfo.getUserInfo().isComplete() == 11) {
-            mPresenter.login(UserInfoUtils.getAdamUserInfo()?.getUserInfo()?.getUid(), "YOUR_IM_PASSWORD", false)
+        // Auto-login only runs for users whose isComplete is 11.
+        if (adamUserInfo != null && adamUserInfo.userInfo != null && adamUserInfo.userInfo?.isComplete == 11) {
+            mPresenter.login(UserInfoUtils.getAdamUserInfo()?.userInfo?.uid!!, "YOUR_IM_PASSWORD", false)
         }
     }
 
@@ -608,9 +608,9 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
         //查看是否需要认证
         var adamUserInfo = UserInfoUtils.getAdamUserInfo()
         if (adamUserInfo != null) {
-            val adamRealNameInfo = adamUserInfo!!.getRealNameInfo()
+            val adamRealNameInfo = adamUserInfo!!.realNameInfo
             if (adamRealNameInfo != null) {
-                val state = adamRealNameInfo.getState()
+                val state = adamRealNameInfo.state
                 if (state != null && state == 1) {
                     return
                 }
@@ -629,7 +629,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
         //取消
         dialog.findViewById<Button>(R.id.btn_submitcancel).setOnClickListener { autoIdCardDialog?.dismiss() }
         //获取手机号作为提交的手机号
-        val num = UserInfoUtils.getAdamUserInfo()?.getUserInfo()?.getMobile()
+        val num = UserInfoUtils.getAdamUserInfo()?.userInfo?.mobile
         tvPhone.text = num
         //确定按钮 btn_submitdialog_certification
         dialog.findViewById<Button>(R.id.btn_submitdialog_certification)
@@ -654,7 +654,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
                     // Success arrives in finishSubmitAuthResult and failure in SubmitAuthError.
                     mPresenter.submitUserAuth(cardName, idCard)
                 }
-        var integer = UserInfoUtils.getAdamUserInfo()?.getRealNameInfo()?.getState()//0：未实名认证，1：已实名，其余待定
+        var integer = UserInfoUtils.getAdamUserInfo()?.realNameInfo?.state//0：未实名认证，1：已实名，其余待定
         // Only VIP users are shown the dialog.
         if (UserInfoUtils.isVip()) {
             autoIdCardDialog?.show()
@@ -701,6 +701,23 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
 
                     override fun confirmationNo(tag: String, position: Int) {}
                 })
+    }
+
+    /**
+     * 观演码确认后打开对应的直播(video_type 2)或点播，并带上观演码去兑换
+     */
+    private fun loginConfirmed(t: GalviTiaPwdLiveInfoResp) {
+        if (t.data.video_type == "2") {
+            ARouter.getInstance().build("/mediaCenter/appointmentPGC")
+                    .withString("liveId", t.data.video_id.toString())
+                    .withString("liveCode", t.data.voucher)
+                    .navigation()
+        } else {
+            ARouter.getInstance().build("/mediaCenter/demand")
+                    .withString("videoId", t.data.video_id.toString())
+                    .withString("liveCode", t.data.voucher)
+                    .navigation()
+        }
     }
 
 
@@ -777,12 +794,12 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
 
     fun getCouponFromGood(spuId: String) {
         val bean = Hawk.get<Any>("ar_performance_bean" + HawkContract.AR_PERFORMANCE_ID_NOW)
-        val qrCode = UserInfoUtils.getAdamUserInfo()?.getUserInfo()?.getQrCode()
+        val qrCode = UserInfoUtils.getAdamUserInfo()?.userInfo?.qrCode
         val listBean = arGoodsListBean(null, null, null, qrCode)
         var good: com.galvitia.baselibrary.data.protocol.GoodsInfoVo? = null
         if (bean != null) {
             (bean as arGoodsListBean).goodsInfoVos?.forEach {
-                if (it.getSpuId() == spuId) {
+                if (it.spuId == spuId) {
                     good = it
                 }
             }
@@ -791,7 +808,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
             //赠送
             var myPrizeList = mPresenter.getMyPrize(mContext)
             val temList = ArrayList<String?>()
-            var id = if (good!!.getSpuId().isNullOrEmpty()) "" else good!!.getSpuId()
+            var id = if (good!!.spuId.isNullOrEmpty()) "" else good!!.spuId
             // Only the part before the last "ZZ" is matched against each coupon's spuIdList.
             // Example: "123ZZ" becomes "123", and "1ZZ2ZZ3" becomes "1ZZ2".
             if (id!!.contains("ZZ")) {
@@ -803,7 +820,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
                 if ((bean as arGoodsListBean).tempCouponVos != null && bean.tempCouponVos!!.isNotEmpty()) {
                     bean.tempCouponVos!!.forEach {
                         if (it.spuIdList?.contains(id) == true) {
-                            temList.add(it.getStoreCouponId())
+                            temList.add(it.storeCouponId)
                             if (it.isDefault == 1) {
                                 default = it
                             }
@@ -820,18 +837,18 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
                 // held, the last one in myPrizeList wins.
                 if (myPrizeList.isNotEmpty()) {
                     myPrizeList.forEach {
-                        if (temList.contains(it.getStoreCouponId())) {
-                            temMyBean = MyUnityBean("", "", it.getPrizeId(), it.getStoreCouponId())
+                        if (temList.contains(it.storeCouponId)) {
+                            temMyBean = MyUnityBean("", "", it.prizeId, it.storeCouponId)
                         }
                     }
                 }
                 //根据 couponId 和默认选择优惠卷
                 when {
-                    !temMyBean.getStoreCouponId().isNullOrBlank() -> goodJump(good!!, temMyBean)
+                    !temMyBean.storeCouponId.isNullOrBlank() -> goodJump(good!!, temMyBean)
                     // This falls back to the last coupon with isDefault == 1 among those covering
                     // this spu.
                     default != null -> {//默认优惠卷
-                        temMyBean.setStoreCouponId(default!!.getStoreCouponId())
+                        temMyBean.storeCouponId = default!!.storeCouponId
                         goodJump(good!!, temMyBean)
                     }
                     else -> goodJump(good!!, null)
@@ -842,13 +859,13 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
 
     fun getGoodFromCoupon(detail: MyUnityBean) {
         val bean = Hawk.get<arGoodsListBean?>("ar_performance_bean" + HawkContract.AR_PERFORMANCE_ID_NOW)
-        val qrCode = UserInfoUtils.getAdamUserInfo()?.getUserInfo()?.getQrCode()
+        val qrCode = UserInfoUtils.getAdamUserInfo()?.userInfo?.qrCode
         val listBean = arGoodsListBean(null, null, null, qrCode)
         var spuId = ""
         if (bean != null) {
             if (bean.tempCouponVos != null && bean.tempCouponVos!!.isNotEmpty()) {
                 bean.tempCouponVos!!.forEach {
-                    if (it.getStoreCouponId() == detail.getStoreCouponId()) {
+                    if (it.storeCouponId == detail.storeCouponId) {
                         var temp = ArrayList<TempCouponVo>()
                         temp.add(it)
                         listBean.tempCouponVos = temp
@@ -863,7 +880,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
             if (bean.goodsInfoVos != null && bean.goodsInfoVos!!.isNotEmpty()) {
                 var good: com.galvitia.baselibrary.data.protocol.GoodsInfoVo? = null
                 bean.goodsInfoVos!!.forEach {
-                    var id2 = if (it.getSpuId().isNullOrEmpty()) "" else it.getSpuId()
+                    var id2 = if (it.spuId.isNullOrEmpty()) "" else it.spuId
                     if (id2!!.contains("ZZ")) {
                         id2 = id2.substring(0, id2.lastIndexOf("ZZ"))
                     }
@@ -871,7 +888,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
                         // The first match is taken, then replaced by any later match whose raw
                         // spuId contains "ZZ". Example: coupon spu "55" with goods "55" and
                         // "55ZZ1" selects "55ZZ1".
-                        if (good == null || it.getSpuId()!!.contains("ZZ")) {
+                        if (good == null || it.spuId!!.contains("ZZ")) {
                             good = it
                         }
                     }
@@ -894,18 +911,18 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
      */
     fun goodJump(good: GoodsInfoVo?, detail: MyUnityBean?) {
         if (good == null) return
-        if (good.getMarketId() == null) {
+        if (good.marketId == null) {
             if (NetWorkUtils.isNetWorkAvailable(this)) {
                 if (detail != null) {
                     mPresenter.getStoreCoupon(detail) {
-                        GoJumpUtils.jumpTo(7, good.getSpuId()!!)
+                        GoJumpUtils.jumpTo(7, good.spuId!!)
                     }
                 } else {
-                    GoJumpUtils.jumpTo(7, good.getSpuId())//购买
+                    GoJumpUtils.jumpTo(7, good.spuId)//购买
                 }
             } else {
                 val bean = Hawk.get<arGoodsListBean?>("ar_performance_bean" + HawkContract.AR_PERFORMANCE_ID_NOW)
-                val qrCode = UserInfoUtils.getAdamUserInfo()?.getUserInfo()?.getQrCode()
+                val qrCode = UserInfoUtils.getAdamUserInfo()?.userInfo?.qrCode
                 val listBean = arGoodsListBean(null, null, null, qrCode)
                 val prizeId = if (detail?.prizeId.isNullOrEmpty()) null else detail?.prizeId
 
@@ -922,10 +939,10 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
                                 // coupon is queued under "AR_TEMP_COUPON" once, judged by
                                 // MyUnityBean equality, for checkCoupon to claim when the network
                                 // is back.
-                                if (it.spuIdList?.contains(good?.getSpuId()) == true) {
+                                if (it.spuIdList?.contains(good?.spuId) == true) {
                                     var temArray = Hawk.get<ArrayList<MyUnityBean>>("AR_TEMP_COUPON")
                                             ?: ArrayList()
-                                    var bean = MyUnityBean("", "", "", it.getStoreCouponId())
+                                    var bean = MyUnityBean("", "", "", it.storeCouponId)
                                     if (!temArray.contains(bean)) {
                                         temArray.add(bean)
                                     }
@@ -950,26 +967,26 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
             if (NetWorkUtils.isNetWorkAvailable(this)) {
                 if (detail != null) {
                     mPresenter.getStoreCoupon(detail) {
-                        var marketId = good.getMarketId()
+                        var marketId = good.marketId
                         // Every "ZZ" is removed here, not just a suffix. Example: "M1ZZ2" becomes
                         // "M12".
                         if (marketId!!.contains("ZZ")) {
-                            marketId = marketId.replace("ZZ", "")
+                            marketId = marketId!!.replace("ZZ", "")
                         }
                         ARouter.getInstance()
                                 .build("/appCenter/webview/for/show")
-                                .withString("url", BaseContract.URL_M_NEW + "#/nowBuy/nowGoods?marketId=" + marketId + "&storeId=" + good.getStoreId())
+                                .withString("url", BaseContract.URL_M_NEW + "#/nowBuy/nowGoods?marketId=" + marketId + "&storeId=" + good.storeId)
                                 .withString("titleName", "商品详情")
                                 .navigation()
                     }
                 } else {
-                    var marketId = good.getMarketId()
+                    var marketId = good.marketId
                     if (marketId!!.contains("ZZ")) {
-                        marketId = marketId.replace("ZZ", "")
+                        marketId = marketId!!.replace("ZZ", "")
                     }
                     ARouter.getInstance()
                             .build("/appCenter/webview/for/show")
-                            .withString("url", BaseContract.URL_M_NEW + "#/nowBuy/nowGoods?marketId=" + marketId + "&storeId=" + good.getStoreId())
+                            .withString("url", BaseContract.URL_M_NEW + "#/nowBuy/nowGoods?marketId=" + marketId + "&storeId=" + good.storeId)
                             .withString("titleName", "商品详情")
                             .navigation()
                 }
@@ -979,7 +996,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
                 ARouter.getInstance()
                         .build("/appCenter/webview/for/show")
                         .withString("performanceId", HawkContract.AR_PERFORMANCE_ID_NOW)
-                        .withString("spuId", good.getSpuId())
+                        .withString("spuId", good.spuId)
                         .withString("couponId", detail?.storeCouponId)
                         .withString("prizeId", detail?.prizeId)
                         .withString("url", "file:///android_asset/www/dist/index.html#/nowBuy/nowGoods")
@@ -1174,8 +1191,8 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
         } else if (v == linViewMessage) {
             if (Hawk.get<Boolean>("loginTag519", false)) {
                 val adamUserInfo = UserInfoUtils.getAdamUserInfo()
-                // Users whose isComplete() is 0 are sent to login instead of the tab.
-                if (adamUserInfo != null && adamUserInfo.getUserInfo() != null && adamUserInfo.getUserInfo().isComplete() == 0) {
+                // Users whose isComplete is 0 are sent to login instead of the tab.
+                if (adamUserInfo != null && adamUserInfo.userInfo != null && adamUserInfo.userInfo?.isComplete == 0) {
                     BaseSignUtils.toLogin()
                     return
                 }
@@ -1196,7 +1213,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
         } else if (v == linViewMe) {
             if (Hawk.get<Boolean>("loginTag519", false)) {
                 val adamUserInfo = UserInfoUtils.getAdamUserInfo()
-                if (adamUserInfo != null && adamUserInfo.getUserInfo() != null && adamUserInfo.getUserInfo().isComplete() == 0) {
+                if (adamUserInfo != null && adamUserInfo.userInfo != null && adamUserInfo.userInfo?.isComplete == 0) {
                     BaseSignUtils.toLogin()
                     return
                 }
@@ -1341,7 +1358,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainSwitch(eventBusBean: EventBusBean<Int>) {
-        if (eventBusBean.getTypeId() == 3) {
+        if (eventBusBean.typeId == 3) {
             // The cast holds only when a type 3 bean carries an Int, as the ad type 66 branch
             // posts with EventBusBean<Int>(3, 1). A type 3 bean carrying anything else throws
             // ClassCastException here.
@@ -1352,29 +1369,29 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
                 switchView(linViewHome, 0)
             }
 
-        } else if (eventBusBean.getTypeId() == 4) {
+        } else if (eventBusBean.typeId == 4) {
             val scorePresenter = ScorePresenter()
             scorePresenter.addScore(ScoreReq("DAILY_SHARE"))
-        } else if (eventBusBean.getTypeId() == 8) {//login in
+        } else if (eventBusBean.typeId == 8) {//login in
             loginIM()
             checkDefault()
             ticketFragment.refreshTicketAndPlace()
-        } else if (eventBusBean.getTypeId() == 16) {//未读消息
+        } else if (eventBusBean.typeId == 16) {//未读消息
             checkUnreadMsg()
             ticketFragment.refreshTicketAndPlace()
-        } else if (eventBusBean.getTypeId() == 23) {//刷新实名认证
+        } else if (eventBusBean.typeId == 23) {//刷新实名认证
             Handler().postDelayed({
                 initauthname()
             }, 500)
 
-        } else if (eventBusBean.getTypeId() == 405) {
+        } else if (eventBusBean.typeId == 405) {
             SampleApplicationLike.getInstance().toast("请勿频繁操作，稍后再试")
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onErrorSwitch(eventBusBean: EventBusBean<BaseException>) {
-        if (eventBusBean.getTypeId() == 15) {
+        if (eventBusBean.typeId == 15) {
             top_view.postDelayed({
                 checkUpdate(true)
             }, 3000)
@@ -1390,15 +1407,15 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventBusBean: EventBusBean<ADResp>) {
-        if (eventBusBean.getTypeId() == 5) {
+        if (eventBusBean.typeId == 5) {
             val adBean = eventBusBean.data
-            mPresenter.adClick(adBean.getAd_id(), Hawk.get("currentLocationAdNeed", null))
-            if (eventBusBean.data.getAd_type() == 6) {
+            mPresenter.adClick(adBean.ad_id, Hawk.get("currentLocationAdNeed", null))
+            if (eventBusBean.data.ad_type == 6) {
                 UmengEventUtils.otherEventClick(this, "100224")
             }
-            val ad_type = eventBusBean.data.getAd_type()
-            val other = eventBusBean.data.getAd_url().toString()
-            val title = eventBusBean.data.getAd_name()
+            val ad_type = eventBusBean.data.ad_type
+            val other = eventBusBean.data.ad_url.toString()
+            val title = eventBusBean.data.ad_name
             if(ad_type == 12){
 
                 if(title == null){
@@ -1407,7 +1424,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
                     GoJumpUtils.jumpTo(ad_type,other,"",title)
                 }
             }else if (ad_type == 14) {
-                GoJumpUtils.jumpTo(ad_type, other, eventBusBean.data.getAd_name().toString())
+                GoJumpUtils.jumpTo(ad_type, other, eventBusBean.data.ad_name.toString())
             } else if (ad_type == 66) {
                 EventBus.getDefault().post(EventBusBean<Int>(3, 1))
             } else if (ad_type == 100) {
@@ -1427,7 +1444,7 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
     @Throws(HyphenateException::class)
     fun onMainString(eventBusBean: EventBusBean<String>) {
         // Type 14 shows home without the login checks or the refresh that switchView does.
-        if (eventBusBean.getTypeId() == 14) {
+        if (eventBusBean.typeId == 14) {
             resetUI()
             imgViewHome.setImageResource(R.drawable.ic_tab_performance_yes)
             txtViewHome.setTextColor(resources.getColor(R.color.white))
@@ -1435,15 +1452,15 @@ class MainActivity : BaseMvpActivity<MainPresenter>(), MainConstruct.View, View.
             mDelegate.showHideFragment(currentFragment)
             changeStateBarColor()
         }
-        if (eventBusBean.getTypeId() == 28) {//黑名单
+        if (eventBusBean.typeId == 28) {//黑名单
             // data must be non-null here.
             addBlack(eventBusBean.data!!)
         }
-        if (eventBusBean.getTypeId() == 31) {
+        if (eventBusBean.typeId == 31) {
             val adamUserInfo = UserInfoUtils.getAdamUserInfo()
             // Tasks only run for users with a uid.
-            if (adamUserInfo != null && adamUserInfo.getUserInfo() != null && adamUserInfo.getUserInfo().uid != null) {
-                mPresenter.doTask(this, eventBusBean.getData())
+            if (adamUserInfo != null && adamUserInfo.userInfo != null && adamUserInfo.userInfo?.uid != null) {
+                mPresenter.doTask(this, eventBusBean.data)
             }
         }
     }

@@ -100,6 +100,7 @@ class UserCardActivity : BaseMvpActivity<OnlinePresenter>(), MainConstruct.Onlin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
         setContentView(R.layout.activity_user_card)
 
         top_view = findViewById(R.id.top_view)

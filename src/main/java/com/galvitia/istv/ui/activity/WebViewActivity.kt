@@ -75,7 +75,7 @@ import org.jetbrains.anko.intentFor
 
 import pub.devrel.easypermissions.EasyPermissions
 
-class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
+open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
 
   private lateinit var webSettings: WebSettings
   private lateinit var common_webview: SafeDWebView
@@ -91,7 +91,7 @@ class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
   @SuppressLint("SetJavaScriptEnabled")
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setContentView(R.layout.layout_webview)
+    setContentView(layoutId())
     common_webview = findViewById(R.id.common_webview)
     webview_toolbar = findViewById(R.id.webview_toolbar)
     lin_progress_view = findViewById(R.id.lin_progress_view)
@@ -100,6 +100,11 @@ class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
 
     initView()
   }
+
+  /**
+   * The page's layout: layout_webview here, another one with the same views in a subclass.
+   */
+  open fun layoutId(): Int = R.layout.layout_webview
 
   private fun initView() {
     //web页面设置
@@ -112,16 +117,16 @@ class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
       //按传入的颜色设置背景
       webview_toolbar.setBackgroundColor(Color.parseColor("#$bgColor"))
       layout_web.setBackgroundColor(Color.parseColor("#$bgColor"))
-      webview_toolbar.back.setImageResource(R.drawable.ic_super_back)
+      webview_toolbar.getBack().setImageResource(R.drawable.ic_super_back)
     }
     if (intent.hasExtra("showShareBtn") && intent.getBooleanExtra("showShareBtn", false)) {
       //显示分享按钮
-      webview_toolbar.rightIconOne.setOnClickListener { fuxianhuShare() }
-      webview_toolbar.rightIconOne.visibility=View.VISIBLE
+      webview_toolbar.getRightIconOne().setOnClickListener { fuxianhuShare() }
+      webview_toolbar.getRightIconOne().visibility=View.VISIBLE
     }else{
-      webview_toolbar.rightIconOne.visibility=View.GONE
+      webview_toolbar.getRightIconOne().visibility=View.GONE
     }
-    webview_toolbar.back.setOnClickListener {
+    webview_toolbar.getBack().setOnClickListener {
       if (from != "" && from == "ad") {
         ARouter.getInstance().build("/appCenter/main").navigation()
         finish()
@@ -130,7 +135,7 @@ class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
       }
     }
 
-    webview_toolbar.title.text = titleName
+    webview_toolbar.getTitle().text = titleName
 
     //webView长按图片下载
     common_webview.setOnLongClickListener {
@@ -166,7 +171,7 @@ class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
    * 下载图片的dialog
    */
   private fun showSaveImgDialog(url: String) {
-    DialogUtil.dialogList(this, object :ClickListener{
+    DialogUtil.dialogList(this, object :ClickListener(){
       override fun select(index: Int) {
         if (index == 0) {
           showLoading()
@@ -204,7 +209,7 @@ class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
     //web页面设置
     webSettings.javaScriptEnabled = true
     // 优先加载可视区域大小的内容
-    webSettings.renderPriority = WebSettings.RenderPriority.HIGH
+    webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
     webSettings.useWideViewPort = true //将图片调整到适合webView的大小
     webSettings.loadWithOverviewMode = true // 缩放至屏幕的大小
     // 设置支持缩放
@@ -284,12 +289,12 @@ class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
 
       override fun onProgressChanged(view: WebView, newProgress: Int) {
         if (newProgress >= 1 && newProgress < 100) {
-          if (webview_toolbar.progressBar.visibility != View.VISIBLE) {
-            webview_toolbar.progressBar.visibility = View.VISIBLE
+          if (webview_toolbar.getProgressBar().visibility != View.VISIBLE) {
+            webview_toolbar.getProgressBar().visibility = View.VISIBLE
           }
-          webview_toolbar.progressBar.setProgress(newProgress, true)
+          webview_toolbar.getProgressBar().setProgress(newProgress, true)
         } else {
-          webview_toolbar.progressBar.visibility = View.GONE
+          webview_toolbar.getProgressBar().visibility = View.GONE
         }
         if (newProgress > 80){
           lin_progress_view.visibility = View.GONE

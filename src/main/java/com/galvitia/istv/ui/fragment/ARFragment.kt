@@ -741,7 +741,7 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
         goDownLoad(data,performanceId,arUrl,isUpdate)
     }
 
-    override fun loadARError(str: String?) {
+    override fun loadARError(str: String) {
         dialogBg.visibility = View.GONE
         errorDialog(str)
     }
@@ -767,6 +767,9 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
         listData.clear()
         listData.addAll(arList)
         ARListAdapter?.notifyDataSetChanged()
+    }
+
+    override fun onPre(task: DownloadGroupTask?) {
     }
 
     override fun onTaskPre(task: DownloadGroupTask?) {

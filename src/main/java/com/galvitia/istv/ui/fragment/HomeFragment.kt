@@ -93,8 +93,8 @@ class HomeFragment : BaseMvpFragment<HomePresenter>(), MainConstruct.HomeView, B
     }
 
     private fun initView() {
-        toolbar_home.back.visibility = View.GONE
-        toolbar_home.rightIconOne.setOnClickListener {
+        toolbar_home.getBack().visibility = View.GONE
+        toolbar_home.getRightIconOne().setOnClickListener {
             toast("综合搜索在原 MediaCenter 模块中，已随模块移除。")
         }
         rec_common.layoutManager = GridLayoutManager(context, 2)
@@ -123,7 +123,7 @@ class HomeFragment : BaseMvpFragment<HomePresenter>(), MainConstruct.HomeView, B
         // The presenter's flag picks between first-time setup and a data-only refresh.
         // setAddHeader(true) at the end of the setup branch sends every later call to the else
         // branch.
-        val isAdd = mPresenter.isAddHeader()
+        val isAdd = mPresenter.isAddHeader
         headerView?.run {
             val banner_guide_content = findViewById<BGABanner>(R.id.banner_guide_content)
             if (!isAdd) {
@@ -176,7 +176,7 @@ class HomeFragment : BaseMvpFragment<HomePresenter>(), MainConstruct.HomeView, B
                 shopRecyclerView.adapter = shopAdapter
                 shopAdapter.onItemClickListener = this@HomeFragment
 
-                mPresenter.setAddHeader(true)
+                mPresenter.isAddHeader = true
             } else {
                 val bannerLists: ArrayList<String> = ArrayList()
                 for (banner in t.banner.data) {

@@ -179,7 +179,7 @@ class OnlineFragment : BaseMvpFragment<OnlinePresenter>(), MainConstruct.OnlineV
             // After every card is swiped, topPosition equals itemCount, so this guard keeps the
             // index in range. The swipe below still runs either way.
             if (adapter.itemCount > 0 && manager.topPosition < adapter.itemCount) {
-                adapter.getSpots()[manager.topPosition].userId?.let {
+                adapter.spots[manager.topPosition].userId?.let {
                     mPresenter.getUserDislikeOperation(
                         DemoHelper.getInstance()
                             .currentUser, it
@@ -205,30 +205,30 @@ class OnlineFragment : BaseMvpFragment<OnlinePresenter>(), MainConstruct.OnlineV
                 if (adapter.itemCount > 0 && manager.topPosition < adapter.itemCount) {
                     //是否在联系人列表中
                     if (DemoHelper.getInstance()
-                            .contactList.containsKey(adapter.getSpots()[manager.topPosition].userId)
+                            .contactList.containsKey(adapter.spots[manager.topPosition].userId)
                     ) {
                         val isContact =
-                            DemoHelper.getInstance().contactList[adapter.getSpots()[manager.topPosition].userId]
+                            DemoHelper.getInstance().contactList[adapter.spots[manager.topPosition].userId]
                         // Only an existing entry whose contact is 3 goes to the add dialog. A null
                         // entry or any other value opens the chat directly.
                         if (isContact == null || isContact.contact != 3) {
-                            ChatActivity.actionStart(activity, adapter.getSpots()[manager.topPosition].userId, 1)
+                            ChatActivity.actionStart(activity, adapter.spots[manager.topPosition].userId, 1)
                         } else {
                             DialogUtil.ImAddChatDialog(
                                 context,
                                 UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname,
-                                adapter.getSpots()[manager.topPosition].nickName,
-                                adapter.getSpots()[manager.topPosition].userId,
-                                adapter.getSpots()[manager.topPosition].avatar
+                                adapter.spots[manager.topPosition].nickName,
+                                adapter.spots[manager.topPosition].userId,
+                                adapter.spots[manager.topPosition].avatar
                             )
                         }
                     } else {
                         DialogUtil.ImAddChatDialog(
                             context,
                             UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname,
-                            adapter.getSpots()[manager.topPosition].nickName,
-                            adapter.getSpots()[manager.topPosition].userId,
-                            adapter.getSpots()[manager.topPosition].avatar
+                            adapter.spots[manager.topPosition].nickName,
+                            adapter.spots[manager.topPosition].userId,
+                            adapter.spots[manager.topPosition].avatar
                         )
                     }
                 }
@@ -303,7 +303,7 @@ class OnlineFragment : BaseMvpFragment<OnlinePresenter>(), MainConstruct.OnlineV
             //Left -> Right 数量>0 并且 没有略过全部
             if (adapter.itemCount > 0 && manager.topPosition < adapter.itemCount) {
                 //实际喜欢某人操作
-                adapter.getSpots()[manager.topPosition].userId?.let {
+                adapter.spots[manager.topPosition].userId?.let {
                     mPresenter.getUserLikeOperation(
                         DemoHelper.getInstance()
                             .currentUser, it
@@ -494,20 +494,20 @@ class OnlineFragment : BaseMvpFragment<OnlinePresenter>(), MainConstruct.OnlineV
     }
 
     private fun paginate(list: ArrayList<OnlineUserBean>) {
-        val old = this.adapter.getSpots()
+        val old = this.adapter.spots
         val callback = SpotDiffCallback(old, list)
         // The diff is taken against the current spots before setSpots. It is dispatched after, so
         // the adapter already holds the list the notifications describe.
         val result = DiffUtil.calculateDiff(callback)
-        adapter.setSpots(list)
+        adapter.spots = list
         result.dispatchUpdatesTo(adapter)
     }
 
     private fun reload(list: ArrayList<OnlineUserBean>) {
-        val old = adapter.getSpots()
+        val old = adapter.spots
         val callback = SpotDiffCallback(old, list)
         val result = DiffUtil.calculateDiff(callback)
-        adapter.setSpots(list)
+        adapter.spots = list
         result.dispatchUpdatesTo(adapter)
     }
 

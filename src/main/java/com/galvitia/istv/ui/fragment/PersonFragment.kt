@@ -325,7 +325,7 @@ class PersonFragment : BaseMvpFragment<PersonPresenter>(), MainConstruct.PersonV
         val userInfo = UserInfoUtils.getAdamUserInfo()?.userInfo
         // The tip shows when there is no user info, or isComplete() is not 11, and only while the
         // shared PERSON_TIP_SHOW flag is still true.
-        if ((userInfo == null || userInfo.isComplete() != 11) && BaseContract.PERSON_TIP_SHOW) {
+        if ((userInfo == null || userInfo.isComplete != 11) && BaseContract.PERSON_TIP_SHOW) {
             tip_layout.visibility = View.VISIBLE
         } else {
             tip_layout.visibility = View.GONE
@@ -347,7 +347,7 @@ class PersonFragment : BaseMvpFragment<PersonPresenter>(), MainConstruct.PersonV
                 // txt_artist_name.
                 collapsing_toolbar_layout.title = " "
                 val userInfo = UserInfoUtils.getAdamUserInfo()?.userInfo
-                if ((userInfo == null || userInfo.isComplete() != 11) && BaseContract.PERSON_TIP_SHOW) {
+                if ((userInfo == null || userInfo.isComplete != 11) && BaseContract.PERSON_TIP_SHOW) {
                     tip_layout.visibility = View.VISIBLE
                 }
                 if (tip_layout.visibility == View.VISIBLE) {
@@ -415,7 +415,7 @@ class PersonFragment : BaseMvpFragment<PersonPresenter>(), MainConstruct.PersonV
             layout_order_show, layout_order_store, layout_goods, mIvRightTwo, mIvRightOne, layout_vip,
             iv_center_head, iv_center_head_edit, tip_image, layout_nft_order, layout_passport
         )
-        OnClickUtils.viewOnClick(listener)
+        OnClickUtils.viewOnClick(*listener)
     }
 
     //设置小红点

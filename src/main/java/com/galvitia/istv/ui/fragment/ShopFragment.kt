@@ -69,7 +69,7 @@ class ShopFragment : BaseMvpFragment<ShopPresenter>(), MainConstruct.ShopView, V
         goodsCategoryFragment.bannerReset()
     }
     private fun initFragment() {
-        shop_toolbar.rightIconTwo.visibility = View.GONE
+        shop_toolbar.getRightIconTwo().visibility = View.GONE
 
         mStack.add(goodsCategoryFragment)
         // The child manager ties the pages to this fragment's lifecycle, not the activity's.

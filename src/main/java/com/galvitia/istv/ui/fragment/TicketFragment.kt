@@ -24,7 +24,7 @@ import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.galvitia.baselibrary.data.protocol.BaiduLocation
 import com.galvitia.baselibrary.data.protocol.EventBusBean
 import com.galvitia.baselibrary.ext.onClick
@@ -197,7 +197,7 @@ class TicketFragment : BaseMvpFragment<TicketPresenter>(), MainConstruct.TicketV
             // Top margin is the status bar height plus 8 dp. Example: at density 3.0 that is 24 px
             // plus the status bar.
             val baseMarginPx = (sbView.resources.displayMetrics.density * 8).toInt()
-            val topMargin = getStatusBarHeight() + baseMarginPx
+            val topMargin = statusBarHeight + baseMarginPx
             // Gravity is moved to the top only for these two parent types. Any other parent keeps
             // the default bottom placement.
             when (targetParams) {
@@ -316,7 +316,7 @@ class TicketFragment : BaseMvpFragment<TicketPresenter>(), MainConstruct.TicketV
         fm = childFragmentManager
 
         // top_view is sized to the status bar height so content starts below it.
-        val statusBarHeight = getStatusBarHeight()
+        val statusBarHeight = this.statusBarHeight
         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 statusBarHeight)
         top_view.layoutParams = layoutParams
