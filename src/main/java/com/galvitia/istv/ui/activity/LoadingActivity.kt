@@ -52,8 +52,9 @@ class LoadingActivity : BaseMvpActivity<LoadingPresenter>(), LoadingConstruct.Vi
                 startType = 2
             } else {
                 // Builds running totals. Proportions 2, 3, 5 give percentages 2, 5, 10 and a sum
-                // of 10. The first ad whose total is at least r is chosen, and a null proportion
-                // adds 0 weight.
+                // of 10. r runs from 0 to sum - 1, and the first ad whose total exceeds r is
+                // chosen, so each ad is picked in proportion to its weight; a null proportion adds
+                // 0 weight.
                 var sum = 0
                 for (i in ad.indices) {
                     sum += ad[i].proportion?.toInt() ?: 0
@@ -61,7 +62,7 @@ class LoadingActivity : BaseMvpActivity<LoadingPresenter>(), LoadingConstruct.Vi
                 }
                 val r = Utils.getRandom(0, sum)
                 for (i in ad.indices) {
-                    if (ad[i].percentage >= r) {
+                    if (ad[i].percentage > r) {
                         adBean = ad[i]
                         startType = 2
                         return

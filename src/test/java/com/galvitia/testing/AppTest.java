@@ -1,0 +1,268 @@
+package com.galvitia.testing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Base of the app's tests. Robolectric is the host: it creates the Application from the manifest
+ * for every test, but only records the activities the app starts. This class does the rest of
+ * Android's part: it launches the launcher activity, starts what the app asks for, ends what it
+ * finishes (handing back results), and lets time pass while the app's background work (OkHttp,
+ * RxJava) posts back to the main thread. The stand-in backend (Backend) runs from before the first
+ * Application (HostPlugin).
+ * <p>
+ * A test: {@code launch(); waitFor("the main screen", () -> current() instanceof MainActivity);
+ * click("登录"); assertTrue(texts(window()).contains(...));}
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    /** The stand-in backend's URL (HostPlugin starts it before the app). */
+    protected static final String SERVER = Backend.URL;
+
+    protected static final long TIMEOUT_MS = 20_000;
+    private static final long STEP_MS = 20;
+
+    private final List<Screen> screens = new ArrayList<>();
+
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Activity parent;
+        final int requestCode;
+        boolean stopped;
+        boolean destroyed;
+
+        Screen(ActivityController<? extends Activity> controller, Activity parent, int requestCode) {
+            this.controller = controller;
+            this.parent = parent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    @After
+    public void closeScreens() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) dialog.dismiss();
+        }
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).destroyed) screens.get(i).controller.close();
+        }
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the app as the launcher does: the manifest's MAIN/LAUNCHER activity. */
+    protected Activity launch() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        assertNotNull("the manifest names no launcher activity", intent);
+        return start(intent, null, -1);
+    }
+
+    /** The activity on top (the one the user sees), or null. */
+    protected Activity current() {
+        Screen top = top();
+        return top == null ? null : top.controller.get();
+    }
+
+    /** Every activity started so far, in order. */
+    protected List<Activity> started() {
+        List<Activity> list = new ArrayList<>();
+        for (Screen s : screens) list.add(s.controller.get());
+        return list;
+    }
+
+    /**
+     * Lets the app run (its clock moving no faster than real time) until the condition holds, or
+     * fails the test after TIMEOUT_MS (real time) saying what it waited for.
+     */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        waitFor(what, TIMEOUT_MS, condition);
+    }
+
+    protected void waitFor(String what, long timeoutMs, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) {
+                fail("waited " + timeoutMs + " ms for " + what + "; on screen: " + current()
+                        + (current() == null ? "" : " " + texts(window())));
+            }
+            try {
+                Thread.sleep(STEP_MS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the app run for this long of its time (as long or longer in real time). */
+    protected void pass(long ms) {
+        long end = SystemClock.uptimeMillis() + ms;
+        waitFor(ms + " ms of app time", Long.MAX_VALUE / 2, () -> SystemClock.uptimeMillis() >= end);
+    }
+
+    /** One step: runs what is due on the main thread, moves the clock STEP_MS, follows the app's starts. */
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+        follow();
+    }
+
+    /**
+     * Android's part: starts the activities the app asked for, ends those it finished (their result
+     * goes to the one that asked for it), and brings back the one below.
+     */
+    private void follow() {
+        Screen top = top();
+        if (top != null) {
+            List<IntentForResult> asked = new ArrayList<>();
+            for (IntentForResult r; (r = shadowOf(top.controller.get()).getNextStartedActivityForResult()) != null; ) {
+                asked.add(0, r);
+            }
+            while (shadowOf(app()).getNextStartedActivity() != null) {
+                // the same starts, listed once more
+            }
+            for (IntentForResult r : asked) {
+                boolean own = r.intent.getComponent() != null
+                        && app().getPackageName().equals(r.intent.getComponent().getPackageName());
+                if (own) {
+                    start(r.intent, current(), r.requestCode);
+                }
+            }
+        }
+        for (Screen s : new ArrayList<>(screens)) {
+            if (!s.destroyed && s.controller.get().isFinishing()) {
+                s.controller.close();
+                s.destroyed = true;
+                if (s.parent != null && s.requestCode >= 0) {
+                    Activity child = s.controller.get();
+                    shadowOf(s.parent).callOnActivityResult(s.requestCode, shadowOf(child).getResultCode(),
+                            shadowOf(child).getResultIntent());
+                }
+            }
+        }
+        top = top();
+        if (top != null && top.stopped) {
+            top.controller.restart().resume();
+            top.stopped = false;
+        }
+    }
+
+    private Activity start(Intent intent, Activity parent, int requestCode) {
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("the app starts an activity that does not exist: " + intent, e);
+        }
+        Screen below = top();
+        if (below != null && !below.stopped) below.controller.pause();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        if (below != null && !below.stopped) {
+            below.controller.stop();
+            below.stopped = true;
+        }
+        screens.add(new Screen(controller, parent, requestCode));
+        return controller.get();
+    }
+
+    private Screen top() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).destroyed) return screens.get(i);
+        }
+        return null;
+    }
+
+    /** The dialog on top, or null. */
+    protected static Dialog dialog() {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest != null && latest.isShowing() ? latest : null;
+    }
+
+    /** The window the user sees: the dialog on top, else the current activity's. */
+    protected View window() {
+        Dialog dialog = dialog();
+        if (dialog != null) return dialog.getWindow().getDecorView();
+        assertNotNull("no activity is on screen", current());
+        return current().getWindow().getDecorView();
+    }
+
+    /** Taps the view, as a user does, and lets the app run one step. */
+    protected void click(View view) {
+        assertTrue(view + " is not on screen", view.isShown());
+        view.performClick();
+        idle();
+    }
+
+    /** Taps where the window shows this text: the view that handles the tap (the text's or a parent). */
+    protected void click(String text) {
+        View view = findText(window(), text);
+        assertNotNull("\"" + text + "\" is not on screen; it shows " + texts(window()), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        click(view);
+    }
+
+    /** The text of the TextView with this id under root. */
+    protected static String text(View root, int id) {
+        TextView view = root.findViewById(id);
+        assertNotNull("no TextView with id " + id, view);
+        return view.getText().toString();
+    }
+
+    /** The first TextView on screen under root whose text contains this text, or null. */
+    protected static TextView findText(View root, String text) {
+        for (TextView view : textViews(root, new ArrayList<>())) {
+            if (view.getText().toString().contains(text)) return view;
+        }
+        return null;
+    }
+
+    /** The texts a user can read under root (shown, on screen, not empty), in view-tree order. */
+    protected static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : textViews(root, new ArrayList<>())) {
+            String text = view.getText().toString().trim();
+            if (!text.isEmpty()) texts.add(text);
+        }
+        return texts;
+    }
+
+    private static List<TextView> textViews(View view, List<TextView> out) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return out;
+        if (view instanceof TextView) out.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) textViews(group.getChildAt(i), out);
+        }
+        return out;
+    }
+}
