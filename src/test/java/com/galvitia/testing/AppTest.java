@@ -14,7 +14,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.galvitia.usercenter.R;
+import com.galvitia.usercenter.ui.activity.LoginActivity;
+import com.orhanobut.hawk.Hawk;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -85,6 +91,24 @@ public abstract class AppTest {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertNotNull("the manifest names no launcher activity", intent);
         return start(intent, null, -1);
+    }
+
+    /** The stand-in backend's seed user (stubs/server seed.json) and the password it logs in with. */
+    protected static final String SEED_MOBILE = "13800138000";
+    protected static final String SEED_PASSWORD = "galvitia123";
+
+    /**
+     * Logs in as the seed user the way a user does, on the login screen (route /userCenter/login):
+     * password login, agreement ticked. Returns once the login screen has closed, logged in.
+     */
+    protected void logIn() {
+        Activity login = start(new Intent(app(), LoginActivity.class), current(), -1);
+        click(login.findViewById(R.id.mChange));
+        ((EditText) login.findViewById(R.id.mEditPhone)).setText(SEED_MOBILE);
+        ((EditText) login.findViewById(R.id.mEditPwd)).setText(SEED_PASSWORD);
+        ((CheckBox) login.findViewById(R.id.cb_check_cart)).setChecked(true);
+        click(login.findViewById(R.id.mLogin));
+        waitFor("the seed user's login", () -> login.isDestroyed() && Hawk.get("loginTag519", false));
     }
 
     /** The activity on top (the one the user sees), or null. */
