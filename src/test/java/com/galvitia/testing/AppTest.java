@@ -93,6 +93,16 @@ public abstract class AppTest {
         return start(intent, null, -1);
     }
 
+    /** Starts the activity an intent names, or the app's activity it resolves to (a VIEW link), as another app would. */
+    protected Activity open(Intent intent) {
+        if (intent.getComponent() == null) {
+            android.content.pm.ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
+            assertNotNull("no activity of the app takes " + intent, info);
+            intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        return start(intent, current(), -1);
+    }
+
     /** The stand-in backend's seed user (stubs/server seed.json) and the password it logs in with. */
     protected static final String SEED_MOBILE = "13800138000";
     protected static final String SEED_PASSWORD = "galvitia123";
@@ -102,7 +112,11 @@ public abstract class AppTest {
      * password login, agreement ticked. Returns once the login screen has closed, logged in.
      */
     protected void logIn() {
-        Activity login = start(new Intent(app(), LoginActivity.class), current(), -1);
+        logIn(start(new Intent(app(), LoginActivity.class), current(), -1));
+    }
+
+    /** Logs in as the seed user on a login screen the app opened itself (e.g. for a tab that needs login). */
+    protected void logIn(Activity login) {
         click(login.findViewById(R.id.mChange));
         ((EditText) login.findViewById(R.id.mEditPhone)).setText(SEED_MOBILE);
         ((EditText) login.findViewById(R.id.mEditPwd)).setText(SEED_PASSWORD);
@@ -178,7 +192,7 @@ public abstract class AppTest {
             for (IntentForResult r : asked) {
                 boolean own = r.intent.getComponent() != null
                         && app().getPackageName().equals(r.intent.getComponent().getPackageName());
-                if (own) {
+                if (own && follows(r.intent)) {
                     start(r.intent, current(), r.requestCode);
                 }
             }
@@ -201,7 +215,18 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Whether Android's part starts this screen the app asked for (all of them here). A test that
+     * ends where the app hands over to another module's screen overrides this to keep the intent
+     * and not start that screen.
+     */
+    protected boolean follows(Intent intent) {
+        return true;
+    }
+
     private Activity start(Intent intent, Activity parent, int requestCode) {
+        Activity running = runningSingleTask(intent);
+        if (running != null) return running;
         Class<? extends Activity> type;
         try {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -217,6 +242,29 @@ public abstract class AppTest {
         }
         screens.add(new Screen(controller, parent, requestCode));
         return controller.get();
+    }
+
+    /**
+     * A singleTask screen (manifest launchMode) that runs already is not started again: Android ends
+     * the screens above it and hands it the intent (onNewIntent). Returns it, or null.
+     */
+    private Activity runningSingleTask(Intent intent) {
+        try {
+            if (app().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) return null;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        for (int i = 0; i < screens.size(); i++) {
+            Screen s = screens.get(i);
+            if (s.destroyed || !s.controller.get().getClass().getName().equals(intent.getComponent().getClassName())) continue;
+            for (int j = screens.size() - 1; j > i; j--) {
+                if (!screens.get(j).destroyed) screens.get(j).controller.get().finish();
+            }
+            s.controller.newIntent(intent);
+            return s.controller.get();
+        }
+        return null;
     }
 
     private Screen top() {

@@ -22,6 +22,10 @@ public final class Backend {
         try {
             String url = StubServer.start(0);
             System.setProperty("istv.server.url", url);
+            // the key of the play-url secrets (AESCBCUtil): the app and the server read this setting
+            if (System.getProperty("istv.aes.key", "").isEmpty()) {
+                System.setProperty("istv.aes.key", StubServer.state().randomHex(16));
+            }
             return url;
         } catch (IOException e) {
             throw new IllegalStateException("the stand-in server did not start", e);

@@ -35,9 +35,12 @@ object BaseContract {
     fun getURL_M_NEW(): String = URL_M_NEW
 
     /**
-     * OSS bucket of the performance data (Utils.getOssData). No bucket name is known here.
+     * OSS bucket and endpoint of the performance data (Utils.getOssData). The SDK refuses an empty
+     * bucket name; the real name is not known here. The endpoint is the same server as the bases
+     * above: on a host that is not Aliyun's the SDK reads the object as /<bucket>/<key> there.
      */
-    @JvmField var URL_BUCKET = ""
+    @JvmField var URL_BUCKET = "performance-info"
+    @JvmField var URL_OSS = SERVER_URL
 
     // 支付来源 (0-9) and its id, read back when the payment result arrives
     @JvmField var FROM_TYPE = 0

@@ -72,7 +72,7 @@ object Utils {
 
     fun <T> getOssData(ossKey: String, type: Class<T>): T {
         // Bytes are decoded with the platform default charset, which is UTF-8 on Android.
-        return Gson().fromJson(String(OssManager.getBytes(BaseContract.URL_BUCKET, "oss-cn-beijing.aliyuncs.com", ossKey), Charset.defaultCharset()), type)
+        return Gson().fromJson(String(OssManager.getBytes(BaseContract.URL_BUCKET, BaseContract.URL_OSS, ossKey), Charset.defaultCharset()), type)
     }
 
     fun uploadFile(picFile: String, callBack: OssSaveCallback) {

@@ -306,7 +306,7 @@ object ProviderApi {
          * 商品评论
          * */
         @FormUrlEncoded
-        @POST("")
+        @POST(".")
         fun commentList(
                 @Field("resourceId") resourceId: String,
                 @Field("resourceType") resourceType: String,
@@ -318,7 +318,7 @@ object ProviderApi {
          * 评论热榜
          * */
         @FormUrlEncoded
-        @POST("")
+        @POST(".")
         fun commentHot(
                 @Field("resourceId") resourceId: String,
                 @Field("resourceType") resourceType: String,
@@ -330,7 +330,7 @@ object ProviderApi {
          * 发表评论
          * */
         @FormUrlEncoded
-        @POST("")
+        @POST(".")
         fun comments(
                 @Field("resourceId") resourceId: String,
                 @Field("resourceType") resourceType: String,
@@ -343,7 +343,7 @@ object ProviderApi {
          * 发新的评论
          * */
         @FormUrlEncoded
-        @POST("")
+        @POST(".")
         fun newComment(
                 @Field("resource_id") resource_id: String,
                 @Field("resource_type") resource_type: String,
@@ -356,7 +356,7 @@ object ProviderApi {
         /**
          * 评论列表
          * */
-        @GET("")
+        @GET(".")
         fun newListComment(
                 @Query("per_page") per_page: String,
                 @Query("page") page: String,
@@ -368,7 +368,7 @@ object ProviderApi {
         /**
          * 评论最新列表
          * */
-        @GET("")
+        @GET(".")
         fun newHotListComment(
                 @Query("per_page") per_page: String,
                 @Query("page") page: String,
@@ -380,7 +380,7 @@ object ProviderApi {
          * 回复评论
          * */
         @FormUrlEncoded
-        @POST("")
+        @POST(".")
         fun newReply(
                 @Field("resource_id") resource_id: String,
                 @Field("resource_type") resource_type: String,
@@ -394,7 +394,7 @@ object ProviderApi {
         /**
          * 删除评论
          * */
-        @DELETE("")
+        @DELETE(".")
         fun newDeleteComment(
                 @Query("comment_id") comment_id: String
         ): Observable<Response<ResponseBody>>
@@ -403,7 +403,7 @@ object ProviderApi {
         /**
          * 获取当前评论的用户信息，点赞、等
          * */
-        @GET("")
+        @GET(".")
         fun newCurrentComment(
                 @Query("id") id: String
         ): Observable<Response<CommentUserDataResp>>
@@ -412,7 +412,7 @@ object ProviderApi {
         /**
          * 评论总数
          * */
-        @GET("")
+        @GET(".")
         fun getCommentCount(
                 @Query("resource_id") resource_id: String,
                 @Query("resource_type") resource_type: String
@@ -440,7 +440,7 @@ object ProviderApi {
          * always present in the body.
          */
         @FormUrlEncoded
-        @POST("")
+        @POST(".")
         fun addSave(
                 @Field("uname") uname: String,
                 @Field("uface") uface: String,
@@ -449,7 +449,7 @@ object ProviderApi {
                 @Field("resource_id") resource_id: String
         ): Observable<Response<CommonMessageResp>>
 
-        @DELETE("")
+        @DELETE(".")
         fun deleteSave(
                 @Query("uname") uname: String,
                 @Query("uface") uface: String,

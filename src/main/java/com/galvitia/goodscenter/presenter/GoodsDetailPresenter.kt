@@ -22,6 +22,7 @@ import com.galvitia.goodscenter.data.protocol.MatterNextResp
 import com.galvitia.goodscenter.presenter.constract.GoodsConstruct
 import com.galvitia.goodscenter.service.impl.MallImpl
 import com.galvitia.goodscenter.service.impl.TicketImpl
+import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
 
 class GoodsDetailPresenter @Inject constructor() : BasePresenter<GoodsConstruct.GoodsDetailActView>(), GoodsConstruct.GoodsDetailActPresenter {
@@ -32,6 +33,13 @@ class GoodsDetailPresenter @Inject constructor() : BasePresenter<GoodsConstruct.
             override fun onNext(t: GoodsDetalResp) {
                 super.onNext(t)
                 mView.loadGoodsDetal(t)
+            }
+
+            // Goods off the shelf come back without a goods object ("good": []), which Gson cannot
+            // read; the view opens its off-shelf page on this message.
+            override fun onError(e: Throwable?) {
+                super.onError(e)
+                if (e is JsonSyntaxException) mView.onError("JsonSyntaxException")
             }
         }, lifecycleProvider)
     }

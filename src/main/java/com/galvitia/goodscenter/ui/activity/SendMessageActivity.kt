@@ -171,7 +171,7 @@ class SendMessageActivity : BaseMvpActivity<SendMessagePresenter>(), GoodsConstr
             R.id.comment_delete->{//删除
                 DialogUtil.confirmationDialog(this, "", "是否删除", "否", "是",
                         object : DialogUtil.ConfirmationListener {
-                            override fun confirmationYes(tag: String, position: Int) {
+                            override fun confirmationYes(tag: String, dialogPosition: Int) {
                                 DialogUtil.closeDialog()
                                 // The index is stored before the request, so delTicketMsgResult
                                 // knows which row to remove once the server confirms.

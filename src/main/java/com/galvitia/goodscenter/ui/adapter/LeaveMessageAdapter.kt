@@ -81,6 +81,8 @@ class LeaveMessageAdapter : BaseQuickAdapter<LeaveMessageRespMessage, BaseViewHo
                     )
                 }else{
                     goodCount.visibility = View.GONE
+                    // The user's own messages (SendMessageActivity) open the writer's page and delete.
+                    helper.addOnClickListener(R.id.comment_ico, R.id.comment_delete)
                 }
                 // The reply praise click is registered only when a reply exists, because its
                 // layout is hidden otherwise.

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -514,7 +516,9 @@ class TicketFragment : BaseMvpFragment<TicketPresenter>(), MainConstruct.TicketV
         //变量配置
         initLocation()
         // 启动定位
-        image_search.postDelayed({
+        // Posted on the main looper, not through a view: MainActivity may ask before this
+        // fragment's view exists.
+        Handler(Looper.getMainLooper()).postDelayed({
             mLocationClient?.start()
         }, 1000)
     }

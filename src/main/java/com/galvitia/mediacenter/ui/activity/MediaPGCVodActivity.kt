@@ -674,6 +674,8 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
         fragment.setScreenInfo(t.id.toString(), "0")
         // Shown only once a detail result has been applied.
         contentView.visibility = View.VISIBLE
+        // The hot comments come first; their result then loads the comment list.
+        mPresenter.commentHot(CommonCommentsReq(videoId, "VIDEO", per_page = "10", page = "1"))
     }
 
     /**
@@ -783,6 +785,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
 
         hotData = t.data
         CommentUtils.initHeadView(hotData, adapterComment, 5, this, "VIDEO", videoId)
+        getComment()
     }
 
     override fun commentListResult(t: NewCommentResp) {
@@ -1200,8 +1203,9 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
 
 
     override fun onLoadMore(refreshlayout: RefreshLayout) {
-        // This only advances the page number.
+        // The page number is raised before the request, so getComment asks for the next page.
         page++
+        getComment()
     }
 
     override fun onBackPressed() {

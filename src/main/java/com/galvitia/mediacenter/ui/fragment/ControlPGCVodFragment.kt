@@ -101,7 +101,7 @@ class ControlPGCVodFragment : BaseFragment(), View.OnClickListener, View.OnTouch
         TXPlayerUtils.setVodView(duration,play_start,iv_play,iv_pause,seek_bar_big,this)
         TXPlayerUtils.setVodViewH(landscape_duration, landscape_play_start, landscape_iv_play, landscape_iv_pause, landscape_seek_bar_big, this)
 
-        isLive = requireArguments().getBoolean("isLive", false)
+        isLive = arguments?.getBoolean("isLive", false) == true
 
         // Live playback drops seek, duration and next controls and shows the audience count and
         // barrage. On-demand playback does the opposite.
@@ -214,7 +214,7 @@ class ControlPGCVodFragment : BaseFragment(), View.OnClickListener, View.OnTouch
                 landscape_duration.text = TXPlayerUtils.getVodTimeFormat(TXPlayerUtils.getVodDuration())
 
                 // Live streams have no elapsed time to show.
-                if (requireArguments().getBoolean("isLive", false)) {
+                if (isLive) {
                     landscape_play_start.text = ""
                 }
                 if(TXPlayerUtils.getVodPlayStatus()){
@@ -245,7 +245,7 @@ class ControlPGCVodFragment : BaseFragment(), View.OnClickListener, View.OnTouch
                 seek_bar_big.progress = (TXPlayerUtils.getVodCurrentTime()*100/ TXPlayerUtils.getVodDuration()).toInt()
                 duration.text = TXPlayerUtils.getVodTimeFormat(TXPlayerUtils.getVodDuration())
 
-                if (requireArguments().getBoolean("isLive", false)) {
+                if (isLive) {
                     play_start.text = ""
                 }
                 if(TXPlayerUtils.getVodPlayStatus()){

@@ -425,7 +425,7 @@ object UserApi {
          */
 
         @FormUrlEncoded
-        @POST("")
+        @POST(".")
         fun complaints(@Field("comment_id") comment_id: String,
                        @Field("type") type: String,
                        @Field("content") content: String
@@ -435,7 +435,7 @@ object UserApi {
          * 我回复的
          */
 
-        @GET("")
+        @GET(".")
         fun otherReply(@Query("lead_id") lead_id: String,
                        @Query("per_page") per_page: String
         ): Observable<Response<NewCommentResp>>
@@ -444,7 +444,7 @@ object UserApi {
          * 收到的赞
          */
 
-        @GET("")
+        @GET(".")
         fun otherPraise(@Query("lead_id") lead_id: String,
                         @Query("per_page") per_page: String
         ): Observable<Response<NewCommentResp>>

@@ -901,6 +901,7 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == 2003) tv_personal_sign.setText(data?.getStringExtra("NewSign"))
         // Cancelled or failed picks are ignored here. Only RESULT_OK reaches the handlers.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {

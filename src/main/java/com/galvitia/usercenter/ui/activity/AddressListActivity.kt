@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
@@ -151,22 +150,18 @@ class AddressListActivity :
         // The default icon and its label run the same change, keyed by the tapped adapter
         // position.
         adapter.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
-            val mDefault = view.findViewById<ImageView>(R.id.mDefault)
-            val mDefaultTxt = view.findViewById<TextView>(R.id.mDefaultTxt)
-            val mEdit = view.findViewById<ImageView>(R.id.mEdit)
-            val mDelete = view.findViewById<ImageView>(R.id.mDelete)
             when (view.id) {
-                mDefault.id -> {
+                R.id.mDefault -> {
 
                     this.position = position
                     mPresenter.changeDefaultAddress(mData[position].addressesId)
                 }
-                mDefaultTxt.id->{
+                R.id.mDefaultTxt->{
 
                     this.position = position
                     mPresenter.changeDefaultAddress(mData[position].addressesId)
                 }
-                mEdit.id -> {
+                R.id.mEdit -> {
                     val intent = AnkoInternals.createIntent(
                         this,
                         EditAddressActivity::class.java, arrayOf(
@@ -176,7 +171,7 @@ class AddressListActivity :
                     )
                     startActivityForResult(intent, 0)
                 }
-                mDelete.id -> {
+                R.id.mDelete -> {
                     deletePosition = position
                     // The row to delete is read back from deletePosition when confirmed, not from
                     // the dialog's position argument.

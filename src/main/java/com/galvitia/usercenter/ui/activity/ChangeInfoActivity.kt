@@ -78,7 +78,7 @@ class ChangeInfoActivity : BaseMvpActivity<ChangeInfoPresenter>(), ChangeInfoCon
         // playlist mode (0).
         if (intent.hasExtra("content")) {
             type = intent.getIntExtra("type", 0)
-            content = intent.getStringExtra("content").toString()
+            content = intent.getCharSequenceExtra("content").toString()
         }
         initView()
     }

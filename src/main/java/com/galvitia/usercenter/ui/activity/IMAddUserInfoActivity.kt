@@ -435,8 +435,7 @@ class IMAddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserIn
         } else if (v == rl_personal_birthday) {
             showTimePicker()
         } else if (v == rl_personal_sign) {
-            // The result comes back under request code 2003, which onActivityResult here does not
-            // handle.
+            // The new signature comes back under result code 2003 (onActivityResult).
             startActivityForResult(Intent(this,ChangeInfoActivity::class.java).putExtra("type",2).putExtra("content",tv_personal_sign.text),2003)
         } else if (v == btn_user_info_finish) {
             val checkAllStr = checkAllStr(true)
@@ -817,6 +816,7 @@ class IMAddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserIn
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == 2003) tv_personal_sign.setText(data?.getStringExtra("NewSign"))
         // Cancelled or failed picker results are ignored without a message.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {

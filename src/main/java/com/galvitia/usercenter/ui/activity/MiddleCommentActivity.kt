@@ -14,8 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galvitia.baselibrary.common.BaseContract
+import com.galvitia.baselibrary.common.UserInfoUtils
 import com.galvitia.baselibrary.data.protocol.LiveDetailsResp
-import com.galvitia.baselibrary.data.protocol.UserResp
+import com.galvitia.baselibrary.data.protocol.AdamUserBean
 import com.galvitia.baselibrary.data.router.GoJumpUtils
 import com.galvitia.baselibrary.ext.loadFitxyImg
 import com.galvitia.baselibrary.ext.toast
@@ -41,16 +42,15 @@ import com.galvitia.usercenter.injection.module.CommonModule
 import com.galvitia.usercenter.persenter.MiddleCommentPresenter
 import com.galvitia.usercenter.persenter.constract.CommentConstruct
 import com.galvitia.usercenter.ui.adapter.HotAdapter
-import com.orhanobut.hawk.Hawk
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), CommentConstruct.MiddleView, OnRefreshLoadMoreListener {
     private var currentData: CommentUserDataResp? = null
-    private var userData: UserResp? = null
+    private var userData: AdamUserBean? = null
     private lateinit var hotCommentLy: RelativeLayout
-    private lateinit var rl_send: RelativeLayout
+    private lateinit var rl_send: TextView
     lateinit var et_send: EditText
     var type: String = ""
     private var resourceId = ""  //资源id
@@ -81,7 +81,7 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
         rl_send = findViewById(R.id.rl_send)
         et_send = findViewById(R.id.et_send)
         mHead.getTitle().text = "查看详情"
-        userData = Hawk.get("user")
+        userData = UserInfoUtils.getAdamUserInfo()
         hotCommentLy.visibility = View.VISIBLE
         initData()
         setActionOrClick()
@@ -294,7 +294,7 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
      * the previous call is reused.
      */
     private fun saving(position: Int, view: View, adapter: BaseQuickAdapter<*, *>?, v: TextView?) {
-        if (userData?.userInfo?.username == null || userData?.userInfo?.face_url == null) {
+        if (userData?.userInfo?.nickname == null || userData?.userInfo?.avatar == null) {
             toast("未获取到你的用户信息请重新登录")
             return
         }
@@ -311,8 +311,8 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
                 CommonCommentsReq(
                     resource_id = resourceId,
                     resource_type = type,
-                    uname = userData?.userInfo?.username!!,
-                    uface = userData?.userInfo?.face_url!!,
+                    uname = userData?.userInfo?.nickname!!,
+                    uface = userData?.userInfo?.avatar!!,
                     comment_id = commentData[position].id.toString()
                 ), view
             )
@@ -321,8 +321,8 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
                 CommonCommentsReq(
                     resource_id = resourceId,
                     resource_type = type,
-                    uname = userData?.userInfo?.username!!,
-                    uface = userData?.userInfo?.face_url!!,
+                    uname = userData?.userInfo?.nickname!!,
+                    uface = userData?.userInfo?.avatar!!,
                     comment_id = commentData[position].id.toString()
                 ), view
             )
@@ -339,7 +339,7 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
     //回复评论
     private fun replyComment(id: String) {
         // Both username and face_url are sent with a reply, so either one missing stops it here.
-        if (userData?.userInfo?.username == null || userData?.userInfo?.face_url == null) {
+        if (userData?.userInfo?.nickname == null || userData?.userInfo?.avatar == null) {
             toast("未获取到你的用户信息请重新登录")
             return
         }
@@ -348,8 +348,8 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
                 resource_id = resourceId,
                 resource_type = type,
                 content = et_send.text.toString(),
-                uname = userData?.userInfo?.username!!,
-                uface = userData?.userInfo?.face_url!!,
+                uname = userData?.userInfo?.nickname!!,
+                uface = userData?.userInfo?.avatar!!,
                 cite_id = id
             ))
     }
@@ -361,7 +361,7 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
         if (isReply && citeId != "-1") {
             replyComment(citeId)
         } else {
-            if (userData?.userInfo?.username == null || userData?.userInfo?.face_url == null) {
+            if (userData?.userInfo?.nickname == null || userData?.userInfo?.avatar == null) {
                 toast("未获取到你的用户信息请重新登录")
             } else {
                 mPresenter.comment(
@@ -369,8 +369,8 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
                         resource_id = resourceId,
                         resource_type = type,
                         content = et_send.text.toString(),
-                        uname = userData?.userInfo?.username!!,
-                        uface = userData?.userInfo?.face_url!!
+                        uname = userData?.userInfo?.nickname!!,
+                        uface = userData?.userInfo?.avatar!!
                     ))
             }
         }

@@ -107,7 +107,7 @@ class MyQrCodeActivity : BaseActivity() {
     @Throws(Exception::class)
     fun getAge(birthDay: Date?): Int {
         val cal = Calendar.getInstance()
-        if (cal.before(birthDay)) { //出生日期晚于当前时间，无法计算
+        if (cal.time.before(birthDay)) { //出生日期晚于当前时间，无法计算
             return 0
         }
         val yearNow: Int = cal[Calendar.YEAR]  //当前年份

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvitia.baselibrary.common.BaseContract
-import com.galvitia.baselibrary.data.protocol.UserResp
+import com.galvitia.baselibrary.data.protocol.AdamUserBean
 import com.galvitia.baselibrary.ext.toast
 import com.galvitia.baselibrary.location.ClickListener
 import com.galvitia.baselibrary.ui.activity.BaseMvpActivity
@@ -58,7 +58,7 @@ class OtherReplyActivity : BaseMvpActivity<OtherReplyPresenter>(), CommentConstr
     private lateinit var mRefresh: SmartRefreshLayout
     private lateinit var mHead: CommonToolBar
     private lateinit var mRecycleView: RecyclerView
-    private var userData: UserResp? = null
+    private var userData: AdamUserBean? = null
     override fun injectComponent() {
         DaggerCommonComponent.builder().activityComponent(activityComponent).commonsModule(CommonModule.CommonsModule()).build().inject(this)
         // The presenter delivers otherReplyResult and replyResult through this view reference.
@@ -83,7 +83,7 @@ class OtherReplyActivity : BaseMvpActivity<OtherReplyPresenter>(), CommentConstr
     var videoId = ""
     var type = ""
     lateinit var hotCommentLy:RelativeLayout
-    private lateinit var rl_send: RelativeLayout
+    private lateinit var rl_send: TextView
     lateinit var et_send: EditText
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,9 +95,9 @@ class OtherReplyActivity : BaseMvpActivity<OtherReplyPresenter>(), CommentConstr
         rl_send = findViewById(R.id.rl_send)
         et_send = findViewById(R.id.et_send)
         hotCommentLy = findViewById(R.id.hotCommentLy)
-        // comment() requires this stored user to have a username and face_url. The !! throws if
+        // comment() requires this stored user to have a nickname and avatar. The !! throws if
         // either is null.
-        userData = Hawk.get("user")
+        userData = Hawk.get("AdamUser")
         initAdapter()
         mRefresh.setOnRefreshLoadMoreListener(this)
         mHead.getTitle().text = "评论"
@@ -133,8 +133,8 @@ class OtherReplyActivity : BaseMvpActivity<OtherReplyPresenter>(), CommentConstr
     fun comment(){
         mPresenter.Reply(CommonCommentsReq(videoId,type,
             content = et_send.text.toString(),
-            uname = userData?.userInfo?.username!!,
-            uface = userData?.userInfo?.face_url!!,
+            uname = userData?.userInfo?.nickname!!,
+            uface = userData?.userInfo?.avatar!!,
             cite_id = citeId))
         et_send.setText("")
     }

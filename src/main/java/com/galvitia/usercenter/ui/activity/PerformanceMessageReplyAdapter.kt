@@ -1,12 +1,12 @@
 package com.galvitia.usercenter.ui.activity
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.galvitia.baselibrary.ext.loadImg
+import com.galvitia.baselibrary.widght.ImageViewCard
 import com.galvitia.usercenter.R
 import com.galvitia.usercenter.data.protocol.PerformanceMessageReplyData
 
@@ -18,7 +18,7 @@ class PerformanceMessageReplyAdapter(layoutId: Int ,mData: ArrayList<Performance
         val comment_name = itemView.findViewById<TextView>(R.id.comment_name)
         val comment_content = itemView.findViewById<TextView>(R.id.comment_content)
         val comment_time = itemView.findViewById<TextView>(R.id.comment_time)
-        val comment_ico = itemView.findViewById<ImageView>(R.id.comment_ico)
+        val comment_ico = itemView.findViewById<ImageViewCard>(R.id.comment_ico).imageView
         val replay_layout = itemView.findViewById<View>(R.id.replay_lauout)
         val replay_content = itemView.findViewById<TextView>(R.id.replay_content)
         val replay_time = itemView.findViewById<TextView>(R.id.replay_time)

@@ -1,7 +1,7 @@
 package com.galvitia.usercenter.ui.activity
 
 import android.os.Bundle
-import android.widget.Switch
+import androidx.appcompat.widget.SwitchCompat
 import com.galvitia.baselibrary.data.protocol.UserPrivacyData
 import com.galvitia.baselibrary.data.protocol.UserResp
 import com.galvitia.baselibrary.ui.activity.BaseMvpActivity
@@ -17,11 +17,11 @@ import java.util.TreeMap
 class PrivacySetActivity : BaseMvpActivity<PrivacySetPresenter>(), PrivacySetConstruct.View {
 
     private lateinit var mHead: CommonToolBar
-    private lateinit var switch_order: Switch
-    private lateinit var switch_performance: Switch
-    private lateinit var switch_musician: Switch
-    private lateinit var switch_like: Switch
-    private lateinit var switch_songs: Switch
+    private lateinit var switch_order: SwitchCompat
+    private lateinit var switch_performance: SwitchCompat
+    private lateinit var switch_musician: SwitchCompat
+    private lateinit var switch_like: SwitchCompat
+    private lateinit var switch_songs: SwitchCompat
     lateinit var userData: UserResp
     override fun injectComponent() {
         DaggerPrivacySetComponent.builder().activityComponent(activityComponent).privacySetModule(CommonModule.PrivacySetModule()).build().inject(this)

@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -41,7 +42,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterConstruct
     private val MAX_LENGTH = 13
 
     private lateinit var mLayoutCode : LinearLayout
-    private lateinit var mLayoutPwd : LinearLayout
+    private lateinit var mLayoutPwd : RelativeLayout
     private lateinit var mLayoutPhone : LinearLayout
     private lateinit var mTxtPhone : TextView
     private lateinit var mTxtCode : TextView

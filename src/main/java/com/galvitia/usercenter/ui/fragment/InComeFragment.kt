@@ -74,13 +74,9 @@ class InComeFragment : BaseMvpFragment<IntegralPresenter>(), IntegralConstruct.V
     private var moreData = true
     private var integralData = ArrayList<DataIn>()
 
-    /**
-     * mRefresh is lateinit, so this must run after onViewCreated has assigned it, or it throws.
-     */
     override fun injectComponent() {
         DaggerInComeComponent.builder().activityComponent(activityComponent).integralModule(CommonModule.IntegralModule()).build().inject(this)
         mPresenter.mView = this
-        mPresenter.mRefresh = mRefresh
     }
 
     private  fun refresh(page:Int) {

@@ -329,7 +329,7 @@ class BarterOrderDetailActivity : BaseMvpActivity<BarterOrderDetailPresenter>(),
                 //进入物流
                 startActivity<ExpressDetailActivity>(
                         "type" to ExpressDetailActivity.INTEGRATION,
-                        "order_id" to barid)
+                        "order_id" to eid)
             }
             tvAddressTip -> {
                 //进入选择地址页面

@@ -502,10 +502,11 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
         timer?.cancel()
         timer = null
         // Fires 1050 ms after the last time in the list. For example, a last time of 10:00:00.000
-        // fires at 10:00:01.050. If that moment has passed, allTime is zero or negative and
-        // CountDownTimer calls onFinish as soon as it starts.
+        // fires at 10:00:01.050. A moment already passed needs no reload (its onFinish would
+        // reload at once, and every reload would start it again).
         val timeDown = time + 1050
         val allTime = timeDown - System.currentTimeMillis()
+        if (allTime <= 0) return
         timer = InitTimerCountDown(t, this, allTime)
         timer?.start()
     }

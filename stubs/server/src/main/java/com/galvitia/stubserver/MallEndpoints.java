@@ -127,8 +127,10 @@ public final class MallEndpoints extends Endpoints {
     /**
      * GET /user/goodMainList?content&amp;sort_one&amp;sort_two&amp;start_price&amp;end_price&amp;page&amp;per_page
      * &amp;order&amp;sort_kind&amp;is_exclusive&amp;is_discount -> GoodsListResp (a bare Laravel page of
-     * GoodsData). content searches the name; sort_one / sort_two are the category ids; prices
-     * bound the lowest price (0 = no bound); page counts from 1.
+     * GoodsData, ids by number). content searches the name; sort_one / sort_two are the category
+     * ids (the goblin ones, or the legacy numbers of goodscenter.json; sort_two may list several,
+     * "71,72"); prices bound the lowest price (0 = no bound); sort_kind 2 orders by price, 3 by
+     * newest, order 1 ascending, else descending; page counts from 1.
      */
     private Answer goodMainList(Request req) {
         String content = req.param("content", "").trim().toLowerCase(Locale.ROOT);
@@ -143,11 +145,18 @@ public final class MallEndpoints extends Endpoints {
         for (JsonObject g : onShelf()) {
             double price = Json.number(g, "priceGe", 0);
             if (!content.isEmpty() && !Json.str(g, "name", "").toLowerCase(Locale.ROOT).contains(content)) continue;
-            if (!sortOne.isEmpty() && !"0".equals(sortOne) && !sortOne.equals(Json.str(g, "cateFid", ""))) continue;
-            if (!sortTwo.isEmpty() && !"0".equals(sortTwo) && !sortTwo.equals(Json.str(g, "cateSid", ""))) continue;
+            if (!sortOne.isEmpty() && !"0".equals(sortOne) && !sortOne.equals(Json.str(g, "cateFid", ""))
+                    && !GoodsEndpoints.inCategory(g, sortOne)) continue;
+            if (!sortTwo.isEmpty() && !"0".equals(sortTwo) && !inAny(g, sortTwo.split(","))) continue;
             if (startPrice > 0 && price < startPrice) continue;
             if (endPrice > 0 && price > endPrice) continue;
             found.add(g);
+        }
+        int kind = req.intParam("sort_kind", 0);
+        if (kind == 2 || kind == 3) {
+            Comparator<JsonObject> by = kind == 2 ? Comparator.comparingDouble(g -> Json.number(g, "priceGe", 0))
+                    : Comparator.comparing(g -> Json.str(g, "createdAt", ""));
+            found.sort(req.intParam("order", 0) == 1 ? by : by.reversed());
         }
         List<JsonObject> data = new ArrayList<>();
         for (JsonObject g : Json.page(found, page, 1, perPage)) data.add(legacyGoods(g));
@@ -164,6 +173,13 @@ public final class MallEndpoints extends Endpoints {
                 "to", data.isEmpty() ? 0 : from + data.size() - 1, "total", found.size()));
     }
 
+    private static boolean inAny(JsonObject g, String[] categories) {
+        for (String c : categories) {
+            if (c.trim().equals(Json.str(g, "cateSid", "")) || GoodsEndpoints.inCategory(g, c.trim())) return true;
+        }
+        return false;
+    }
+
     /** The seed goods on the shelf (shelvesStatus "3", not deleted), live objects. */
     List<JsonObject> onShelf() {
         List<JsonObject> list = new ArrayList<>();
@@ -173,10 +189,13 @@ public final class MallEndpoints extends Endpoints {
         return list;
     }
 
-    /** A seed goods record in the legacy GoodsData shape (id, title, cover, price_st, price_et ...). */
+    /**
+     * A seed goods record in the legacy GoodsData shape (id, title, cover, price_st, price_et ...);
+     * the legacy API knows goods by number (GoodsDetailActivity parses it), G4001 -> "4001".
+     */
     static JsonObject legacyGoods(JsonObject g) {
         return Json.obj(
-                "id", Json.str(g, "spuId", ""),
+                "id", String.valueOf(GoodsEndpoints.number(Json.str(g, "spuId", ""))),
                 "title", Json.str(g, "name", ""),
                 "cover", Json.str(g, "coverPic", ""),
                 "detail", Json.str(g, "details", ""),

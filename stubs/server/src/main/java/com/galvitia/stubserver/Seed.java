@@ -42,8 +42,13 @@ public final class Seed {
 
     /** Reads seed.json from the class path. */
     public static Seed load() {
-        try (InputStream in = Seed.class.getResourceAsStream("/seed.json")) {
-            if (in == null) throw new IllegalStateException("seed.json is not on the class path");
+        return load("/seed.json");
+    }
+
+    /** Reads an area's own seed file (e.g. "/usercenter.json") from the class path, dates resolved alike. */
+    public static Seed load(String resource) {
+        try (InputStream in = Seed.class.getResourceAsStream(resource)) {
+            if (in == null) throw new IllegalStateException(resource + " is not on the class path");
             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
             JsonElement root = Json.GSON.fromJson(reader, JsonElement.class);
             return new Seed(resolveDates(root, LocalDateTime.now(ZONE)).getAsJsonObject());

@@ -39,8 +39,21 @@ public final class StubServer {
                 new AppEndpoints(state),
                 new TicketEndpoints(state),
                 new MallEndpoints(state),
+                new GoodsEndpoints(state),
+                new PerformanceEndpoints(state),
+                new VenueEndpoints(state),
+                new ArtistEndpoints(state),
                 new UserEndpoints(state),
-                new OrderEndpoints(state));
+                new UserAccountEndpoints(state),
+                new UserAssetsEndpoints(state),
+                new UserContentEndpoints(state),
+                new MediaEndpoints(state),
+                new IstvEndpoints(state),
+                new OrderEndpoints(state),
+                new TicketOrderEndpoints(state),
+                new GoodsOrderEndpoints(state),
+                new ExchangeEndpoints(state),
+                new TopUpEndpoints(state));
     }
 
     /**

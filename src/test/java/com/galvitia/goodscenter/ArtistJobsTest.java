@@ -1,0 +1,67 @@
+package com.galvitia.goodscenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.galvitia.goodscenter.data.protocol.ArtistGoodsTicketsAdapterData;
+import com.galvitia.goodscenter.ui.activity.ArtistBrandBandAllListActivity;
+import com.galvitia.goodscenter.ui.activity.ArtistDetailActivity;
+import com.galvitia.goodscenter.ui.activity.BrandDetailActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * Artist, band and label pages (goodscenter §1 C), through the stand-in server.
+ */
+public class ArtistJobsTest extends GoodsJobs {
+
+
+    @Test
+    public void theLabelPageListsItsArtistsAndShows() {
+        main();
+        Activity band = open(route("/goodsCenter/artistDetail").withInt("id", 7001).withInt("tag_type", 2));
+        View screen = band.getWindow().getDecorView();
+        waitFor("the label line", () -> "厂牌：摩登天空".equals(text(screen, R.id.txt_brands)));
+        click(band.findViewById(R.id.txt_brands));
+        waitFor("the label", () -> current() instanceof BrandDetailActivity);
+        Activity label = current();
+        View page = label.getWindow().getDecorView();
+        waitFor("the label's name", () -> "摩登天空".equals(text(page, R.id.txt_brand_name)));
+        assertEquals("摩登天空文化发展有限公司", text(page, R.id.txt_brand_company));
+        waitFor("the label's shows", () -> shows(page, R.id.rec_brand_tickets).contains("草莓音乐节·北京"));
+    }
+
+    @Test
+    public void anArtistsFullListOfShowsOpensOneAsH5() {
+        main();
+        Activity all = openClass(ArtistBrandBandAllListActivity.class, bundle(7001, 2, "TICKETS"));
+        tapRow(waitForRow(all, R.id.rec_common, "新裤子 “冬天的秘密” 巡演"));
+        assertTrue(webUrl(), webUrl().endsWith("#/ticket/detail?id=3002"));
+    }
+
+    private static android.os.Bundle bundle(int id, int tagType, String tag) {
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("id", id);
+        b.putInt("tag_type", tagType);
+        b.putString("tag", tag);
+        return b;
+    }
+
+    private static List<String> shows(View root, int listId) {
+        List<String> titles = new java.util.ArrayList<>();
+        List<?> data = data(root, listId);
+        if (data != null) for (Object o : data) titles.add(((ArtistGoodsTicketsAdapterData) o).getTitle());
+        return titles;
+    }
+
+    private static boolean hasSong(Activity band, String name) {
+        return withText(band.getWindow().getDecorView(), name) != null;
+    }
+}

@@ -1,0 +1,250 @@
+package com.galvitia.goodscenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.galvitia.data.protocol.TicketData;
+import com.galvitia.data.protocol.TicketHomeListItemBean;
+import com.galvitia.goodscenter.data.protocol.CalendarListBean;
+import com.galvitia.goodscenter.ui.activity.CityListActivity;
+import com.galvitia.goodscenter.ui.activity.GalleryViewActivity;
+import com.galvitia.goodscenter.ui.activity.IMShowListActivity;
+import com.galvitia.goodscenter.ui.activity.LeaveMessageActivity;
+import com.galvitia.goodscenter.ui.activity.NearHotAllActivity;
+import com.galvitia.goodscenter.ui.activity.PlaceDetailsActivity;
+import com.galvitia.goodscenter.ui.activity.SendMessageActivity;
+import com.galvitia.goodscenter.ui.activity.TourActivity;
+import com.galvitia.goodscenter.ui.activity.WantToActivity;
+import com.galvitia.goodscenter.data.protocol.LeaveMessageRespMessage;
+import com.galvitia.goodscenter.data.protocol.Performance;
+import com.galvitia.goodscenter.data.protocol.PlaceRespData;
+import com.galvitia.data.protocol.UserCollection;
+import android.widget.EditText;
+import java.util.ArrayList;
+import java.util.Arrays;
+import com.galvitia.goodscenter.ui.activity.SearchActivity;
+import com.galvitia.goodscenter.widght.TicketFilterPopupWindow;
+import com.orhanobut.hawk.Hawk;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.PopupWindow;
+import com.galvitia.baselibrary.widght.flowtag.FlowTagLayout;
+import com.galvitia.goodscenter.ui.activity.DateSiteActivity;
+import com.galvitia.goodscenter.ui.activity.PerformanceDetailsActivity;
+import com.galvitia.istv.ui.activity.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * Tickets, performances and venues (goodscenter §1 B): the home tab's filter and calendar,
+ * performance detail with its messages and tour, venues, the city picker and search, through the
+ * stand-in server.
+ */
+public class TicketJobsTest extends GoodsJobs {
+
+    @Test
+    public void theHomeTabsCalendarShowsTheCitysShowsOfToday() {
+        MainActivity main = main();
+        View home = main.getWindow().getDecorView();
+        waitFor("the home tab's header", () -> home.findViewById(R.id.img_ticket_date) != null);
+        click(home.findViewById(R.id.img_ticket_date));
+        waitFor("the calendar", () -> current() instanceof DateSiteActivity);
+        Activity calendar = current();
+        // the calendar marks the month's days with shows; today none runs in the seed's Beijing
+        waitFor("the calendar's answer", () -> data(calendar.getWindow().getDecorView(), R.id.rec_common) != null);
+        List<?> day = data(calendar.getWindow().getDecorView(), R.id.rec_common);
+        assertTrue(day.isEmpty() || day.get(0) instanceof CalendarListBean);
+    }
+
+    @Test
+    public void performanceDetailLoadsTheServersAndTheOssDetailsAndHandsBuyingOver() {
+        mainLoggedIn();
+        Activity detail = open(route("/goodsCenter/performanceDetails").withString("aid", "3001"));
+        assertTrue(detail instanceof PerformanceDetailsActivity);
+        View screen = detail.getWindow().getDecorView();
+        waitFor("the performance's title", () -> "草莓音乐节·北京".equals(text(screen, R.id.ticket_name).trim()));
+        assertEquals(" [北京]通州运河公园", text(screen, R.id.txt_detail_loc));
+        assertEquals("演出当日凭身份证入场", text(screen, R.id.txt_show_dsc_notice));
+        waitFor("the message count", () -> "2".equals(text(screen, R.id.comment)));
+        assertEquals("立刻购买", text(screen, R.id.actions));
+
+        stopAt("/orderCenter/buyTicket");
+        click(detail.findViewById(R.id.actions));
+        Intent buy = handedOver("/orderCenter/buyTicket");
+        assertEquals("3001", buy.getStringExtra("aid"));
+        assertEquals("草莓音乐节·北京", buy.getStringExtra("performance_name"));
+    }
+
+    @Test
+    public void theHomeFilterShowsOnlyTheChosenKindOfShows() {
+        MainActivity main = main();
+        View home = main.getWindow().getDecorView();
+        waitFor("the home list", () -> homeTitles(home).contains("新裤子 “冬天的秘密” 巡演"));
+        click(home.findViewById(R.id.img_ticket_filter));
+        PopupWindow filter = popup();
+        try {
+            View festival = withText(filter.getContentView().findViewById(R.id.tagLayout_type_performance_detail), "音乐节");
+            while (!(festival.getParent() instanceof FlowTagLayout)) festival = (View) festival.getParent();
+            tap(festival);
+            tap(filter.getContentView().findViewById(R.id.tv_over));
+            waitFor("only the festival", () -> homeTitles(home).equals(java.util.Collections.singletonList("草莓音乐节·北京")));
+        } finally {
+            TicketFilterPopupWindow.Companion.setACT_TYPE("0");
+        }
+    }
+
+    @Test
+    public void pickingAHotCityShowsItsShowsOnTheHomeTab() {
+        MainActivity main = main();
+        View home = main.getWindow().getDecorView();
+        click(home.findViewById(R.id.lin_field_location));
+        waitFor("the city list", () -> current() instanceof CityListActivity);
+        Activity cities = current();
+        tapRow(waitForRow(cities.getWindow().getDecorView(), R.id.rec_hot_city, "上海"));
+        waitFor("the city list to close", () -> closed(cities) && current() == main);
+        assertEquals("上海", Hawk.get("currentLocationCity"));
+        assertEquals("310100", Hawk.get("currentLocationAdCode"));
+        waitFor("Shanghai's show on the home tab", () -> homeTitles(home).contains("草东没有派对 上海站"));
+    }
+
+    @Test
+    public void searchFindsShowsAndOpensOneButNotAnEmptyQuery() {
+        MainActivity main = main();
+        click(main.findViewById(R.id.txt_ticket_search_context));
+        waitFor("the search", () -> current() instanceof SearchActivity);
+        Activity search = current();
+        AutoCompleteTextView field = search.findViewById(R.id.autocompletetextview);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals("请输入你要搜索的内容", toast());
+
+        field.setText("草莓");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the found show", () -> found(search, "草莓音乐节·北京"));
+        assertEquals(java.util.Collections.singletonList("草莓"), Hawk.get("historyTicket"));
+        tapRow(waitForRow(search.getWindow().getDecorView(), R.id.mRecycle, "草莓音乐节·北京"));
+        assertTrue(webUrl(), webUrl().endsWith("#/ticket/detail?id=P3001"));
+    }
+
+    /** The titles of the home tab's list, in order. */
+    private static List<String> homeTitles(View home) {
+        List<String> titles = new java.util.ArrayList<>();
+        List<?> data = data(home, R.id.rec_ticket);
+        if (data != null) for (Object o : data) titles.add(((TicketHomeListItemBean) o).getTitle());
+        return titles;
+    }
+
+    private static boolean found(Activity search, String title) {
+        List<?> data = data(search.getWindow().getDecorView(), R.id.mRecycle);
+        if (data == null) return false;
+        for (Object o : data) if (o instanceof TicketData && title.equals(((TicketData) o).getTitle())) return true;
+        return false;
+    }
+
+    @Test
+    public void theMessageBoardLikesAndTheUsersMessagesArePostedAndDeleted() {
+        mainLoggedIn();
+        Activity detail = open(route("/goodsCenter/performanceDetails").withString("aid", "3001"));
+        waitFor("the message count", () -> "2".equals(text(detail.getWindow().getDecorView(), R.id.comment)));
+        click(detail.findViewById(R.id.comment_ico));
+        waitFor("the board", () -> current() instanceof LeaveMessageActivity);
+        Activity board = current();
+        View question = waitForRow(board, R.id.rec_common, "求问几点开门？");
+        LeaveMessageRespMessage m = message(board, "求问几点开门？");
+        int likes = m.getLikes();
+        tap(question.findViewById(R.id.comment_praise));
+        waitFor("the like", () -> m.getLiked() && m.getLikes() == likes + 1);
+
+        click(board.findViewById(R.id.action));
+        waitFor("my messages", () -> current() instanceof SendMessageActivity);
+        Activity mine = current();
+        View send = waitFor(mine, R.id.action);
+        tap(send);
+        assertEquals("请输入留言内容!", toast());
+        EditText field = mine.findViewById(R.id.edittext);
+        field.setText("第一条留言");
+        tap(send);
+        waitForToast("你已成功提交留言,待后续审核!");
+        waitFor("my first message", () -> message(mine, "第一条留言") != null);
+        field.setText("第二条留言");
+        tap(send);
+        waitFor("my second message", () -> message(mine, "第二条留言") != null);
+
+        // deleting the older one (the second row) takes that one away
+        tap(waitForRow(mine, R.id.rec_common, "第一条留言").findViewById(R.id.comment_delete));
+        click(dialog().findViewById(R.id.tv_confirmation_yes));
+        waitForToast("你已删除留言!");
+        assertEquals(null, message(mine, "第一条留言"));
+        assertTrue(message(mine, "第二条留言") != null);
+        // under review: the board does not show the new message yet
+        assertEquals(null, message(board, "第二条留言"));
+    }
+
+    @Test
+    public void aToursStopsAreListedAndOpenAsH5() {
+        main();
+        Activity detail = open(route("/goodsCenter/performanceDetails").withString("aid", "3002"));
+        View screen = detail.getWindow().getDecorView();
+        waitFor("the tour row", () -> "2 站".equals(text(screen, R.id.txt_tour_num)));
+        click(detail.findViewById(R.id.lin_is_tour));
+        waitFor("the tour", () -> current() instanceof TourActivity);
+        Activity tour = current();
+        waitFor("the tour's stops", () -> data(tour.getWindow().getDecorView(), R.id.rec_tour) != null
+                && data(tour.getWindow().getDecorView(), R.id.rec_tour).size() == 2);
+        Performance first = (Performance) data(tour.getWindow().getDecorView(), R.id.rec_tour).get(0);
+        assertEquals("上海", first.getCity_name());
+        tapRow(waitForRow(tour, R.id.rec_tour, "上海"));
+        assertTrue(webUrl(), webUrl().endsWith("#/ticket/detail?id=3004"));
+    }
+
+
+    @Test
+    public void theHotVenuesListOpensAVenue() {
+        main();
+        Activity all = open(route("/goodsCenter/nearHotAll").withInt("type", 2));
+        assertTrue(all instanceof NearHotAllActivity);
+        tapRow(waitForRow(all, R.id.rec_common, "疆进酒 OMNI SPACE"));
+        waitFor("the venue", () -> current() instanceof PlaceDetailsActivity);
+        waitFor("the venue's name", () -> "疆进酒 OMNI SPACE".equals(text(current().getWindow().getDecorView(), R.id.place_name)));
+    }
+
+
+    @Test
+    public void theGalleryPagesThroughItsImages() {
+        main();
+        Activity gallery = open(route("/goodsCenter/galleryView")
+                .withStringArrayList("list", new ArrayList<>(Arrays.asList("https://img.app.example/a.jpg", "https://img.app.example/b.jpg")))
+                .withInt("current", 1));
+        assertTrue(gallery instanceof GalleryViewActivity);
+        View screen = gallery.getWindow().getDecorView();
+        assertEquals("预览(2/2)", findText(screen, "预览").getText().toString());
+        ((androidx.viewpager.widget.ViewPager) gallery.findViewById(R.id.mViewpager)).setCurrentItem(0);
+        idle();
+        assertEquals("预览(1/2)", findText(screen, "预览").getText().toString());
+    }
+
+    private View waitFor(Activity screen, int id) {
+        waitFor("view " + id, () -> screen.findViewById(id) != null);
+        return screen.findViewById(id);
+    }
+
+    private static LeaveMessageRespMessage message(Activity screen, String text) {
+        List<?> data = data(screen.getWindow().getDecorView(), R.id.rec_common);
+        if (data == null) return null;
+        for (Object o : data) if (text.equals(((LeaveMessageRespMessage) o).getMessage())) return (LeaveMessageRespMessage) o;
+        return null;
+    }
+
+    private static List<String> users(Activity screen) {
+        List<String> names = new ArrayList<>();
+        List<?> data = data(screen.getWindow().getDecorView(), R.id.rec_common);
+        if (data != null) for (Object o : data) names.add(((UserCollection) o).getUsername());
+        return names;
+    }
+}

@@ -1,0 +1,67 @@
+package com.galvitia.istv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.galvitia.istv.ui.activity.MainActivity;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The home tab's own part (TicketFragment): the question for the location, the city picker, search
+ * and the scanner in its toolbar. Its list is goodscenter's TicketServiceFragment.
+ */
+public class HomeTabTest extends IstvTest {
+
+    private static final String DECLINED = "您已禁用位置权限，将无法为您提供更精准的信息";
+
+    @Test
+    public void aDeclinedLocationIsNotAskedForAgainTheSameDay() {
+        shadowOf(app()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        toMainPastTheAd();
+        waitFor("the location question", () -> dialog() != null && findText(window(), "不允许") != null);
+        click("不允许");
+        assertEquals(DECLINED, toast());
+
+        // the next start the same day (the app closed in between): no question, a reminder
+        ShadowToast.reset();
+        Activity first = current();
+        first.finish();
+        waitFor("the app to close", first::isDestroyed);
+        launch();
+        waitFor("MainActivity again", () -> current() instanceof MainActivity && current() != first);
+        click("跳过");
+        waitFor("the reminder", () -> DECLINED.equals(toast()));
+        assertNull("asked again", dialog());
+    }
+
+    @Test
+    public void theToolbarPicksTheCityAndOpensSearchAndTheScanner() {
+        MainActivity main = toMainPastTheAd();
+        // the stand-in location service finds no place: the fallback city
+        waitFor("the location's answer", () -> Hawk.contains("currentLocationAdCode"));
+        assertEquals("北京", text(main.getWindow().getDecorView(), R.id.txt_toolbar_city));
+
+        click(main.findViewById(R.id.lin_field_location));
+        waitFor("the city list", () -> current().getClass().getSimpleName().equals("CityListActivity"));
+        waitFor("上海 in the list", () -> findText(window(), "上海") != null);
+        click("上海");
+        waitFor("the home tab again", () -> current() == main);
+        waitFor("the picked city", () -> "上海".equals(text(main.getWindow().getDecorView(), R.id.txt_toolbar_city)));
+
+        click(main.findViewById(R.id.txt_ticket_search_context));
+        waitFor("the search", () -> current().getClass().getSimpleName().equals("SearchActivity"));
+        current().finish();
+        waitFor("the home tab again", () -> current() == main);
+
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        click(main.findViewById(R.id.iv_scan));
+        waitFor("the scanner", () -> started().stream().anyMatch(a -> a.getClass().getSimpleName().equals("ScannerToWebActivity")));
+    }
+}

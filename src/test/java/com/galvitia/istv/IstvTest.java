@@ -1,0 +1,123 @@
+package com.galvitia.istv;
+
+import static org.junit.Assert.assertNotNull;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.galvitia.baselibrary.utils.glide.XsSplashView;
+import com.galvitia.istv.ui.activity.MainActivity;
+import com.galvitia.istv.ui.activity.WebViewActivity;
+import com.galvitia.testing.AppTest;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The istv screens' tests: the program from its start (privacy agreement, launch ad) to
+ * MainActivity and on, on a phone's screen (as the start command's).
+ */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class IstvTest extends AppTest {
+
+    /**
+     * Each test is a new start of the app: no sticky event of an earlier one (EventBus lives as long
+     * as the test JVM) waits for the new screens. Location is allowed, so that its question does
+     * not cover the screens (TicketFragmentTest asks it).
+     */
+    @Before
+    public void newStart() {
+        EventBus.getDefault().removeAllStickyEvents();
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** The text of the latest toast, also of one with its own view (ToastUtils), or null. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        StringBuilder text = new StringBuilder();
+        collect(toast.getView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView) text.append(((TextView) view).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    /** Launches the app, agrees to the privacy agreement and waits for MainActivity (launch ad on top). */
+    protected MainActivity toMain() {
+        launch();
+        click(window().findViewById(R.id.tv_confirmation_yes));
+        waitFor("MainActivity", () -> current() instanceof MainActivity);
+        return (MainActivity) current();
+    }
+
+    /**
+     * toMain, with the launch ad over MainActivity. LoadingActivity takes the ad only when the
+     * server's answer came before its 2 s logo animation ended; on a busy machine it may not have
+     * (MainActivity then starts without one): the app is closed and started once more.
+     */
+    protected MainActivity toMainWithTheAd() {
+        MainActivity main = toMain();
+        if (splash(main) == null) {
+            main.finish();
+            waitFor("the app to close", main::isDestroyed);
+            MainActivity first = main;
+            launch();
+            waitFor("MainActivity again", () -> current() instanceof MainActivity && current() != first);
+            main = (MainActivity) current();
+        }
+        assertNotNull("no launch ad from GET /adam/plz/ad", splash(main));
+        return main;
+    }
+
+    /** The shown dialog whose window has this text, or null. */
+    protected static android.app.Dialog dialogWith(String text) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && findText(d.getWindow().getDecorView(), text) != null) return d;
+        }
+        return null;
+    }
+
+    /** toMain, then taps the launch ad's "跳过" if it shows. */
+    protected MainActivity toMainPastTheAd() {
+        MainActivity main = toMain();
+        XsSplashView splash = splash(main);
+        if (splash != null) click("跳过");
+        return main;
+    }
+
+    /** The launch ad over MainActivity, or null. */
+    protected static XsSplashView splash(Activity main) {
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof XsSplashView) return (XsSplashView) decor.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Waits for a web page screen on top, and hands it back. */
+    protected WebViewActivity webScreen() {
+        waitFor("a web page screen", () -> current() instanceof WebViewActivity);
+        return (WebViewActivity) current();
+    }
+
+    /** The url the web page screen's web view loaded. */
+    protected static String loadedUrl(Activity web) {
+        View view = web.findViewById(R.id.common_webview);
+        assertNotNull(view);
+        return org.robolectric.Shadows.shadowOf((android.webkit.WebView) view).getLastLoadedUrl();
+    }
+}

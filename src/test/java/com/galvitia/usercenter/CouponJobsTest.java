@@ -1,0 +1,165 @@
+package com.galvitia.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galvitia.data.protocol.VoucherResp;
+
+import com.galvitia.usercenter.ui.activity.CanUseCouponsActivity;
+import com.galvitia.usercenter.ui.activity.CouponsDetailsActivity;
+import com.galvitia.usercenter.ui.activity.CouponsTakeActivity;
+import com.galvitia.usercenter.ui.activity.CouponseCanUseListActivity;
+import com.galvitia.usercenter.ui.activity.MyCouponsActivity;
+import com.galvitia.usercenter.ui.activity.UseCouponsActivity;
+import com.galvitia.usercenter.ui.activity.VoucherCodeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * Coupons (usercenter §1 I, jobs 49-55): my coupons by kind, redeeming a code, claiming, the used
+ * ones, the help text, what a coupon applies to, and the pick at checkout.
+ */
+public class CouponJobsTest extends UserJobs {
+
+    private Activity myCoupons() {
+        Activity coupons = open(route("/userCenter/coupons"));
+        assertTrue(coupons instanceof MyCouponsActivity);
+        return coupons;
+    }
+
+    private void showTab(Activity screen, int tab) {
+        ((ViewPager) screen.findViewById(R.id.mViewpager)).setCurrentItem(tab, false);
+        idle();
+    }
+
+    /** The names of all the coupons (scrolled to or not) in the list that shows this one. */
+    private List<String> listedWith(String shown) {
+        View view = waitForText(shown);
+        while (!(view instanceof RecyclerView)) view = (View) view.getParent();
+        List<String> names = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData()) {
+            names.add(((VoucherResp) item).getCoupon().getName());
+        }
+        return names;
+    }
+
+    @Test
+    public void myCouponsListsTheUnusedCouponsOfEachKind() {
+        Activity coupons = myCoupons();
+        waitForRow(coupons, R.id.mRecycleView, "全场周边满100元可用");
+        // a used voucher and an expired exchange coupon are not among the unused ones
+        showTab(coupons, 1);
+        assertFalse(listedWith("演出票 10 元券").contains("演出票 20 元券"));
+        showTab(coupons, 2);
+        assertFalse(listedWith("现场限定T恤兑换券").contains("帆布包兑换券"));
+    }
+
+    @Test
+    public void aRedeemCodeIsLookedUpAndClaimed() {
+        Activity coupons = myCoupons();
+        click(coupons.findViewById(R.id.mExchangeBtn));
+        assertEquals("请输入兑换码", toast());
+
+        type(coupons, R.id.mEdit, "NOSUCHCODE");
+        click(coupons.findViewById(R.id.mExchangeBtn));
+        waitFor("the code screen", () -> current() instanceof VoucherCodeActivity);
+        waitForToast("兑换码不存在");
+
+        Activity code = current();
+        type(code, R.id.mEdit, "GALVI2024");
+        click(code.findViewById(R.id.mExchangeBtn));
+        View found = waitForRow(code, R.id.mRecycleView, "荧光手环兑换券");
+        TextView claim = found.findViewById(R.id.tv_get_coupon);
+        assertEquals("领取", claim.getText().toString());
+        click(claim);
+        waitFor("the claim", () -> "已领取".equals(claim.getText().toString()));
+        assertEquals(1, resultOf(code));
+
+        code.finish();
+        waitFor("back on my coupons", () -> current() == coupons);
+        showTab(coupons, 2);
+        waitForText("荧光手环兑换券");
+    }
+
+    @Test
+    public void aCouponOnOfferIsClaimedOnce() {
+        Activity coupons = myCoupons();
+        click(coupons.findViewById(R.id.takeCoupons));
+        waitFor("the claim screen", () -> current() instanceof CouponsTakeActivity);
+        Activity take = current();
+        View offer = waitForRow(take, R.id.mRecycleView, "新人周边 5 元券");
+        TextView claim = offer.findViewById(R.id.tv_get_coupon);
+        click(claim);
+        waitFor("the claim", () -> "已领取".equals(claim.getText().toString()));
+        click(claim);
+        assertEquals("你已经领取", toast());
+
+        take.finish();
+        waitFor("back on my coupons", () -> current() == coupons);
+        showTab(coupons, 1);
+        waitForText("新人周边 5 元券");
+    }
+
+    @Test
+    public void theUsedCouponsAreListedApart() {
+        Activity coupons = myCoupons();
+        click(coupons.findViewById(R.id.searchCoupons));
+        waitFor("the used coupons", () -> current() instanceof UseCouponsActivity);
+        waitForText("演出票 20 元券");
+    }
+
+    @Test
+    public void theHelpShowsEachKindsRules() {
+        Activity coupons = myCoupons();
+        click(((com.galvitia.baselibrary.widght.CommonToolBar) coupons.findViewById(R.id.mHead)).getRightIconOne());
+        waitFor("the help", () -> current() instanceof CouponsDetailsActivity);
+        Activity help = current();
+        click(help.findViewById(R.id.mVoucher));
+        assertEquals(help.getString(R.string.voucher_details), text(help.getWindow().getDecorView(), R.id.mContent));
+    }
+
+    @Test
+    public void aVoucherShowsTheShowsItAppliesTo() {
+        Activity coupons = myCoupons();
+        showTab(coupons, 1);
+        waitForText("演出票 10 元券");
+        View voucher = shownText("演出票 10 元券");
+        while (voucher.findViewById(R.id.tv_get_coupon) == null) voucher = (View) voucher.getParent();
+        click(voucher.findViewById(R.id.tv_get_coupon));
+        waitFor("the list of shows", () -> current() instanceof CouponseCanUseListActivity);
+        Activity shows = current();
+        waitForRow(shows, R.id.mRecycleView, "草莓音乐节·北京");
+        waitForRow(shows, R.id.mRecycleView, "草东没有派对 上海站");
+    }
+
+    @Test
+    public void goodsCheckoutPicksAnExchangeCouponForTheGoods() {
+        Activity pick = open(route("/userCenter/canUseCoupons").withString("type", "exchange")
+                .withString("kinds", "goods").withString("counts", "1").withString("ids", "4001"), 100);
+        assertTrue(pick instanceof CanUseCouponsActivity);
+        assertEquals("选择兑换券", text(pick.getWindow().getDecorView(), R.id.txt_bar_title));
+        View coupon = waitForRow(pick, R.id.mRecycleView, "现场限定T恤兑换券");
+        // the T-shirt's coupon only: not the wristband's
+        assertNull(row(pick, R.id.mRecycleView, "荧光手环兑换券"));
+        click(coupon.findViewById(R.id.tv_get_coupon));
+        waitFor("the pick screen to close", () -> closed(pick));
+        assertEquals(100, resultOf(pick));
+        Intent result = shadowOf(pick).getResultIntent();
+        assertEquals("9003", result.getStringExtra("voucherId"));
+    }
+}

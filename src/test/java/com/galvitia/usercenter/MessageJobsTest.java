@@ -1,0 +1,66 @@
+package com.galvitia.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.galvitia.istv.ui.activity.MainActivity;
+import com.galvitia.testing.Backend;
+import com.galvitia.usercenter.ui.activity.LeavingMessageReplyActivity;
+import com.galvitia.usercenter.ui.activity.MessageActivity;
+import com.galvitia.usercenter.ui.activity.ServiceMessageActivity;
+
+import org.junit.Test;
+
+/**
+ * Messages (usercenter §1 E, jobs 29-34): the message centre and its lists, system and member
+ * messages, replies to the user's leave-messages, through the stand-in server.
+ */
+public class MessageJobsTest extends UserJobs {
+
+    @Test
+    public void systemMessagesOpenFromTheMessageTabAndCountAsRead() {
+        launch();
+        click(window().findViewById(R.id.tv_confirmation_yes));
+        waitFor("the main screen", () -> current() instanceof MainActivity);
+        logIn();
+        Activity main = current();
+        click(main.findViewById(R.id.lin_view_message));
+        waitFor("the message tab", () -> findText(main.getWindow().getDecorView(), "系统消息") != null);
+        click("系统消息");
+        waitFor("the system messages", () -> current() instanceof ServiceMessageActivity);
+        Activity list = current();
+        assertEquals("系统消息", findText(list.findViewById(R.id.mHead), "系统消息").getText().toString());
+        waitForRow(list, R.id.mRecycleView, "你关注的演出开票了");
+        assertEquals(0, Backend.state().unreadMessages("1000001", "system"));
+    }
+
+    @Test
+    public void memberMessagesAreListedNewestFirst() {
+        Activity list = open(route("/userCenter/ServiceMessageActivity").withString("type", "vip"));
+        assertTrue(findText(list.findViewById(R.id.mHead), "会员消息") != null);
+        View newest = waitForRow(list, R.id.mRecycleView, "会员日福利");
+        View older = waitForRow(list, R.id.mRecycleView, "会员卡即将到期");
+        assertTrue(newest.getTop() < older.getTop());
+        assertEquals(206, resultOf(list));
+    }
+
+    @Test
+    public void theMessageCentreOpensTheRepliesToLeaveMessagesAndClearsTheirDot() {
+        Activity centre = open(route("/userCenter/message"));
+        assertTrue(centre instanceof MessageActivity);
+        View dot = centre.findViewById(R.id.unReadMessage);
+        click(centre.findViewById(R.id.leaveMessage));
+        waitFor("the replies", () -> current() instanceof LeavingMessageReplyActivity);
+        Activity replies = current();
+        View row = waitForRow(replies, R.id.rec_common, "几点开始入场？");
+        assertTrue(findText(row, "中午12点开始入场") != null);
+
+        replies.onBackPressed();
+        waitFor("the message centre again", () -> current() == centre);
+        assertEquals(View.GONE, dot.getVisibility());
+        assertEquals(122, resultOf(centre));
+    }
+}

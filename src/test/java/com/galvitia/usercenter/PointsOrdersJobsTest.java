@@ -1,0 +1,84 @@
+package com.galvitia.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.galvitia.baselibrary.widght.CommonToolBar;
+import com.galvitia.usercenter.ui.activity.IntegralActivity;
+import com.galvitia.usercenter.ui.activity.OrderActivity;
+import com.galvitia.usercenter.ui.activity.OrderForShowActivity;
+import com.galvitia.usercenter.ui.activity.VipCardListActivity;
+import com.galvitia.usercenter.ui.activity.VipOrderActivity;
+
+import org.junit.Test;
+
+/**
+ * Points, orders and membership (usercenter §1 J, jobs 56-60), through the stand-in server.
+ */
+public class PointsOrdersJobsTest extends UserJobs {
+
+    @Test
+    public void pointsShowTheBalanceWithWhatWasEarnedAndSpent() {
+        Activity points = open(route("/userCenter/integral"));
+        assertTrue(points instanceof IntegralActivity);
+        waitForText("新用户注册");
+        assertEquals("120", text(points.getWindow().getDecorView(), R.id.tv_point));
+        waitForText("+100");
+        ((ViewPager) points.findViewById(R.id.mViewpager)).setCurrentItem(1, false);
+        waitForText("兑换 音乐节荧光手环");
+        waitForText("-30");
+    }
+
+    @Test
+    public void ticketOrdersListAndAGivenTicketIsRefused() {
+        Activity orders = open(route("/userCenter/order").withInt("currentPage", 0));
+        assertTrue(orders instanceof OrderActivity);
+        waitForText("草莓音乐节·北京");
+        // the ticket another user gave: it can be refused
+        tap(waitForRow(orders, R.id.mRecycleView, "转票"), R.id.order_reject);
+        waitFor("the refuse question", () -> dialog() != null);
+        click("是");
+        waitFor("the refused ticket to leave the list", () -> row(orders, R.id.mRecycleView, "转票") == null);
+        waitForText("草莓音乐节·北京");
+    }
+
+    @Test
+    public void theMembershipOrdersTabListsThePurchases() {
+        Activity orders = open(route("/userCenter/order").withInt("currentPage", 1));
+        waitForText("摩登天空会员年卡");
+        waitForText("已完成");
+    }
+
+    @Test
+    public void showOrdersListTheMallOrders() {
+        Activity orders = open(route("/userCenter/order/show"));
+        assertTrue(orders instanceof OrderForShowActivity);
+        waitForText("现场限定T恤");
+    }
+
+    @Test
+    public void membershipCardsAreListedAndAClubCardIsWorn() {
+        // no screen of the program opens the card list: it is started as its own intent would be
+        open(route("/userCenter/integral"));
+        current().startActivity(new Intent(current(), VipCardListActivity.class));
+        waitFor("the card list", () -> current() instanceof VipCardListActivity);
+        Activity cards = current();
+        View club = waitForRow(cards, R.id.rec_vip_card_list, "新裤子乐迷俱乐部");
+        assertNotNull(row(cards, R.id.rec_vip_card_list, "摩登天空会员"));
+        tap(club, R.id.txt_use);
+        waitForToast("已佩戴");
+
+        click(((CommonToolBar) cards.findViewById(R.id.toolbar_vip_card)).getRightIconOne());
+        waitFor("the membership orders", () -> current() instanceof VipOrderActivity);
+        waitForText("摩登天空会员年卡");
+        ((ViewPager) current().findViewById(R.id.mViewpager)).setCurrentItem(1, false);
+        waitForText("新裤子乐迷俱乐部 年卡");
+    }
+}

@@ -1,0 +1,225 @@
+package com.galvitia.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.galvitia.baselibrary.common.UserInfoUtils;
+import com.galvitia.baselibrary.data.protocol.AdamSex;
+import com.galvitia.baselibrary.widght.CommonToolBar;
+import com.galvitia.stubserver.Account;
+import com.galvitia.testing.Backend;
+import com.galvitia.usercenter.ui.activity.AuthnumbershowActivity;
+import com.galvitia.usercenter.ui.activity.CertificationActivity;
+import com.galvitia.usercenter.ui.activity.ChangeInfoActivity;
+import com.galvitia.usercenter.ui.activity.IMAddUserInfoActivity;
+import com.galvitia.usercenter.ui.activity.IMAddUserInfoTagChooseActivity;
+import com.galvitia.usercenter.ui.activity.IMAddUserInfoTagSelectActivity;
+import com.galvitia.usercenter.ui.activity.MyQrCodeActivity;
+import com.galvitia.usercenter.ui.activity.PersonDataActivity;
+import com.galvitia.usercenter.ui.activity.PersonInfoActivity;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+
+/**
+ * Profile and identity (usercenter §1 C, jobs 9, 13-19): editing the profile and its signature, the
+ * show filter's sex, the account hub with real-name verification and closing the account, the QR
+ * card, a user's page with their ticket history, through the stand-in server.
+ */
+public class ProfileJobsTest extends UserJobs {
+
+    private static Account seed() {
+        return Backend.state().accounts.get("1000001");
+    }
+
+    @Test
+    public void theProfileRefusesAnEmptyNicknameAndSavesANewOne() {
+        Account me = seed();
+        String before = me.nickname;
+        try {
+            Activity profile = open(route("/userCenter/im/userInfo"));
+            assertTrue(profile instanceof IMAddUserInfoActivity);
+            EditText name = profile.findViewById(R.id.tv_personal_name);
+            assertEquals(before, name.getText().toString());
+            assertEquals("北京市 北京市 朝阳区", text(profile.getWindow().getDecorView(), R.id.tv_personal_city));
+
+            name.setText(" ");
+            click(profile.findViewById(R.id.btn_user_info_finish));
+            waitForToast("请填写昵称");
+            assertFalse(closed(profile));
+
+            name.setText("夏日现场");
+            click(profile.findViewById(R.id.rl_personal_city));
+            waitFor("the region picker", () -> findText(window(), "完成") != null);
+            click("完成");
+            String city = text(profile.getWindow().getDecorView(), R.id.tv_personal_city);
+            assertEquals("not province, city and district: " + city, 3, city.split(" ").length);
+            click(profile.findViewById(R.id.btn_user_info_finish));
+            waitFor("the profile to be saved", () -> closed(profile));
+            assertEquals("夏日现场", me.nickname);
+            assertEquals(city, me.province + " " + me.city + " " + me.county);
+            assertEquals("夏日现场", UserInfoUtils.INSTANCE.getAdamUserInfo().getUserInfo().getNickname());
+        } finally {
+            me.nickname = before;
+            me.province = "北京市";
+            me.city = "北京市";
+            me.county = "朝阳区";
+        }
+    }
+
+    @Test
+    public void theSignatureIsEditedOnItsOwnScreenAndComesBack() {
+        Account me = seed();
+        String before = me.signature;
+        try {
+            Activity profile = open(route("/userCenter/im/userInfo"));
+            click(profile.findViewById(R.id.rl_personal_sign));
+            waitFor("the signature screen", () -> current() instanceof ChangeInfoActivity);
+            Activity change = current();
+            EditText edit = change.findViewById(R.id.mEdit);
+            assertEquals(before, edit.getText().toString());
+            View ok = ((CommonToolBar) change.findViewById(R.id.mHead)).getRightTextOneView();
+
+            edit.setText("  ");
+            click(ok);
+            waitForToast("签名不能为空");
+
+            edit.setText("下一站巡演");
+            click(ok);
+            waitFor("back on the profile", () -> closed(change) && current() == profile);
+            assertEquals("下一站巡演", me.signature);
+            assertEquals("下一站巡演", ((EditText) profile.findViewById(R.id.tv_personal_sign)).getText().toString());
+        } finally {
+            me.signature = before;
+        }
+    }
+
+    @Test
+    public void theShowFilterKeepsThePickedSex() {
+        Hawk.delete("PERFORMANCE_SEX");
+        Activity choose = open(route("/userCenter/im/userInfo/chooseIm"));
+        assertTrue(choose instanceof IMAddUserInfoTagChooseActivity);
+        View tags = choose.findViewById(R.id.tagLayout_sex_detail);
+        waitFor("the sexes", () -> findText(tags, "保密") != null);
+        click("女");
+        click(choose.findViewById(R.id.txt_commit));
+        waitFor("the filter to close", () -> closed(choose));
+        AdamSex sex = Hawk.get("PERFORMANCE_SEX");
+        assertNotNull(sex);
+        assertEquals("女", sex.getDesc());
+    }
+
+    @Test
+    public void interestTagsNeedTwoPicks() {
+        Activity tags = open(route("/userCenter/im/userInfo/tagSelectIm").withInt("status", 1));
+        assertTrue(tags instanceof IMAddUserInfoTagSelectActivity);
+        View list = tags.findViewById(R.id.recyclerView_me);
+        waitFor("the tags", () -> findText(list, "后摇") != null);
+        click("硬摇滚");
+        click(tags.findViewById(R.id.txt_commit));
+        waitForToast("请至少选择2个标签");
+        click("后摇");
+        assertEquals("2/10", ((CommonToolBar) tags.findViewById(R.id.mHead)).getRightTextOneView().getText().toString());
+        click(tags.findViewById(R.id.txt_commit));
+        waitFor("the tags to close", () -> closed(tags));
+    }
+
+    @Test
+    public void realNameVerificationRefusesAWrongNumberAndShowsTheVerifiedOneMasked() {
+        Account me = seed();
+        try {
+            Activity hub = open(route("/userCenter/personData"));
+            assertTrue(hub instanceof PersonDataActivity);
+            assertEquals("未认证", text(hub.getWindow().getDecorView(), R.id.tvnumber_unverified));
+            click(hub.findViewById(R.id.rl_certification_auth));
+            waitFor("the verification screen", () -> current() instanceof CertificationActivity);
+            Activity form = current();
+            assertEquals(SEED_MOBILE, text(form.getWindow().getDecorView(), R.id.txt_phone));
+
+            click(form.findViewById(R.id.btn_submit_certification));
+            waitForToast("请输入您的姓名");
+            type(form, R.id.et_truth_name, "张三");
+            type(form, R.id.et_id_card_no, "110101199003070000");
+            click(form.findViewById(R.id.btn_submit_certification));
+            waitForToast("身份证号码不正确");
+            assertNull(me.realName);
+
+            type(form, R.id.et_id_card_no, "110101199003070011");
+            click(form.findViewById(R.id.btn_submit_certification));
+            waitFor("the verified identity", () -> current() instanceof AuthnumbershowActivity);
+            Activity shown = current();
+            assertEquals("张*", text(shown.getWindow().getDecorView(), R.id.et_autruthshow_name));
+            assertEquals("110************011", ((EditText) shown.findViewById(R.id.et_idshow_card_no)).getText().toString());
+            assertEquals(1, UserInfoUtils.INSTANCE.getAdamUserInfo().getRealNameInfo().getState().intValue());
+            assertEquals("110101199003070011", me.realName.get("idCard").getAsString());
+        } finally {
+            me.realName = null;
+        }
+    }
+
+    @Test
+    public void closingTheAccountLogsOut() {
+        Account me = seed();
+        try {
+            Activity hub = open(route("/userCenter/personData"));
+            click(hub.findViewById(R.id.rl_close));
+            waitFor("the warning", () -> dialog() != null);
+            click(window().findViewById(R.id.tv_confirmation_yes));
+            waitFor("the logout", () -> !Hawk.get("loginTag519", false) && Hawk.get("Authorization", "").isEmpty());
+            assertNull("the account is still kept", Backend.state().accountByMobile(SEED_MOBILE));
+        } finally {
+            Backend.state().accounts.put(me.uid, me);
+        }
+    }
+
+    @Test
+    public void theQrCardShowsTheUserAndTheirCode() {
+        Activity card = open(route("/userCenter/qrCode"));
+        assertTrue(card instanceof MyQrCodeActivity);
+        View root = card.getWindow().getDecorView();
+        assertEquals(seed().nickname, text(root, R.id.tv_person_name));
+        assertTrue(text(root, R.id.tv_person_age_name).endsWith(" 北京市"));
+        assertEquals(View.GONE, card.findViewById(R.id.img_user_vip).getVisibility());
+        ImageView qr = card.findViewById(R.id.iv_qr_code);
+        waitFor("the QR code", () -> qr.getBackground() instanceof BitmapDrawable || qr.getDrawable() != null);
+    }
+
+    @Test
+    public void theCardsAgeCountsOnlyABirthdayAlreadyReachedThisYear() throws Exception {
+        MyQrCodeActivity card = new MyQrCodeActivity();
+        Calendar today = Calendar.getInstance();
+        int year = today.get(Calendar.YEAR) - 30;
+        Calendar born = Calendar.getInstance();
+        born.set(year, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        assertEquals("birthday today", 30, card.getAge(born.getTime()));
+        born.set(year, Calendar.DECEMBER, 31);
+        if (born.get(Calendar.DAY_OF_YEAR) != today.get(Calendar.DAY_OF_YEAR)) {
+            assertEquals("birthday still to come", 29, card.getAge(born.getTime()));
+        }
+        born.set(year, Calendar.JANUARY, 1);
+        assertEquals("birthday passed", 30, card.getAge(born.getTime()));
+        born.set(today.get(Calendar.YEAR) + 1, Calendar.JANUARY, 1);
+        assertEquals("born in the future", 0, card.getAge(born.getTime()));
+    }
+
+    @Test
+    public void aUserPageShowsTheirProfileAndTicketHistory() {
+        Activity page = open(route("/userCenter/personInfo").withString("zid", "1000001"));
+        assertTrue(page instanceof PersonInfoActivity);
+        waitFor("the user's name", () -> seed().nickname.equals(text(page.getWindow().getDecorView(), R.id.txt_user_name)));
+        assertEquals(seed().signature, text(page.getWindow().getDecorView(), R.id.text_sign));
+        waitForRow(page, R.id.mRecycleView, "草莓音乐节·北京");
+        assertTrue(PersonInfoActivity.Companion.isMyself());
+    }
+}

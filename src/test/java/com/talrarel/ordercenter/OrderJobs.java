@@ -1,0 +1,121 @@
+package com.talrarel.ordercenter;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvitia.istv.ui.activity.MainActivity;
+import com.galvitia.stubserver.Order;
+import com.galvitia.testing.AppTest;
+import com.galvitia.testing.Backend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What the ordercenter job tests share: the app started as a user starts it (privacy agreed, main
+ * screen), the seed user logged in through the login screen, then an order screen opened by its
+ * route with the extras its callers pass; the toast shown last; texts in lists; the orders the
+ * stand-in server keeps.
+ */
+abstract class OrderJobs extends AppTest {
+
+    /** Starts the app, logs in as the seed user, and opens the route from the main screen. */
+    protected Activity open(Postcard route) {
+        launch();
+        click(window().findViewById(R.id.tv_confirmation_yes));
+        waitFor("the main screen", () -> current() instanceof MainActivity);
+        logIn();
+        Activity main = current();
+        route.navigation(main);
+        waitFor("the screen of " + route.getPath(), () -> current() != main);
+        return current();
+    }
+
+    protected static Postcard route(String path) {
+        return ARouter.getInstance().build(path);
+    }
+
+    /** The text of the toast shown last (the app's own toasts carry their own view), or null. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) {
+            TextView message = toast.getView().findViewById(R.id.mMessage);
+            if (message != null) return message.getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected void waitForToast(String text) {
+        waitFor("the toast \"" + text + "\" (last: " + toast() + ")", () -> text.equals(toast()));
+    }
+
+    /** Waits until a screen of this type is on top, and returns it. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T waitForScreen(Class<T> type) {
+        waitFor(type.getSimpleName(), () -> type.isInstance(current()));
+        return (T) current();
+    }
+
+    /** Waits until the activity has finished (and Android ended it). */
+    protected void waitForClosed(Activity screen) {
+        waitFor(screen.getClass().getSimpleName() + " to close", () -> screen.isDestroyed());
+    }
+
+    /** The shown TextView under root (on screen or scrolled away) whose text contains text, or null. */
+    protected static TextView textIn(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textIn(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text under root where it is handled: the text's view or the parent that takes the tap. */
+    protected void tap(View root, String text) {
+        View view = textIn(root, text);
+        assertNotNull("\"" + text + "\" is not shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        click(view);
+    }
+
+    /** Waits until the view shows the text somewhere under it (rows of its lists included). */
+    protected TextView waitForText(View root, String text) {
+        waitFor("\"" + text + "\" on " + root, () -> textIn(root, text) != null);
+        return textIn(root, text);
+    }
+
+    /** The row of the list showing the text, or null. */
+    protected static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (textIn(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The seed user's orders of a kind the stand-in server keeps, oldest first. */
+    protected static List<Order> orders(String kind) {
+        return new ArrayList<>(Backend.state().ordersOf("1000001", kind));
+    }
+
+    /** The order the app created last of a kind (created after the given count of them), or null. */
+    protected static Order newOrder(String kind, int before) {
+        List<Order> list = orders(kind);
+        return list.size() > before ? list.get(list.size() - 1) : null;
+    }
+}
