@@ -22,6 +22,25 @@ import org.junit.Test;
  */
 public class ArtistJobsTest extends GoodsJobs {
 
+    @Test
+    public void aBandsPageShowsItsLabelSongsAndIsFollowed() {
+        mainLoggedIn();
+        Activity band = open(route("/goodsCenter/artistDetail").withInt("id", 7001).withInt("tag_type", 2));
+        assertTrue(band instanceof ArtistDetailActivity);
+        View screen = band.getWindow().getDecorView();
+        waitFor("the band's name", () -> "新裤子".equals(text(screen, R.id.txt_artist_name)));
+        assertEquals("厂牌：摩登天空", text(screen, R.id.txt_brands));
+        waitFor("the band's songs", () -> findText(screen, "你要跳舞吗") != null || hasSong(band, "你要跳舞吗"));
+
+        ImageView follow = band.findViewById(R.id.img_artist_collection);
+        click(follow);
+        waitFor("the followed icon", () -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.ic_artist_liked);
+        // a new visit shows it followed, from the server
+        Activity again = open(route("/goodsCenter/artistDetail").withInt("id", 7001).withInt("tag_type", 2));
+        ImageView followAgain = again.findViewById(R.id.img_artist_collection);
+        waitFor("the followed icon from the server", () -> followAgain.getDrawable() != null
+                && shadowOf(followAgain.getDrawable()).getCreatedFromResId() == R.drawable.ic_artist_liked);
+    }
 
     @Test
     public void theLabelPageListsItsArtistsAndShows() {

@@ -32,6 +32,9 @@ abstract class GoodsJobs extends AppTest {
 
     /** Starts the app as a user does and returns the main screen. */
     protected MainActivity main() {
+        // location is allowed, so that its question (asked at once when no launch ad came in
+        // time) does not cover the screens
+        shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         launch();
         click(window().findViewById(R.id.tv_confirmation_yes));
         waitFor("the main screen", () -> current() instanceof MainActivity);

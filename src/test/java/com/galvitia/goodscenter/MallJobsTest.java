@@ -14,7 +14,13 @@ import com.galvitia.baselibrary.data.protocol.GoblinCombinationVo;
 import com.galvitia.baselibrary.widght.flowtag.FlowTagLayout;
 import com.galvitia.data.protocol.CartListData;
 import com.galvitia.data.protocol.GoodsData;
+import com.galvitia.goodscenter.ui.activity.ArtistGoodsCollectionActivity;
+import com.galvitia.goodscenter.ui.activity.BarterDetailActivity;
+import com.galvitia.goodscenter.ui.activity.FlashSaleAllActivity;
+import com.galvitia.goodscenter.ui.activity.GoodsCollectionActivity;
 import com.galvitia.goodscenter.ui.activity.GoodsDetailActivity;
+import com.galvitia.goodscenter.ui.activity.PointGetActivity;
+import com.galvitia.goodscenter.ui.activity.PointStoreActivity;
 import com.galvitia.goodscenter.ui.activity.GoodsLowerShelfActivity;
 import com.galvitia.goodscenter.ui.activity.ShoppingCartActivity;
 import com.galvitia.istv.ui.activity.MainActivity;
@@ -160,7 +166,190 @@ public class MallJobsTest extends GoodsJobs {
         assertEquals("请选择你要支付的商品！", toast());
     }
 
+    @Test
+    public void aGoodsCollectionListsItsGoodsAndOpensOneAsH5() {
+        main();
+        Activity list = open(route("/goodsCenter/collective").withInt("collective_id", 31).withString("collective_title", "音乐节装备"));
+        assertTrue(list instanceof GoodsCollectionActivity);
+        assertEquals("音乐节装备", ((com.galvitia.baselibrary.widght.CommonToolBar) list.findViewById(R.id.toolbar_common)).getTitle().getText().toString());
+        tapRow(waitForRow(list, R.id.rec_common, "草莓帆布包"));
+        assertTrue(webUrl(), webUrl().endsWith("#/goods/detail?id=4002"));
+    }
+
+    @Test
+    public void aCollectionThatIsGoneSaysSo() {
+        main();
+        Activity list = open(route("/goodsCenter/collective").withInt("collective_id", 99));
+        waitForToast("合集不存在");
+        assertEquals("商品合集", ((com.galvitia.baselibrary.widght.CommonToolBar) list.findViewById(R.id.toolbar_common)).getTitle().getText().toString());
+        assertTrue(data(list.getWindow().getDecorView(), R.id.rec_common).isEmpty());
+    }
+
+    @Test
+    public void anArtistsGoodsAreListedUnderTheArtistAndOpenAsH5() {
+        main();
+        java.util.ArrayList<GoodsData> goods = new java.util.ArrayList<>();
+        goods.add(new com.google.gson.Gson().fromJson("{\"id\": \"4003\", \"title\": \"黑胶唱片《冬天的秘密》\"}", GoodsData.class));
+        Activity list = open(route("/goodsCenter/artistCollective").withString("artistCover", "https://img.app.example/artist/a7001.jpg")
+                .withString("artistTitle", "新裤子").withInt("id", 7001).withSerializable("goods", goods));
+        assertTrue(list instanceof ArtistGoodsCollectionActivity);
+        assertEquals("新裤子/周边", text(list.getWindow().getDecorView(), R.id.txt_album_title));
+        tapRow(waitForRow(list, R.id.rec_common, "黑胶唱片《冬天的秘密》"));
+        assertTrue(webUrl(), webUrl().endsWith("#/goods/detail?id=4003"));
+    }
+
+    @Test
+    public void theFlashSaleListsTheGoodsOnSaleAndSortsThem() {
+        main();
+        Activity sale = openClass(FlashSaleAllActivity.class, null);
+        View screen = sale.getWindow().getDecorView();
+        // only the bag has a flash sale running
+        waitFor("the goods on sale", () -> titles(screen).equals(java.util.Collections.singletonList("草莓帆布包")));
+        tap(sale.findViewById(R.id.txt_price));
+        assertEquals("按价格由低到高排序", toast());
+        tapRow(waitForRow(sale, R.id.rec_common, "草莓帆布包"));
+        assertTrue(webUrl(), webUrl().endsWith("#/goods/detail?id=4002"));
+    }
+
+    @Test
+    public void thePointsStoreOpensAGoodsWhoseStyleIsPickedAndExchanged() {
+        mainLoggedIn();
+        Activity store = openClass(PointStoreActivity.class, null);
+        tapRow(waitForRow(store, R.id.rec_common, "草莓音乐节限定海报"));
+        waitFor("the barter detail", () -> current() instanceof BarterDetailActivity);
+        Activity detail = current();
+        View screen = detail.getWindow().getDecorView();
+        waitFor("the goods' title", () -> "草莓音乐节限定海报".equals(text(screen, R.id.tv_goods_name)));
+        assertEquals("100-150", text(screen, R.id.tv_point_price));
+
+        stopAt("/orderCenter/barterOrderDetail");
+        click(detail.findViewById(R.id.tv_select));
+        PopupWindow picker = popup();
+        tap(picker.getContentView().findViewById(R.id.tv_buy_other));
+        assertEquals("请选择规格", toast());
+        waitFor("the styles", () -> withText(picker.getContentView(), "A 款") != null);
+        assertFalse("a sold-out style cannot be picked", withText(picker.getContentView(), "签名款 售罄").isEnabled());
+        pick(picker, "A 款");
+        tap(picker.getContentView().findViewById(R.id.iv_remove));
+        assertEquals("选择商品数量不能低于一件", toast());
+        tap(picker.getContentView().findViewById(R.id.iv_add));
+        tap(picker.getContentView().findViewById(R.id.tv_buy_other));
+        Intent order = handedOver("/orderCenter/barterOrderDetail");
+        com.galvitia.baselibrary.data.protocol.Integration product =
+                (com.galvitia.baselibrary.data.protocol.Integration) order.getSerializableExtra("product");
+        assertEquals(50101, product.getIntegrationSkuListResp().getId());
+        assertEquals(2, product.getIntegrationSkuListResp().getBuyCount());
+    }
+
+    @Test
+    public void thePointTasksShowWhatWasDoneToday() {
+        mainLoggedIn();
+        Activity store = openClass(PointStoreActivity.class, null);
+        waitForRow(store, R.id.rec_common, "现场贴纸套装");
+        tap(store.findViewById(R.id.tv_gain));
+        waitFor("the tasks", () -> current() instanceof PointGetActivity);
+        View tasks = current().getWindow().getDecorView();
+        assertEquals("已完成", text(tasks, R.id.txt_sing_up_finish));
+        assertEquals("未完成", text(tasks, R.id.txt_share_finish));
+        Activity page = current();
+        tap(page.findViewById(R.id.tv_finish));
+        waitFor("the tasks and the store to close", () -> closed(page) && closed(store));
+    }
+
+    @Test
+    public void theNftShopListsTheCollectiblesAndOpensOneAsH5() {
+        MainActivity main = main();
+        com.galvitia.goodscenter.ui.fragment.shop.NFTFragment shop = new com.galvitia.goodscenter.ui.fragment.shop.NFTFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
+        tapRow(waitForRow(shop.requireView(), R.id.rec_common, "草莓音乐节纪念藏品"));
+        assertTrue(webUrl(), webUrl().endsWith("#/nft/collections?skuId=N8001-1"));
+    }
+
+    @Test
+    public void aGoodsCommentIsPostedButNotAnEmptyOne() {
+        mainLoggedIn();
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("id", "4001");
+        Activity comments = openClass(com.galvitia.goodscenter.ui.activity.CommentAllActivity.class, extras);
+        View send = comments.findViewById(R.id.tv_edit_cancel);
+        tap(send);
+        assertEquals("请输入内容!", toast());
+        ((android.widget.EditText) comments.findViewById(R.id.edittext)).setText("面料很舒服");
+        tap(send);
+        waitForToast("评论成功");
+        assertTrue(comments(comments).contains("面料很舒服"));
+        // a new visit lists it, from the server
+        comments.onBackPressed();
+        waitFor("the comments to close", () -> closed(comments) && !(current() instanceof com.galvitia.goodscenter.ui.activity.CommentAllActivity));
+        Activity again = openClass(com.galvitia.goodscenter.ui.activity.CommentAllActivity.class, extras);
+        waitFor("the comment from the server", () -> comments(again).contains("面料很舒服"));
+    }
+
+    @Test
+    public void aMallCategoryListsItsGoodsAndFiltersThemBySubCategory() {
+        MainActivity main = main();
+        com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment shop = new com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
+        androidx.viewpager.widget.ViewPager pager = shop.requireView().findViewById(R.id.viewpager);
+        // the third tab, 周边 (merch)
+        pager.setCurrentItem(2);
+        idle();
+        View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).requireView();
+        waitFor("the merch", () -> goods(page).equals(java.util.Arrays.asList("现场限定T恤", "草莓帆布包", "音乐节荧光手环")));
+
+        tap(shop.requireView().findViewById(R.id.tv_filter));
+        PopupWindow filter = popup();
+        View tShirts = withText(filter.getContentView(), "T恤");
+        while (!tShirts.hasOnClickListeners()) tShirts = (View) tShirts.getParent();
+        tap(tShirts);
+        tap(filter.getContentView().findViewById(R.id.tv_over));
+        waitFor("only the T-shirts", () -> goods(page).equals(java.util.Collections.singletonList("现场限定T恤")));
+        tapRow(waitForRow(page, R.id.rec_goods_list_new, "现场限定T恤"));
+        assertTrue(webUrl(), webUrl().endsWith("#/goods/detail?id=4001"));
+    }
+
+    @Test
+    public void thePointsStoreSortsByPointsBothWays() {
+        mainLoggedIn();
+        Activity store = openClass(PointStoreActivity.class, null);
+        waitFor("the newest first", () -> barters(store).equals(java.util.Arrays.asList("现场贴纸套装", "草莓音乐节限定海报")));
+        tap(store.findViewById(R.id.cb_price));
+        assertEquals("按价格由低到高排序", toast());
+        waitFor("the cheapest first", () -> barters(store).equals(java.util.Arrays.asList("现场贴纸套装", "草莓音乐节限定海报")));
+        tap(store.findViewById(R.id.cb_price));
+        assertEquals("按价格由高到低排序", toast());
+        waitFor("the dearest first", () -> barters(store).equals(java.util.Arrays.asList("草莓音乐节限定海报", "现场贴纸套装")));
+    }
+
     // ---- helpers ----
+
+    private static List<String> comments(Activity screen) {
+        List<String> texts = new java.util.ArrayList<>();
+        List<?> data = data(screen.getWindow().getDecorView(), R.id.commentRecycle);
+        if (data != null) for (Object o : data) texts.add(((com.galvitia.data.protocol.CommentUserDataResp) o).getContent());
+        return texts;
+    }
+
+    private static List<String> barters(Activity store) {
+        List<String> titles = new java.util.ArrayList<>();
+        List<?> data = data(store.getWindow().getDecorView(), R.id.rec_common);
+        if (data != null) for (Object o : data) titles.add(((com.galvitia.goodscenter.data.protocol.BarterListData) o).getTitle());
+        return titles;
+    }
+
+    private static List<String> goods(View page) {
+        List<String> titles = new java.util.ArrayList<>();
+        List<?> data = data(page, R.id.rec_goods_list_new);
+        if (data != null) for (Object o : data) titles.add(((GoodsData) o).getTitle());
+        return titles;
+    }
+
+    private static List<String> titles(View root) {
+        List<String> titles = new java.util.ArrayList<>();
+        List<?> data = data(root, R.id.rec_common);
+        if (data != null) for (Object o : data) titles.add(((GoodsData) o).getTitle());
+        return titles;
+    }
 
     private static boolean hasGoods(List<?> data, String name) {
         if (data == null) return false;

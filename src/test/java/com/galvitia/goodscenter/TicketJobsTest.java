@@ -2,6 +2,7 @@ package com.galvitia.goodscenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -60,6 +61,35 @@ public class TicketJobsTest extends GoodsJobs {
         waitFor("the calendar's answer", () -> data(calendar.getWindow().getDecorView(), R.id.rec_common) != null);
         List<?> day = data(calendar.getWindow().getDecorView(), R.id.rec_common);
         assertTrue(day.isEmpty() || day.get(0) instanceof CalendarListBean);
+    }
+
+    @Test
+    public void aMarkedDayOfTheCalendarListsItsShowsAndOpensOneAsH5() {
+        MainActivity main = main();
+        View home = main.getWindow().getDecorView();
+        waitFor("the home tab's header", () -> home.findViewById(R.id.img_ticket_date) != null);
+        click(home.findViewById(R.id.img_ticket_date));
+        waitFor("the calendar", () -> current() instanceof DateSiteActivity);
+        Activity site = current();
+        View screen = site.getWindow().getDecorView();
+        waitFor("the month", () -> screen.findViewById(R.id.rili_CalendarView) != null);
+        com.galvitia.goodscenter.widght.KCalendar calendar = screen.findViewById(R.id.rili_CalendarView);
+        // the small show in Beijing 30 days from now
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(30);
+        while (calendar.getCalendarMonth() != day.getMonthValue()) tap(screen.findViewById(R.id.rili_date_next));
+        waitFor("the marked day", () -> calendar.hasMarked(day.toString()));
+        java.time.LocalDate first = day.withDayOfMonth(1);
+        int cell = first.getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
+        float w = calendar.getWidth() / 7f, h = calendar.getHeight() / 7f;
+        touch(calendar, w * (cell % 7) + w / 2, h * (cell / 7 + 1) + h / 2);
+        tapRow(waitForRow(site, R.id.rec_common, "刺猬 小型现场"));
+        assertTrue(webUrl(), webUrl().endsWith("#/ticket/detail?id=P3003"));
+    }
+
+    private static void touch(View view, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -203,6 +233,27 @@ public class TicketJobsTest extends GoodsJobs {
         assertTrue(webUrl(), webUrl().endsWith("#/ticket/detail?id=3004"));
     }
 
+    @Test
+    public void aVenueIsShownCollectedAndItsWantToGoUsersListed() {
+        mainLoggedIn();
+        Activity detail = open(route("/goodsCenter/performanceDetails").withString("aid", "3001"));
+        View screen = detail.getWindow().getDecorView();
+        waitFor("the venue line", () -> text(screen, R.id.txt_detail_loc).contains("通州运河公园"));
+        click(detail.findViewById(R.id.txt_detail_loc));
+        waitFor("the venue", () -> current() instanceof PlaceDetailsActivity);
+        Activity venue = current();
+        View place = venue.getWindow().getDecorView();
+        waitFor("the venue's name", () -> "通州运河公园".equals(text(place, R.id.place_name)));
+        assertEquals("北京市通州区北关", text(place, R.id.place_adrss));
+        android.view.ViewGroup favor = venue.findViewById(R.id.iconum);
+        waitFor("the venue's want-to-go count", () -> !((android.widget.TextView) favor.getChildAt(1)).getText().toString().isEmpty());
+        click(favor);
+        waitForToast("收藏成功");
+        // the seed user now wants to go there: the venue's want-to-go list shows them
+        Activity want = open(route("/goodsCenter/wantGoto").withString("id", "2002").withInt("type", 1));
+        assertTrue(want instanceof WantToActivity);
+        waitFor("the seed user in the list", () -> users(want).contains("草莓音乐人"));
+    }
 
     @Test
     public void theHotVenuesListOpensAVenue() {
@@ -214,6 +265,76 @@ public class TicketJobsTest extends GoodsJobs {
         waitFor("the venue's name", () -> "疆进酒 OMNI SPACE".equals(text(current().getWindow().getDecorView(), R.id.place_name)));
     }
 
+    @Test
+    public void pickingAShowForTheChatSavesItAndCloses() {
+        mainLoggedIn();
+        Activity pick = open(route("/goodsCenter/IMShowListActivity"));
+        assertTrue(pick instanceof IMShowListActivity);
+        waitFor("the city's shows", () -> data(pick.getWindow().getDecorView(), R.id.rec_ticket_near) != null
+                && !data(pick.getWindow().getDecorView(), R.id.rec_ticket_near).isEmpty());
+        androidx.recyclerview.widget.RecyclerView near = pick.findViewById(R.id.rec_ticket_near);
+        // the list sits in a refresh layout the stand-in layout gives no height: its rows are laid out, not on screen
+        View show = null;
+        for (int i = 0; i < near.getChildCount() && show == null; i++) {
+            if (withText(near.getChildAt(i), "【北京】刺猬 小型现场") != null) show = near.getChildAt(i);
+        }
+        tapRow(show);
+        waitFor("the pick to close", () -> closed(pick));
+        assertEquals("P3003", Hawk.get("PERFORMANCE_ID"));
+        assertEquals("刺猬 小型现场", Hawk.get("PERFORMANCE_NAME"));
+    }
+
+    @Test
+    public void theNearbyVenuesAreListedNearestFirst() {
+        main();
+        Activity all = open(route("/goodsCenter/nearHotAll").withInt("type", 1));
+        waitFor("the nearby venues", () -> venues(all.getWindow().getDecorView(), R.id.rec_common).size() == 2);
+        assertEquals(Arrays.asList("疆进酒 OMNI SPACE", "通州运河公园"), venues(all.getWindow().getDecorView(), R.id.rec_common));
+        assertEquals("5.2km", ((PlaceRespData) data(all.getWindow().getDecorView(), R.id.rec_common).get(0)).getDistance());
+    }
+
+    @Test
+    public void theVenuesTabListsNearbyAndHotVenuesAndOpensThem() {
+        MainActivity main = main();
+        com.galvitia.goodscenter.ui.fragment.shop.PlaceFragment tab = new com.galvitia.goodscenter.ui.fragment.shop.PlaceFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // the host loads the tab when it shows it
+        waitFor("the tab on screen", tab::isVisible);
+        tab.placeReset();
+        View root = tab.requireView();
+        // the nearby ones first (type 1), then the hot ones (type 2)
+        waitFor("the nearby and the hot venues", () -> {
+            List<?> rows = data(root, R.id.rec_common);
+            return rows != null && rows.size() >= 4 && ((PlaceRespData) rows.get(0)).getType() == 1
+                    && ((PlaceRespData) rows.get(rows.size() - 1)).getType() == 2;
+        });
+        tapRow(waitForRow(root, R.id.rec_common, "疆进酒 OMNI SPACE"));
+        waitFor("the venue", () -> current() instanceof PlaceDetailsActivity);
+        assertEquals("2001", current().getIntent().getStringExtra("sid"));
+    }
+
+    @Test
+    public void aVenuesShowsAreAllListedAndOpenAsH5() {
+        main();
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("sid", "2001");
+        Activity acts = openClass(com.galvitia.goodscenter.ui.activity.ConTactActsActivity.class, extras);
+        tapRow(waitForRow(acts, R.id.rec_common, "刺猬 小型现场"));
+        assertTrue(webUrl(), webUrl().endsWith("#/ticket/detail?id=3003"));
+    }
+
+    @Test
+    public void theScannerWithoutACameraSaysSoAndCloses() {
+        main();
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        route("/goodsCenter/scannerToWeb").navigation(current());
+        waitForToast("扫码错误");
+        Activity scanner = null;
+        for (Activity a : started()) if (a instanceof com.galvitia.goodscenter.ui.activity.ScannerToWebActivity) scanner = a;
+        assertTrue("the scanner was opened", scanner != null);
+        Activity opened = scanner;
+        waitFor("the scanner to close", () -> closed(opened));
+    }
 
     @Test
     public void theGalleryPagesThroughItsImages() {
@@ -239,6 +360,13 @@ public class TicketJobsTest extends GoodsJobs {
         if (data == null) return null;
         for (Object o : data) if (text.equals(((LeaveMessageRespMessage) o).getMessage())) return (LeaveMessageRespMessage) o;
         return null;
+    }
+
+    private static List<String> venues(View root, int listId) {
+        List<String> names = new ArrayList<>();
+        List<?> data = data(root, listId);
+        if (data != null) for (Object o : data) names.add(((PlaceRespData) o).getName());
+        return names;
     }
 
     private static List<String> users(Activity screen) {

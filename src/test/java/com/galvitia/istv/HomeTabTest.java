@@ -36,7 +36,8 @@ public class HomeTabTest extends IstvTest {
         waitFor("the app to close", first::isDestroyed);
         launch();
         waitFor("MainActivity again", () -> current() instanceof MainActivity && current() != first);
-        click("跳过");
+        // the launch ad, when its answer came in time (IstvTest.toMainWithTheAd)
+        if (splash(current()) != null) click("跳过");
         waitFor("the reminder", () -> DECLINED.equals(toast()));
         assertNull("asked again", dialog());
     }

@@ -45,12 +45,18 @@ public class LayoutsInflateTest {
         List<String> failures = new ArrayList<>();
         for (String name : names) {
             try {
-                Class<?> binding = Class.forName(name);
+                inflate(Class.forName(name), inflater);
+            } catch (InvocationTargetException sharedActivity) {
+                // A fragment that a layout names (FragmentContainerView) joins the activity, and a
+                // second layout with the same container id clashes with it: such a layout gets an
+                // activity of its own, as on a device each screen has one, inflated in its onCreate
+                // (the screen hands the fragment what it needs before it starts).
                 try {
-                    binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-                } catch (NoSuchMethodException mergeLayout) {
-                    Method inflate = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
-                    inflate.invoke(null, inflater, new FrameLayout(context));
+                    inflate(Class.forName(name), LayoutInflater.from(Robolectric.buildActivity(AppCompatActivity.class).create().get()));
+                } catch (Throwable t) {
+                    Throwable root = t;
+                    while (root.getCause() != null) root = root.getCause();
+                    failures.add(name + ": " + (t instanceof InvocationTargetException ? t.getCause() : t) + ", from " + root);
                 }
             } catch (Throwable t) {
                 Throwable cause = t instanceof InvocationTargetException ? t.getCause() : t;
@@ -59,6 +65,15 @@ public class LayoutsInflateTest {
         }
         assertTrue(failures.size() + " of " + names.size() + " bindings fail:\n" + String.join("\n", failures),
                 failures.isEmpty());
+    }
+
+    private static void inflate(Class<?> binding, LayoutInflater inflater) throws Exception {
+        try {
+            binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+        } catch (NoSuchMethodException mergeLayout) {
+            Method inflate = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+            inflate.invoke(null, inflater, new FrameLayout(inflater.getContext()));
+        }
     }
 
     private static void collect(File dir, int root, List<String> out) {

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.galvitia.baselibrary.data.protocol.EventBusBean;
+import com.galvitia.data.protocol.Addres;
+import com.galvitia.data.protocol.EnterListResp;
 import com.galvitia.istv.data.protocol.ADResp;
 import com.galvitia.istv.ui.activity.MainActivity;
 import com.galvitia.istv.ui.activity.WebViewActivity;
@@ -19,13 +24,15 @@ import com.galvitia.stubserver.Account;
 import com.galvitia.testing.Backend;
 import com.galvitia.usercenter.ui.activity.LoginActivity;
 import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 /**
  * MainActivity, the shell a user reaches from the start: its four tabs, the launch ad, the update
- * check, the real-name dialog for VIPs and the points its events earn.
+ * check, the real-name dialog for VIPs, the points its events earn, the default address and
+ * attendee it keeps after a login, and the back key.
  */
 public class MainActivityTest extends IstvTest {
 
@@ -122,5 +129,40 @@ public class MainActivityTest extends IstvTest {
         // a share that went through (UMShareUtil's listener) earns the daily share points
         EventBus.getDefault().post(new EventBusBean<>(4, 200));
         waitFor("the share's points", () -> seedUser.score == before + 10);
+    }
+
+    @Test
+    public void aDoneTaskAndASharedPageEarnPoints() {
+        Account seedUser = Backend.state().accountByMobile(SEED_MOBILE);
+        int before = seedUser.score;
+        try {
+            toMainPastTheAd();
+            logIn();
+            tasksAndShares(seedUser, before);
+        } finally {
+            seedUser.score = before;
+        }
+    }
+
+    @Test
+    public void aLoginKeepsTheDefaultAddressAndAttendeeForCheckout() {
+        toMainPastTheAd();
+        assertFalse(Hawk.contains("address"));
+        logIn();
+        waitFor("the default address and attendee", () -> Hawk.contains("address") && Hawk.contains("defaultEnter"));
+        // the ones the server marks as default (the seed user's: usercenter.json)
+        assertTrue(Hawk.<Addres>get("address").isDefault());
+        assertEquals("yes", Hawk.<EnterListResp>get("defaultEnter").is_default());
+    }
+
+    @Test
+    public void theBackKeyLeavesTheAppRunningBehindTheHomeScreen() {
+        MainActivity main = toMainPastTheAd();
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        Intent home = shadowOf(main).getNextStartedActivity();
+        assertNotNull(home);
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        idle();
+        assertFalse(main.isFinishing());
     }
 }

@@ -1,22 +1,33 @@
 package com.galvitia.istv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.galvitia.baselibrary.common.BaseContract;
 import com.galvitia.istv.ui.activity.MainActivity;
 import com.galvitia.istv.ui.activity.WebViewActivity;
+import com.galvitia.stubserver.State;
 import com.galvitia.testing.Backend;
+import com.google.gson.JsonObject;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
 import org.junit.Test;
 
 /**
- * The person tab's and the messages tab's entries (pages, settings, system messages), and a push
- * notification's tap, which MainActivity routes to the screen it names.
+ * The person tab's and the messages tab's entries (pages, settings, system messages, customer
+ * service), the messages tab's unread badge and notification prompt, and a push notification's
+ * tap, which MainActivity routes to the screen it names.
  */
 public class MeAndMessagesTest extends IstvTest {
 
@@ -73,5 +84,57 @@ public class MeAndMessagesTest extends IstvTest {
         } finally {
             BaseContract.IS_FROM_PUSH_CLICK = false;
         }
+    }
+
+    @Test
+    public void theMessagesTabsBadgeCountsTheUnreadSystemMessagesAndReminders() {
+        State server = Backend.state();
+        JsonObject reminder = new JsonObject();
+        reminder.addProperty("uid", "1000001");
+        reminder.addProperty("type", "billingReminder");
+        reminder.addProperty("title", "开票提醒");
+        reminder.addProperty("read", false);
+        server.messages.add(reminder);
+        try {
+            MainActivity main = toMainPastTheAd();
+            TextView badge = main.findViewById(R.id.txt_un_read_msg);
+            logIn();
+            int unread = server.unreadMessages("1000001", "system") + server.unreadMessages("1000001", "billingReminder");
+            waitFor("the unread count", () -> badge.getVisibility() == View.VISIBLE
+                    && badge.getText().toString().equals(String.valueOf(unread)));
+        } finally {
+            server.messages.remove(reminder);
+        }
+    }
+
+    /** The shown TextView under root whose whole text is this text, or null. */
+    private static TextView labelled(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = labelled(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theMessagesTabAsksToTurnNotificationsOnAndReachesTheCustomerService() {
+        shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        MainActivity main = toMainPastTheAd();
+        logIn();
+        click(main.findViewById(R.id.lin_view_message));
+        waitFor("the notification prompt", () -> findText(window(), "开启通知，及时获取消息") != null);
+        TextView open = labelled(window(), "开启");
+        assertNotNull(open);
+        open.performClick();
+        Intent settings = shadowOf(app()).getNextStartedActivity();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+        assertEquals(app().getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
+
+        opensPage(() -> click(labelled(window(), "客服")),
+                "https://zhengzai.soboten.com/chat/h5/v2/index.html?sysnum=YOUR_SYSNUM&source=2", "客服");
     }
 }

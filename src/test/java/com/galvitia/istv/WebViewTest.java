@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.galvitia.istv.ui.activity.MainActivity;
 import com.galvitia.istv.ui.activity.WebViewActivity;
 import com.galvitia.testing.Backend;
 import com.galvitia.usercenter.ui.activity.LoginActivity;
+import com.galvitia.usercenter.ui.activity.QuestionnaireResultActivity;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 
@@ -112,6 +114,25 @@ public class WebViewTest extends IstvTest {
                 ads.get(i).addProperty("ad_url", was.get(i).get("ad_url").getAsString());
             }
         }
+    }
+
+    @Test
+    public void aSubmittedMemberQuestionnaireShowsItsReviewAndOffersTheMemberCode() throws Exception {
+        MainActivity main = toMainPastTheAd();
+        logIn();
+        main.startActivity(new Intent(main, WebViewActivity.class).putExtra("url", Backend.URL + "#/user/vip").putExtra("titleName", "摩登天空会员"));
+        WebViewActivity web = webScreen();
+
+        call(web.findViewById(R.id.common_webview), "submit", "");
+        waitFor("the review", () -> current() instanceof QuestionnaireResultActivity);
+        Activity review = current();
+        assertTrue(web.isFinishing() || web.isDestroyed());
+        assertEquals("审核结果", text(review.findViewById(R.id.toolbar), R.id.txt_bar_title));
+        assertEquals("您已成功提交入会申请，审核结果将在48小时内通知", text(review.getWindow().getDecorView(), R.id.txt_vip_questionnaire));
+        click(review.findViewById(R.id.btn_exchange));
+        waitFor("the member code question", () -> dialog() != null && findText(window(), "摩登天空会员") != null);
+        click(window().findViewById(R.id.tv_confirmation_no));
+        waitFor("the review to close", () -> review.isDestroyed());
     }
 
     /** What the page's dsBridge.call(method, arg) does: the bridge's own JavaScript interface. */

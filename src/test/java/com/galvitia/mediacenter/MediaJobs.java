@@ -132,4 +132,24 @@ abstract class MediaJobs extends AppTest {
     protected static boolean closed(Activity screen) {
         return screen.isFinishing() || screen.isDestroyed();
     }
+
+    /** What each item of the list's data shows (rows scrolled off screen included). */
+    @SuppressWarnings("unchecked")
+    protected static <T> List<String> items(RecyclerView list, java.util.function.Function<T, String> name) {
+        List<String> names = new java.util.ArrayList<>();
+        for (Object o : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            names.add(name.apply((T) o));
+        }
+        return names;
+    }
+
+    /** The row of the list's data item at this position, scrolled into view (rows off screen are not laid out). */
+    protected View rowAt(RecyclerView list, int position) {
+        int at = position + ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+        list.scrollToPosition(at);
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at);
+        assertNotNull("the list shows no row " + position, holder);
+        return holder.itemView;
+    }
 }

@@ -124,6 +124,39 @@ public class VodJobsTest extends MediaJobs {
         assertTrue(TXPlayerUtils.INSTANCE.getVodPlayStatus());
     }
 
+    @Test
+    public void buyingAVideoHandsAnUnpaidOrderToThePayment() {
+        MediaPGCVodActivity vod = openVideo("6003", true);
+        waitForDetails(vod);
+        int before = Backend.state().orders.size();
+        click(vod.findViewById(R.id.buy_video));
+        View confirm = waitForDialog("the pay dialog", R.id.txt_live_buy_confirm);
+        assertNotNull(findText(dialogWith(R.id.txt_live_buy_confirm), "¥30"));
+        click(confirm);
+        waitFor("the order", () -> Backend.state().orders.size() > before);
+        Order order = Backend.state().orders.get(Backend.state().orders.size() - 1);
+        assertEquals(MediaEndpoints.VIDEO_ORDER, order.kind);
+        assertEquals(Order.UNPAID, order.status);
+        assertEquals(6003, order.detail.get("content_id").getAsInt());
+        // handed to Alipay as a video purchase (FROM_TYPE 5); nothing plays while it is unpaid
+        waitFor("the Alipay hand-over", () -> BaseContract.FROM_TYPE == 5);
+        assertEquals(View.VISIBLE, vod.findViewById(R.id.buy_vod_media).getVisibility());
+    }
+
+    @Test
+    public void aVideoIsSharedToThePlatformsOffered() {
+        MediaPGCVodActivity vod = openVideo("6001", false);
+        waitForDetails(vod);
+        click(vod.findViewById(R.id.iv_share));
+        RecyclerView platforms = (RecyclerView) waitForDialog("the share dialog", R.id.rv_share);
+        // Weibo, WeChat moments, WeChat, QQ, Qzone
+        assertEquals(5, platforms.getAdapter().getItemCount());
+        waitFor("the platforms", () -> platforms.findViewHolderForAdapterPosition(0) != null);
+        click(platforms.findViewHolderForAdapterPosition(0).itemView);
+        // no Weibo app here: the share reports that it failed
+        waitForToast("分享失败");
+        assertTrue(dialogWith(R.id.rv_share) == null);
+    }
 
     @Test
     public void aPaidVideoSendsAGuestToTheLogin() {

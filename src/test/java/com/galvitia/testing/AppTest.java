@@ -77,6 +77,8 @@ public abstract class AppTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) dialog.dismiss();
         }
+        // the dismiss listeners run now (DialogUtil lets go of its shared dialog in one), not in the next test
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = screens.size() - 1; i >= 0; i--) {
             if (!screens.get(i).destroyed) screens.get(i).controller.close();
         }

@@ -32,6 +32,11 @@ public final class Backend {
         }
     }
 
+    /** Starts the server's state over from its seed (before each test: see HostPlugin). */
+    public static void reset() {
+        if (URL != null) StubServer.reset();
+    }
+
     /** What the server keeps: seed data, accounts, SMS codes (state().smsCode(mobile)), orders. */
     public static State state() {
         return StubServer.state();

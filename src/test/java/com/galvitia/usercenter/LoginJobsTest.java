@@ -213,4 +213,32 @@ public class LoginJobsTest extends UserJobs {
         assertEquals(MD5.INSTANCE.getMD5Code("new-pass2"), account.password);
     }
 
+    @Test
+    public void registeringByCodeLogsTheNewAccountInAndOpensTheMainScreen() {
+        String mobile = newMobile();
+        Activity found = openLoggedOut(route("/userCenter/foundPwd").withString("type", "register"));
+        Activity main = started().get(1);
+        // a number that has an account already
+        type(found, R.id.mEditPhone, SEED_MOBILE);
+        type(found, R.id.mEditCode, "123456");
+        type(found, R.id.mEditPwd, "pass1234");
+        click(found.findViewById(R.id.mChange));
+        waitForToast("该手机号已注册");
+        assertFalse(closed(found));
+
+        type(found, R.id.mEditPhone, mobile);
+        click(found.findViewById(R.id.mSendCode));
+        waitFor("the code", () -> Backend.state().smsCode(mobile) != null);
+        type(found, R.id.mEditCode, Backend.state().smsCode(mobile));
+        type(found, R.id.mEditPwd, "pass1234");
+        click(found.findViewById(R.id.mChange));
+
+        // the main screen (singleTask) comes back to the front
+        waitFor("the main screen again", () -> closed(found) && current() == main);
+        assertEquals("注册成功", toast());
+        assertTrue(loggedIn());
+        UserResp user = Hawk.get("user");
+        assertEquals(mobile, user.getUserInfo().getMobile());
+        assertEquals(MD5.INSTANCE.getMD5Code("pass1234"), Backend.state().accountByMobile(mobile).password);
+    }
 }

@@ -1,22 +1,27 @@
 package com.galvitia.usercenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.galvitia.istv.ui.activity.MainActivity;
 import com.galvitia.testing.Backend;
 import com.galvitia.usercenter.ui.activity.LeavingMessageReplyActivity;
 import com.galvitia.usercenter.ui.activity.MessageActivity;
+import com.galvitia.usercenter.ui.activity.OtherReplyActivity;
 import com.galvitia.usercenter.ui.activity.ServiceMessageActivity;
 
 import org.junit.Test;
 
 /**
  * Messages (usercenter §1 E, jobs 29-34): the message centre and its lists, system and member
- * messages, replies to the user's leave-messages, through the stand-in server.
+ * messages, replies to the user's leave-messages and to their comments, through the stand-in
+ * server. The "赞" list (OtherPraiseActivity) sends the very call the comment replies send (an
+ * empty path, lead_id and per_page), so no server can tell the two apart.
  */
 public class MessageJobsTest extends UserJobs {
 
@@ -62,5 +67,29 @@ public class MessageJobsTest extends UserJobs {
         waitFor("the message centre again", () -> current() == centre);
         assertEquals(View.GONE, dot.getVisibility());
         assertEquals(122, resultOf(centre));
+    }
+
+    @Test
+    public void theMessageCentreListsTheRepliesToMyCommentsWhichAreAnsweredThere() {
+        Activity centre = open(route("/userCenter/message"));
+        click(centre.findViewById(R.id.comment));
+        waitFor("the replies to my comments", () -> current() instanceof OtherReplyActivity);
+        Activity replies = current();
+        View row = waitForRow(replies, R.id.mRecycleView, "回复我：一定有返场");
+        assertNotNull(textIn(row, "我的评论：等返场"));
+
+        click(replies.findViewById(R.id.rl_send));
+        assertEquals("请输入你要评论的内容", toast());
+        tap(row, R.id.mView);
+        waitFor("the reply menu", () -> dialog() != null && findText(window(), "回复评论") != null);
+        click("回复评论");
+        assertEquals("回复路人乙", ((EditText) replies.findViewById(R.id.et_send)).getHint().toString());
+        type(replies, R.id.et_send, "好的");
+        click(replies.findViewById(R.id.rl_send));
+        waitForToast("回复成功");
+
+        replies.onBackPressed();
+        waitFor("the message centre again", () -> current() == centre);
+        assertEquals(View.GONE, centre.findViewById(R.id.unReadComment).getVisibility());
     }
 }

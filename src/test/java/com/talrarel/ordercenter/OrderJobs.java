@@ -1,10 +1,12 @@
 package com.talrarel.ordercenter;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvitia.baselibrary.widght.flowtag.FlowTagLayout;
 import com.galvitia.istv.ui.activity.MainActivity;
 import com.galvitia.stubserver.Order;
 import com.galvitia.testing.AppTest;
@@ -117,5 +120,55 @@ abstract class OrderJobs extends AppTest {
     protected static Order newOrder(String kind, int before) {
         List<Order> list = orders(kind);
         return list.size() > before ? list.get(list.size() - 1) : null;
+    }
+
+    /**
+     * The row of the list showing the text, the list laid out at a page's height and scrolled
+     * through as a user does (the pages stack their sections without scrolling here, so a list low
+     * on the page gets no room), or null.
+     */
+    protected static View rowLaidOut(RecyclerView list, String text) {
+        int width = list.getWidth() > 0 ? list.getWidth() : 720;
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + 1600);
+            if (row(list, text) != null) return row(list, text);
+        }
+        return null;
+    }
+
+    protected PopupWindow popup() {
+        waitFor("a popup window", () -> shadowOf(app()).getLatestPopupWindow() != null
+                && shadowOf(app()).getLatestPopupWindow().isShowing());
+        return shadowOf(app()).getLatestPopupWindow();
+    }
+
+    /** Taps the value in the goods picker (the tag of its FlowTagLayout). */
+    protected void pick(PopupWindow picker, String value) {
+        View view = withText(picker.getContentView(), value);
+        assertNotNull("the picker has no value " + value, view);
+        while (!(view.getParent() instanceof FlowTagLayout)) view = (View) view.getParent();
+        touch(view);
+    }
+
+    /** The first view under root (shown or not) that is a TextView with exactly this text, or null. */
+    protected static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view of a popup (not laid out on screen here). */
+    protected void touch(View view) {
+        assertNotNull("no view to tap", view);
+        view.performClick();
+        idle();
     }
 }

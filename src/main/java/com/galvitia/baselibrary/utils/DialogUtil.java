@@ -281,12 +281,12 @@ public class DialogUtil {
             ((TextView) view.findViewById(R.id.tv_confirmation_no)).setText(Contents.length >= 4 ? Contents[3] : "否");
 
             // The image only appears when five strings are given. An empty fourth string then
-            // hides the view R.id.no.
+            // hides the no button.
             if (Contents.length >= 5) {
-                view.findViewById(R.id.pic).setVisibility(View.VISIBLE);
-                GlideUtils.INSTANCE.loadImageByFree(context,Contents[4], view.findViewById(R.id.pic),true);
+                view.findViewById(R.id.tv_confirmation_pic).setVisibility(View.VISIBLE);
+                GlideUtils.INSTANCE.loadImageByFree(context,Contents[4], view.findViewById(R.id.tv_confirmation_pic),true);
                 if (Contents[3].equals("")){
-                    view.findViewById(R.id.no).setVisibility(View.GONE);
+                    view.findViewById(R.id.tv_confirmation_no).setVisibility(View.GONE);
                 }
             }
 

@@ -19,6 +19,10 @@ import com.galvitia.mediacenter.ui.activity.SearchMusicianActivity;
 import com.galvitia.mediacenter.ui.activity.SearchYBActivity;
 import com.galvitia.mediacenter.ui.activity.SongSheetMusicListActivity;
 import com.galvitia.mediacenter.ui.activity.YoungBloodMemberActivity;
+import com.galvitia.mediacenter.ui.activity.DailySongActivity;
+import com.galvitia.mediacenter.ui.activity.MusicReviewActivity;
+import com.galvitia.mediacenter.ui.activity.MusicianListActivity;
+import com.galvitia.mediacenter.ui.activity.SongSheetListActivity;
 
 import java.util.Map;
 
@@ -44,5 +48,9 @@ public class ARouter$$Group$$mediaCenter implements IRouteGroup {
     atlas.put("/mediaCenter/search", RouteMeta.build(RouteType.ACTIVITY, SearchYBActivity.class, "/mediacenter/search", "mediacenter", null, -1, Integer.MIN_VALUE));
     atlas.put("/mediaCenter/searchMusician", RouteMeta.build(RouteType.ACTIVITY, SearchMusicianActivity.class, "/mediacenter/searchmusician", "mediacenter", null, -1, Integer.MIN_VALUE));
     atlas.put("/mediaCenter/songSheetMusicList", RouteMeta.build(RouteType.ACTIVITY, SongSheetMusicListActivity.class, "/mediacenter/songsheetmusiclist", "mediacenter", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mediaCenter/dailySong", RouteMeta.build(RouteType.ACTIVITY, DailySongActivity.class, "/mediacenter/dailysong", "mediacenter", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mediaCenter/musicReview", RouteMeta.build(RouteType.ACTIVITY, MusicReviewActivity.class, "/mediacenter/musicreview", "mediacenter", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mediaCenter/young_musician", RouteMeta.build(RouteType.ACTIVITY, MusicianListActivity.class, "/mediacenter/young_musician", "mediacenter", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mediaCenter/songSheetList", RouteMeta.build(RouteType.ACTIVITY, SongSheetListActivity.class, "/mediacenter/songsheetlist", "mediacenter", null, -1, Integer.MIN_VALUE));
   }
 }

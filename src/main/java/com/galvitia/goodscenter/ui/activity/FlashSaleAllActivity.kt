@@ -116,7 +116,7 @@ class FlashSaleAllActivity : BaseMvpActivity<FlashSaleAllPresenter>(), ShopConst
 
         // addHeader builds the header views and sets lin_control, so it must run before anything
         // shows the filter popup.
-        addHeader(Hawk.get("mall_banner"))
+        addHeader(Hawk.get("mall_banner", arrayListOf()))
         initData()
         // This inflates popupWindowView, which showPopupWindow reuses on every open.
         loadGoodsFilter()

@@ -31,6 +31,7 @@ class PersonLaboratoryActivity : BaseActivity() {
 
     fun initListener(){
         OnClickUtils.viewOnClick(rlThreeDShow)
+        rlThreeDShow.setOnClickListener { openFileManager() }
     }
 
     private fun openFileManager(){

@@ -38,6 +38,7 @@ import com.galvitia.baselibrary.widght.IcoNum
 import com.galvitia.baselibrary.widght.ShowSendBtnEditText
 import com.galvitia.baselibrary.widght.TextViewTypeFace
 import com.galvitia.data.protocol.CollectionReq
+import com.galvitia.goodscenter.data.protocol.FavorListReq
 import com.galvitia.data.protocol.CommentReply
 import com.galvitia.data.protocol.CommentUserDataResp
 import com.galvitia.data.protocol.CommonCommentsReq
@@ -301,6 +302,9 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
         iconum.setOnClickListener(this)
         detail_open.setOnClickListener(this)
         mPresenter.getSiteDetail(SiteReq(sid))
+        mPresenter.getFavorList(FavorListReq(sid, "SITE", "1"))
+        if (Hawk.get("loginTag519", false))
+            mPresenter.getPlaceCollectState(CollectionReq(content_id = sid, type = "SITE"))
 
     }
 

@@ -47,6 +47,7 @@ class PointGetActivity : BaseActivity(), View.OnClickListener {
     private fun initClick() {
         tv_appoint.setOnClickListener(this)
         tv_finish.setOnClickListener(this)
+        tv_complete.setOnClickListener(this)
     }
 
     private fun initView() {

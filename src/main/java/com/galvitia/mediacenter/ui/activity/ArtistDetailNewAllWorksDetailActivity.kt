@@ -1,6 +1,7 @@
 package com.galvitia.mediacenter.ui.activity
 
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.galvitia.baselibrary.ui.activity.BaseMvpActivity
 import com.galvitia.baselibrary.utils.GlideUtils
 import com.galvitia.mediacenter.R
@@ -32,7 +33,17 @@ class ArtistDetailNewAllWorksDetailActivity : BaseMvpActivity<ArtistDetailNewAll
     }
 
     private fun initView() {
-
+        img_left_back.setOnClickListener { finish() }
+        // Callers pass the artist and the album; the answer fills the header only without them.
+        if (intent.hasExtra("artistCover")) {
+            GlideUtils.loadImageByCircleCrop(this, intent.getStringExtra("artistCover").toString(), img_title_works)
+            txt_works_title.text = "${intent.getStringExtra("artistTitle")}/专辑详情"
+            txt_works_name.text = intent.getStringExtra("worksTitle")
+        }
+        rec_works_list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        artistSongsAdapter = ArtistSongsAdapter(R.layout.item_artist_songs, arrayListOf())
+        rec_works_list.adapter = artistSongsAdapter
+        mPresenter.getMusicianWorksSongList(intent.getIntExtra("worksId", 0))
     }
 
     override fun loadMusicianNewWorksList(data: MusicianWorksSongListResp) {

@@ -266,8 +266,8 @@ class CreateMusicianClubOrderActivity : BaseMvpActivity<CreateMusicianClubOrderP
         rl_ali_pay.setOnClickListener(this)
         ck_ali_pay.setOnClickListener(this)
         ck_wx_pay.setOnClickListener(this)
-        vip_card_id = data.card_prices[0].id
-        vip_card_price_id = data.card_prices[0].vip_card_id
+        vip_card_id = data.card_prices[0].vip_card_id
+        vip_card_price_id = data.card_prices[0].id
         vip_card_face_id = selectCardId
     }
 

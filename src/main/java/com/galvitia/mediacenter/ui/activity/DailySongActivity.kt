@@ -86,6 +86,7 @@ class DailySongActivity : BaseMvpActivity<DailySongPresenter>(),
     }
 
     override fun loadDailySongList(t: DailySongResp) {
+        dailySongAdapter.addData(t.data)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

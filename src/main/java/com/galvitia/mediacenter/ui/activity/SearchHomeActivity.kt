@@ -32,7 +32,6 @@ import com.orhanobut.hawk.Hawk
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import kotlinx.android.synthetic.main.activity_search_home.*
-import kotlinx.android.synthetic.main.item_home_history.*
 import kotlinx.android.synthetic.main.layout_search_home_history_clean.view.*
 import kotlinx.android.synthetic.main.layout_search_home_history_top.view.*
 import java.util.Stack
@@ -206,7 +205,7 @@ class SearchHomeActivity : BaseMvpActivity<SearchVideoPresenter>(), SearchConstr
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 // Only the view ids are compared, to tell the delete icon from the row.
-                item_s_delete.id -> {
+                R.id.item_s_delete -> {
                     historyList.removeAt(position)
                     Hawk.put("historyMedia", historyList)
                     adapter.notifyDataSetChanged()
@@ -215,7 +214,7 @@ class SearchHomeActivity : BaseMvpActivity<SearchVideoPresenter>(), SearchConstr
                         cleanView.search_clean.visibility = View.GONE
                     }
                 }
-                mView.id -> search(historyList.get(position), 1)
+                R.id.mView -> search(historyList.get(position), 1)
                 else -> {
 
                 }

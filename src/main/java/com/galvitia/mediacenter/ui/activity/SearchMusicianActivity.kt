@@ -32,7 +32,6 @@ import com.galvitia.mediacenter.ui.fragment.SearchMusicianNewFragment
 import com.galvitia.mediacenter.ui.fragment.SearchSongNewFragment
 import com.orhanobut.hawk.Hawk
 import kotlinx.android.synthetic.main.activity_musician_search.*
-import kotlinx.android.synthetic.main.item_home_history.*
 import kotlinx.android.synthetic.main.layout_search_home_history_clean.view.*
 
 import java.util.Stack
@@ -146,7 +145,7 @@ class SearchMusicianActivity : BaseMvpActivity<SearchMusicianPresenter>(), PGCCo
             when (childView.id) {
                 // Child ids are matched against the history item layout's delete button and row
                 // view.
-                item_s_delete.id -> {
+                R.id.item_s_delete -> {
                     historyList.removeAt(position)
                     Hawk.put("historyMusician", historyList)
                     adapter.notifyDataSetChanged()
@@ -154,7 +153,7 @@ class SearchMusicianActivity : BaseMvpActivity<SearchMusicianPresenter>(), PGCCo
                         view.search_clean.visibility = View.GONE
                     }
                 }
-                mView.id -> {
+                R.id.mView -> {
                     search(historyList[position], 1)
                 }
             }

@@ -33,7 +33,6 @@ import com.galvitia.mediacenter.ui.fragment.SearchPlayListFragment
 import com.galvitia.mediacenter.ui.fragment.SearchSongFragment
 import com.orhanobut.hawk.Hawk
 import kotlinx.android.synthetic.main.activity_yb_search.*
-import kotlinx.android.synthetic.main.item_home_history.*
 
 import java.util.Stack
 
@@ -155,14 +154,14 @@ class SearchYBActivity : BaseMvpActivity<SearchYBPresenter>(), YoungBloodPlayerC
         adapter.addFooterView(view)
         mRecycle.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, itemView, position ->
-            if (itemView.id == item_s_delete.id) {
+            if (itemView.id == R.id.item_s_delete) {
                 // No header is added, only a footer after the rows, so the adapter position equals
                 // the index in historyList.
                 historyList.removeAt(position)
                 Hawk.put("historyMedia", historyList)
                 adapter.notifyDataSetChanged()
                 if (historyList.size == 0) view.findViewById<TextView>(R.id.search_clean).visibility = View.GONE
-            } else if (itemView.id == mView.id) {
+            } else if (itemView.id == R.id.mView) {
                 val str = historyList[position]
                 search(str, 1)
             }

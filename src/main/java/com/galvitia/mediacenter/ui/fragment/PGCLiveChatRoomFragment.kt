@@ -47,6 +47,7 @@ import com.galvitia.baselibrary.widght.RoundAngleImageView
 import com.galvitia.data.protocol.LiveGoodsResp
 import com.galvitia.data.protocol.LiveGoodsRespData
 import com.galvitia.mediacenter.R
+import com.galvitia.mediacenter.data.protocol.DanmuSendReq
 import com.galvitia.mediacenter.data.protocol.LiveGiftData
 import com.galvitia.mediacenter.data.protocol.SendGiftPackageResp
 import com.galvitia.mediacenter.data.protocol.SendGiftResp
@@ -163,14 +164,14 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
      * arg: @param t 接口返回的json信息
      */
     override fun sendPackageGiftResult(t: SendGiftPackageResp) {
-
-
+        gift!!.recalculateInventory(t.data)
     }
 
     /**
      * 送礼物成功后的处理
      */
     private fun sendGift(t: Int) {
+        reduceMb(t)
     }
 
     /**
@@ -557,8 +558,8 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
                     unreadMsgNum = 0
                 }
                 transparentTransmissionMessage(message)
-
-
+                mPresenter.pgcDanmuSend(DanmuSendReq(chatRoomId!!, message.time.toString(), liveDetailsResp.video_name, videoId!!.toInt(),
+                        message.userName ?: "", message.userId!!.toInt(), userData?.userInfo?.mobile ?: "", message.faceUrl ?: "", text, message.vip_code ?: ""))
             }
 
         }

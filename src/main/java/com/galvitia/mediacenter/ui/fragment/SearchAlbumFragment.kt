@@ -75,7 +75,7 @@ class SearchAlbumFragment : Fragment(), OnRefreshLoadMoreListener {
         requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).setOnRefreshLoadMoreListener(this)
         mArtistWorksAdapter = ArtistWorksAdapter(R.layout.item_artist_works, arrayListOf())
         mArtistWorksAdapter.run {
-            setEmptyView(emptyView)
+            setEmptyView(this@SearchAlbumFragment.emptyView)
             addHeaderView(headView)
         }
         requireView().findViewById<RecyclerView>(R.id.mRecycleView).run {

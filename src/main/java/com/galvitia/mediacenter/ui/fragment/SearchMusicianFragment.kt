@@ -70,7 +70,7 @@ class SearchMusicianFragment : Fragment(), OnRefreshLoadMoreListener {
         requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).setOnRefreshLoadMoreListener(this)
         musicianListAdapter = MusicianListAdapter(R.layout.item_musician_list, musicianList)
         musicianListAdapter.run {
-            setEmptyView(emptyView)
+            setEmptyView(this@SearchMusicianFragment.emptyView)
             addHeaderView(headView)
         }
         // Only is_band == 0 maps to 1. Any other value, not just 1, opens the band detail.

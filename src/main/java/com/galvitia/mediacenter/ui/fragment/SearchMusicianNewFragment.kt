@@ -64,7 +64,7 @@ class SearchMusicianNewFragment : Fragment(), OnRefreshLoadMoreListener {
         super.onViewCreated(view, savedInstanceState)
         mRefresh.setOnRefreshLoadMoreListener(this)
         musicianListAdapter = MusicianListNewAdapter(R.layout.item_musician_list_new, musicianList, false).apply {
-            setEmptyView(emptyView)
+            setEmptyView(this@SearchMusicianNewFragment.emptyView)
             addHeaderView(headView)
             setOnItemClickListener { adapter, _, position ->
                 context?.isLogin {

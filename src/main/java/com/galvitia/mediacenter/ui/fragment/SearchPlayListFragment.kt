@@ -52,7 +52,7 @@ class SearchPlayListFragment : Fragment(), OnRefreshLoadMoreListener {
         super.onViewCreated(view, savedInstanceState)
         mRefresh.setOnRefreshLoadMoreListener(this)
         mSongSheetListAdapter = SongSheetListAdapter(R.layout.item_musician_list, mPlayLists).apply {
-            setEmptyView(emptyView)
+            setEmptyView(this@SearchPlayListFragment.emptyView)
             addHeaderView(headView)
         }
 

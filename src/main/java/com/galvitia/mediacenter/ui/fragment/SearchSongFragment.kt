@@ -62,7 +62,7 @@ class SearchSongFragment : Fragment(), OnRefreshLoadMoreListener {
                 }
             }
         }.apply {
-            setEmptyView(emptyView)
+            setEmptyView(this@SearchSongFragment.emptyView)
             addHeaderView(headView)
         }
         mRecycleView.apply {

@@ -879,14 +879,14 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
             refreshManJianStatus()
 
         }
-        useCount(mDiscountsPrice)
 
         //搭配购减免的金额
         val rightDiscount = if (rightPrice > 0.0) NumberUtils.sub(productsPrice,rightPrice) else 0.0
 
         // firstPrice is the base that useCount measures full-reduction eligibility against, after
-        // subtracting the voucher amount it is given.
+        // subtracting the voucher amount it is given, so it is set before useCount runs.
         firstPrice = totalPrice - rightDiscount
+        useCount(mDiscountsPrice)
 
         totalPrice = NumberUtils.sub(totalPrice,mDiscountsPrice)//优惠券
         totalPrice = NumberUtils.sub(totalPrice,rightDiscount)//搭配购
@@ -1360,7 +1360,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
             }
             p0 == txtGoodFullSelect || p0 == txtGoodFullPrice -> {
                 UmengEventUtils.otherEventClick(this,"100138")
-                if (globalVoucher.size > 0)
+                if (globalFull.size > 0)
                     fullView.show(goodsId = mid,
                         t = globalFull,
                         selectMap = selectFullIds)
@@ -1447,14 +1447,14 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
     // 支付成功回调
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPaySuccess(eventBusBean: EventBusBean<Int>) {
-        // Any other EventBusBean<Int> delivered here also closes the activity, only without
-        // opening the success page.
+        // A payment result that is not this order's success closes the activity without opening
+        // the success page; other events (typeId other than 1) are not payment results.
         if (eventBusBean.typeId == 1 && eventBusBean.data == 9000 && BaseContract.FROM_TYPE == 1) {
             // 支付成功
             startActivity(intentFor<PaySuccessActivity>().putExtra("id", mid).putExtra("amount", totalPrice))
             AppManager.getInstance().closeActivityByName("com.galvitia.goodscenter.ui.activity.ShoppingCartActivity")
             finish()
-        } else {
+        } else if (eventBusBean.typeId == 1) {
             finish()
         }
     }

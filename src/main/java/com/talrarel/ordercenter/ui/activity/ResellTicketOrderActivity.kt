@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galvitia.baselibrary.common.BaseContract
+import com.galvitia.baselibrary.common.UserInfoUtils
 import com.galvitia.baselibrary.data.protocol.EnterInfoBean
 import com.galvitia.baselibrary.data.protocol.EventBusBean
-import com.galvitia.baselibrary.data.protocol.UserResp
 import com.galvitia.baselibrary.data.router.GoJumpUtils
 import com.galvitia.baselibrary.ext.saveTwoBit
 import com.galvitia.baselibrary.ext.toast
@@ -25,7 +25,6 @@ import com.galvitia.baselibrary.utils.DialogUtil
 import com.galvitia.data.protocol.CommonObjectResp
 import com.galvitia.data.protocol.EnterListResp
 import com.galvitia.ui.adapter.EnterAdapter
-import com.orhanobut.hawk.Hawk
 import com.talrarel.ordercenter.R
 import com.talrarel.ordercenter.data.protocol.EnterListBeanResp
 import com.talrarel.ordercenter.data.protocol.ResellTicketBean
@@ -251,15 +250,14 @@ class ResellTicketOrderActivity : BaseMvpActivity<ResellTicketOrderPresenter>(),
                         if (tag == "ResaleInstructionsActivity"){
                             GoJumpUtils.jumpTo(100, "${BaseContract.URL_M}#/os/transfer", "", "转增说明")
                         }else{
-                            val user = Hawk.get<UserResp>("user")
                             val entiresIds = arrayListOf<String>()
                             enterList.forEach {
                                 entiresIds.add(it.id.toString())
                             }
 
-                            // The sender uid falls back to 0 when the stored user has no userInfo
-                            // or uid. Entrant ids are sent as strings.
-                            val transferOrderReq = TransferOrderReq(user.userInfo?.uid?.toInt()?:0, bean.orderId, toUser.uid, toUser.mobile, entiresIds)
+                            // The sender uid is the logged-in user's (login keeps it under
+                            // "AdamUser"); 0 without one. Entrant ids are sent as strings.
+                            val transferOrderReq = TransferOrderReq(UserInfoUtils.getAdamUserInfo()?.userInfo?.uid?.toInt()?:0, bean.orderId, toUser.uid, toUser.mobile, entiresIds)
                             mPresenter.transferOrder(transferOrderReq)
                         }
 

@@ -335,15 +335,14 @@ public final class GoodsEndpoints extends Endpoints {
 
     /**
      * GET /user/integration?page&amp;per_page&amp;sort&amp;order -> BarterListResp: points goods, a Laravel
-     * page; sort "sales" or "price" (else newest), order "asc"/"desc".
+     * page; order "1" by points price (else by date), sort "1" low to high (else high to low, so
+     * the newest first).
      */
     private Answer barterList(Request req) {
         List<JsonObject> all = new ArrayList<>(SEED.list("barters"));
-        String sort = req.param("sort", "");
-        Comparator<JsonObject> by = "sales".equals(sort) ? Comparator.comparingInt(b -> Json.integer(b, "sales", 0))
-                : "price".equals(sort) ? Comparator.comparingDouble(b -> lowest(b))
+        Comparator<JsonObject> by = "1".equals(req.param("order", "0")) ? Comparator.comparingDouble(b -> lowest(b))
                 : Comparator.comparing(b -> Json.str(b, "createdAt", ""));
-        all.sort("asc".equalsIgnoreCase(req.param("order", "desc")) ? by : by.reversed());
+        all.sort("1".equals(req.param("sort", "0")) ? by : by.reversed());
         int page = Math.max(1, req.intParam("page", 1));
         int perPage = Math.max(1, req.intParam("per_page", 20));
         List<JsonObject> data = new ArrayList<>();
@@ -373,7 +372,7 @@ public final class GoodsEndpoints extends Endpoints {
                 "integrationSkuListResp", null)));
     }
 
-    /** GET /user/integrationItem?integration_id -> IntegrationSkuListResp {integration_items}. */
+    /** GET /user/integrationItem?integration_id -> IntegrationSkuListResp {integration_items}; sale_status 1 on sale, 2 sold out. */
     private Answer barterItems(Request req) {
         JsonObject b = SEED.find("barters", "id", req.param("integration_id", ""));
         if (b == null) return Answer.error(400, Codes.PARAM_MISSING, "兑换商品不存在");
@@ -381,7 +380,7 @@ public final class GoodsEndpoints extends Endpoints {
         for (JsonObject i : Json.objects(b.getAsJsonArray("items"))) {
             items.add(Json.obj("cover", Json.str(b, "cover", ""), "created_at", Json.str(b, "createdAt", ""), "id", Json.integer(i, "id", 0),
                     "integration_id", Json.integer(b, "id", 0), "item_content", i.get("content"), "offer_count", Json.integer(i, "stock", 0),
-                    "price", Json.number(i, "price", 0), "sale_status", Json.integer(i, "stock", 0) > 0 ? 1 : 0, "sales", 0, "show", 1,
+                    "price", Json.number(i, "price", 0), "sale_status", Json.integer(i, "stock", 0) > 0 ? 1 : 2, "sales", 0, "show", 1,
                     "tip", 0, "buyCount", 0, "updated_at", Json.str(b, "createdAt", "")));
         }
         return Answer.bare(Json.obj("integration_items", items));

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Goods orders of the legacy mall (ordercenter §1.6, §1.9): creating one from the goods or the
- * cart (kept unpaid until a payment that never comes here; one with nothing to pay, such as an
- * exchange, is complete at once), its details, paying it again, deleting a cancelled one, putting
- * its goods back in the cart, and the express traces of a sent order (goods, ticket or points
- * order). Goods orders are State's (kind goods). Goods, SKUs, stock and the cart are the goods
- * area's, coupons and addresses usercenter's: asked through their endpoints. Part of the stand-in
- * for the app's backend.
+ * Goods orders of the legacy mall (ordercenter §1.6, §1.7, §1.9): creating one from the goods, the
+ * cart or a performance's tied goods after its ticket (kept unpaid until a payment that never
+ * comes here; one with nothing to pay, such as an exchange, is complete at once), its details,
+ * paying it again, deleting a cancelled one, putting its goods back in the cart, and the express
+ * traces of a sent order (goods, ticket or points order). Goods orders are State's (kind goods).
+ * Goods, SKUs, stock and the cart are the goods area's, coupons and addresses usercenter's: asked
+ * through their endpoints. Part of the stand-in for the app's backend.
  */
 public final class GoodsOrderEndpoints extends OrderCenterEndpoints {
 
@@ -33,6 +33,7 @@ public final class GoodsOrderEndpoints extends OrderCenterEndpoints {
     @Override
     void routes(Router router) {
         router.post("/user/matterV1", this::create);
+        router.add("POST", "/user/matterNextV1", req -> "1".equals(req.param("kinds")), this::tiedNext);
         router.delete("/user/matterV1", this::delete);
         router.get("/user/matterDetail", this::details);
         router.post("/user/matterPayAgainV1", this::payAgain);
@@ -43,10 +44,10 @@ public final class GoodsOrderEndpoints extends OrderCenterEndpoints {
     /**
      * POST /user/matterV1 (products = [{buy_number, coupon_id, product_id}], pay_type, address_id,
      * is_cart, matter_coupon_id, live_id, performance_id, kinds) -> CreateOrderResp: prices the goods
-     * (within their stock and limit), takes off the user's coupons named (a voucher up to the unit's
-     * price, an exchange coupon the whole unit, a full reduction on the goods' sum), adds the highest
-     * delivery fee; an order from the cart leaves the cart. pay_type "no" is taken only when nothing
-     * is left to pay.
+     * (within their stock and limit; with kinds 1 the goods performance_id ties at their tied
+     * price), takes off the user's coupons named (a voucher up to the unit's price, an exchange
+     * coupon the whole unit, a full reduction on the goods' sum), adds the highest delivery fee; an
+     * order from the cart leaves the cart. pay_type "no" is taken only when nothing is left to pay.
      */
     private Answer create(Request req) throws Exception {
         Account me = state.accountByToken(req.bearerToken());
@@ -77,6 +78,11 @@ public final class GoodsOrderEndpoints extends OrderCenterEndpoints {
                 return refused(WRONG_STATE, "该商品限购 " + Json.integer(line, "limit", 0) + " 件");
             }
             double price = Json.number(line, "price", 0);
+            double tied = "1".equals(req.param("kinds")) ? tiedPrice(req.param("performance_id", ""), Json.integer(line, "goodsId", 0)) : -1;
+            if (tied >= 0) {
+                price = tied;
+                line.addProperty("price", price);
+            }
             int couponId = Json.integer(p, "coupon_id", -1);
             if (couponId > 0) {
                 JsonObject v = coupon(me, line, couponId);
@@ -124,6 +130,35 @@ public final class GoodsOrderEndpoints extends OrderCenterEndpoints {
         }
         return Answer.bare(Json.obj("code", "0", "coupon_type", couponType, "order_id", "", "order_code", o.orderId,
                 "matter_id", o.orderId, "pay_data", payData(payType, o.orderId, amount), "price", amount));
+    }
+
+    /**
+     * POST /user/matterNextV1 with kinds 1 (the pay-success page's tied goods of performance_id) ->
+     * MatterNextResp: what the goods area answers, with price_tied the price each line's goods is
+     * sold at with the performance (0 for goods it does not tie).
+     */
+    private Answer tiedNext(Request req) throws Exception {
+        Account me = state.accountByToken(req.bearerToken());
+        if (me == null) return Answer.bareLoggedOut(req.bearerToken());
+        JsonElement answer = ask(me, "POST", "/user/matterNextV1", null, "matter_next=" + enc(req.param("matter_next", "")));
+        if (answer == null) return refused(Codes.PARAM_MISSING, "请选择商品");
+        List<JsonObject> lines = Json.objects(Json.parse(req.param("matter_next", "")).getAsJsonObject().getAsJsonArray("products"));
+        List<JsonObject> products = Json.objects(answer.getAsJsonObject().getAsJsonArray("products"));
+        for (int i = 0; i < products.size() && i < lines.size(); i++) {
+            double tied = tiedPrice(req.param("performance_id", ""), number(Json.str(lines.get(i), "product_id", "")) / 100);
+            products.get(i).addProperty("price_tied", Math.max(0, tied));
+        }
+        return Answer.bare(answer);
+    }
+
+    /** The price the goods is sold at with the performance (ordercenter.json tiedSale), or -1 when it does not tie it. */
+    private double tiedPrice(String performanceId, long goodsId) {
+        for (JsonObject t : seed.list("tiedSale")) {
+            if (number(Json.str(t, "performancesId", "")) == number(performanceId) && number(Json.str(t, "spuId", "")) == goodsId) {
+                return Json.number(t, "priceTied", -1);
+            }
+        }
+        return -1;
     }
 
     /**

@@ -21,7 +21,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Videos on demand and lives (mediacenter groups A-D): details with their play urls, the live
  * list and the replays, playlists, trial time, exchange codes, video and live orders (unpaid),
  * support rights, and the PC-cast QR binding. Seed data: media.json ("videos", "playlists",
- * "lives", "vouchers"). Part of the stand-in for the app's backend.
+ * "lives", "vouchers", "gifts", "mbeans", "phrases",
+ * "liveGoods", "screens"). Part of the stand-in for the app's backend.
  * <p>
  * A video's play url carries a signed query that the app decrypts (AESCBCUtil): record_id is
  * Base64(AES/CBC/PKCS5(Base64(query))) under the key of the system property "istv.aes.key" with
@@ -42,6 +43,12 @@ public final class MediaEndpoints extends Endpoints {
     private final Map<String, Integer> watched = new LinkedHashMap<>();
     /** QR codes bound to a screen: {qrcode, videoId, type, userId}. */
     private final List<JsonObject> screens = new ArrayList<>();
+    /** uid -> M-beans spent on gifts. */
+    private final Map<String, Integer> spent = new LinkedHashMap<>();
+    /** "uid/giftId" -> package gifts sent. */
+    private final Map<String, Integer> packageSent = new LinkedHashMap<>();
+    /** Danmu sent to the lives' chat rooms: {live_id, uid, content}. */
+    private final List<JsonObject> danmus = new ArrayList<>();
 
     public MediaEndpoints(State state) {
         super(state);
@@ -65,6 +72,13 @@ public final class MediaEndpoints extends Endpoints {
         router.post("/api/order/wxpay", req -> order(req, "wepay"));
         router.get("/cards/info", this::supportRights);
         router.post("api/qrcode/bind", this::bindScreen);
+        router.get("/gift/list", this::gifts);
+        router.get("/user/gift/list", this::giftPackage);
+        router.post("/mbeans/gift", this::sendGift);
+        router.post("/user/gift/send", this::sendPackageGift);
+        router.get("/hot/word", this::phrases);
+        router.get("/user/goodLive", this::liveGoods);
+        router.post("/chat/push", this::danmu);
     }
 
     // ---- videos ----
@@ -278,7 +292,7 @@ public final class MediaEndpoints extends Endpoints {
 
     static JsonObject notice(JsonObject l) {
         String text = Json.str(l, "notice", "");
-        return Json.obj("content", text, "id", text.isEmpty() ? 0 : Json.integer(l, "id", 0), "second", 30,
+        return Json.obj("content", text, "id", text.isEmpty() ? 0 : Json.integer(l, "id", 0), "second", Json.integer(l, "notice_second", 30),
                 "status", "ing");
     }
 
@@ -382,16 +396,139 @@ public final class MediaEndpoints extends Endpoints {
 
     /**
      * POST api/qrcode/bind (form qrcode, videoId, type, userId) -> CommonObjectResp: binds the
-     * screen whose code was scanned to the video.
+     * screen whose code was scanned (media.json "screens") to the video.
      */
     private Answer bindScreen(Request req) {
         Account me = state.accountByToken(req.bearerToken());
         if (me == null) return Answer.bareLoggedOut(req.bearerToken());
         String code = req.param("qrcode", "");
-        if (!code.startsWith("screen:")) return Answer.error(400, Codes.PARAM_MISSING, "非正在现场二维码");
+        if (seed.find("screens", "qrcode", code) == null) return Answer.error(400, Codes.PARAM_MISSING, "非正在现场二维码");
         screens.add(Json.obj("qrcode", code, "videoId", req.param("videoId", ""), "type", req.param("type", ""),
                 "userId", me.uid));
         return Answer.bare(Json.obj("message", "OK"));
+    }
+
+    // ---- live room: gifts, phrases, goods, danmu ----
+
+    /** A gift as LiveGiftData, with how many the user holds (surplus). */
+    private static JsonObject gift(JsonObject g, int surplus) {
+        return Json.obj("id", Json.integer(g, "id", 0), "gift_name", Json.str(g, "gift_name", ""),
+                "price", Json.integer(g, "price", 0), "small_pic", Json.str(g, "small_pic", ""),
+                "big_pic", Json.str(g, "big_pic", ""), "type", Json.integer(g, "type", 1),
+                "use_range", Json.integer(g, "use_range", 0), "surplus", surplus, "remain", 0);
+    }
+
+    /** GET /gift/list -> LiveGiftResp {data, remains}: the gifts on sale for M-beans. */
+    private Answer gifts(Request req) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject g : seed.list("gifts")) list.add(gift(g, 0));
+        return Answer.bare(Json.obj("data", list, "remains", new JsonArray()));
+    }
+
+    /** gift id -> how many package gifts the user holds: those of the lives bought, less those sent. */
+    private Map<Integer, Integer> packageOf(String uid) {
+        Map<Integer, Integer> held = new LinkedHashMap<>();
+        for (JsonObject l : seed.list("lives")) {
+            if (Json.integer(l, "is_gift", 0) != 1 || !bought.contains(uid + "/2/" + Json.str(l, "id", ""))
+                    || !l.has("gift_info")) continue;
+            for (JsonObject g : Json.objects(l.getAsJsonArray("gift_info"))) {
+                held.merge(Json.integer(g, "gift_id", 0), Json.integer(g, "count", 0), Integer::sum);
+            }
+        }
+        held.replaceAll((id, n) -> n - packageSent.getOrDefault(uid + "/" + id, 0));
+        return held;
+    }
+
+    /** GET /user/gift/list -> LiveGiftResp: the user's package gifts with what is left of each. */
+    private Answer giftPackage(Request req) {
+        Account me = state.accountByToken(req.bearerToken());
+        if (me == null) return Answer.bareLoggedOut(req.bearerToken());
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : packageOf(me.uid).entrySet()) {
+            JsonObject g = seed.find("gifts", "id", String.valueOf(e.getKey()));
+            if (g != null && e.getValue() > 0) list.add(gift(g, e.getValue()));
+        }
+        return Answer.bare(Json.obj("data", list, "remains", new JsonArray()));
+    }
+
+    /** The user's M-beans: the seed's less what was spent on gifts. */
+    private int mbeans(String uid) {
+        JsonObject m = seed.find("mbeans", "uid", uid);
+        return (m == null ? 0 : Json.integer(m, "count", 0)) - spent.getOrDefault(uid, 0);
+    }
+
+    /**
+     * POST /mbeans/gift (form video_id, gift_id, count) -> SendGiftResp {message, data {gift_id,
+     * mbeans}}: pays the gifts with M-beans; the balance left comes back.
+     */
+    private Answer sendGift(Request req) {
+        Account me = state.accountByToken(req.bearerToken());
+        if (me == null) return Answer.bareLoggedOut(req.bearerToken());
+        if (seed.find("lives", "id", req.param("video_id")) == null) return Answer.error(400, NOT_FOUND, "直播不存在");
+        JsonObject g = seed.find("gifts", "id", req.param("gift_id"));
+        int count = req.intParam("count", 0);
+        if (g == null || count < 1) return Answer.error(400, Codes.PARAM_MISSING, "请选择礼物");
+        int cost = Json.integer(g, "price", 0) * count;
+        if (cost > mbeans(me.uid)) return Answer.error(400, Codes.PARAM_MISSING, "M豆不足，请充值");
+        spent.merge(me.uid, cost, Integer::sum);
+        return Answer.bare(Json.obj("message", "OK", "data", Json.obj("gift_id", Json.integer(g, "id", 0), "mbeans", mbeans(me.uid))));
+    }
+
+    /**
+     * POST /user/gift/send (form video_id, gift_id, count) -> SendGiftPackageResp {data {gift_id,
+     * surplus}, message}: sends gifts of the user's package.
+     */
+    private Answer sendPackageGift(Request req) {
+        Account me = state.accountByToken(req.bearerToken());
+        if (me == null) return Answer.bareLoggedOut(req.bearerToken());
+        if (seed.find("lives", "id", req.param("video_id")) == null) return Answer.error(400, NOT_FOUND, "直播不存在");
+        int id = req.intParam("gift_id", 0);
+        int count = req.intParam("count", 0);
+        int held = packageOf(me.uid).getOrDefault(id, 0);
+        if (count < 1) return Answer.error(400, Codes.PARAM_MISSING, "请选择礼物");
+        if (count > held) return Answer.error(400, Codes.PARAM_MISSING, "礼物数量不足");
+        packageSent.merge(me.uid + "/" + id, count, Integer::sum);
+        return Answer.bare(Json.obj("data", Json.obj("gift_id", id, "surplus", held - count), "message", "OK"));
+    }
+
+    /**
+     * GET /hot/word?live_id -> LivePhraseResp {content, notice, user_info {message, status}}: the
+     * preset danmu phrases, the live's notice, and whether the user may speak (status 0).
+     */
+    private Answer phrases(Request req) {
+        JsonObject l = seed.find("lives", "id", req.param("live_id"));
+        if (l == null) return Answer.error(400, NOT_FOUND, "直播不存在");
+        List<String> content = new ArrayList<>();
+        for (JsonObject p : seed.list("phrases")) content.add(Json.str(p, "text", ""));
+        return Answer.bare(Json.obj("content", content, "notice", notice(l),
+                "user_info", Json.obj("message", "OK", "status", 0)));
+    }
+
+    /** GET /user/goodLive?live_id -> LiveGoodsResp {data}: the goods recommended in the live. */
+    private Answer liveGoods(Request req) {
+        if (seed.find("lives", "id", req.param("live_id")) == null) return Answer.error(400, NOT_FOUND, "直播不存在");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject g : seed.list("liveGoods")) {
+            if (req.param("live_id").equals(Json.str(g, "live_id", ""))) {
+                JsonObject c = g.deepCopy();
+                c.remove("live_id");
+                list.add(c);
+            }
+        }
+        return Answer.bare(Json.obj("data", list));
+    }
+
+    /**
+     * POST /chat/push (form chat_room_id, video_id, user_id, content, ...) -> SimpleResp {message,
+     * status 0}: a danmu for the live's chat room, kept; an empty one is refused.
+     */
+    private Answer danmu(Request req) {
+        Account me = state.accountByToken(req.bearerToken());
+        if (me == null) return Answer.bareLoggedOut(req.bearerToken());
+        if (seed.find("lives", "id", req.param("video_id")) == null) return Answer.error(400, NOT_FOUND, "直播不存在");
+        if (State.isBlank(req.param("content", ""))) return Answer.error(400, Codes.PARAM_MISSING, "请输入弹幕内容");
+        danmus.add(Json.obj("live_id", req.param("video_id"), "uid", me.uid, "content", req.param("content")));
+        return Answer.bare(Json.obj("message", "OK", "status", 0));
     }
 
     // ---- helpers ----

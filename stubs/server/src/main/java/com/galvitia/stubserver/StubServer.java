@@ -48,6 +48,8 @@ public final class StubServer {
                 new UserAssetsEndpoints(state),
                 new UserContentEndpoints(state),
                 new MediaEndpoints(state),
+                new MediaClubEndpoints(state),
+                new MediaListEndpoints(state),
                 new IstvEndpoints(state),
                 new OrderEndpoints(state),
                 new TicketOrderEndpoints(state),
@@ -83,6 +85,18 @@ public final class StubServer {
         server.setExecutor(executor);
         server.start();
         return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    /**
+     * Drops what the running server keeps and starts over from the seed, on the same port (a new
+     * test of the app meets the backend as it was at its start).
+     */
+    public static synchronized void reset() {
+        state = new State(Seed.load());
+        Router router = new Router();
+        for (Endpoints area : areas(state)) area.register(router);
+        server.removeContext("/");
+        server.createContext("/", router);
     }
 
     /** Stops the server if it runs; its state is dropped at the next start. */

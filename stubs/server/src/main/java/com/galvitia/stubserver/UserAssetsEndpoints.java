@@ -116,7 +116,7 @@ public final class UserAssetsEndpoints extends Endpoints {
             a = find(list, "addressesId", Json.str(body, "addressesId", ""));
             if (a == null) return Answer.adamError(NOT_FOUND, "收货地址不存在");
         } else {
-            a = Json.obj("addressesId", state.nextId("AD"), "isDefault", list.isEmpty());
+            a = Json.obj("addressesId", state.nextId(""), "isDefault", list.isEmpty());
             list.add(a);
         }
         for (String field : new String[]{"name", "phone", "address", "province", "city", "county"}) {

@@ -71,6 +71,7 @@ public final class UserContentEndpoints extends Endpoints {
         router.add("GET", "/", req -> req.has("resource_id") && req.has("page") && !req.has("lead_id"), this::hotComments);
         router.add("GET", "/", req -> req.has("resource_id") && !req.has("page") && !req.has("lead_id"), this::commentCount);
         router.add("GET", "/", req -> req.has("id") && !req.has("resource_id"), this::oneComment);
+        router.add("GET", "/", req -> req.has("lead_id") && !req.has("resource_id"), this::repliesToMe);
         router.add("POST", "/", req -> req.has("content") && req.has("resource_id") && !req.has("comment_id"), this::comment);
         router.add("POST", "/", req -> req.has("comment_id") && req.has("uname") && !req.has("content"), req -> like(req, true));
         router.add("DELETE", "/", req -> req.has("comment_id") && req.has("uname"), req -> like(req, false));
@@ -113,6 +114,29 @@ public final class UserContentEndpoints extends Endpoints {
         for (JsonObject c : all) {
             if (page.size() >= req.intParam("per_page", 10)) break;
             if (lead <= 0 || Json.integer(c, "id", 0) < lead) page.add(shown(c, viewer(req)));
+        }
+        return Answer.bare(Json.obj("data", page, "total", all.size()));
+    }
+
+    /**
+     * GET ?lead_id&amp;per_page -> NewCommentResp {data, total}: the others' replies to the user's
+     * comments (the message centre's "评论"; its "赞" sends the very same call and gets the same
+     * answer), newest first; lead_id -1 is the first page, else the page after that reply.
+     */
+    private Answer repliesToMe(Request req) {
+        Account me = state.accountByToken(req.bearerToken());
+        if (me == null) return Answer.bareLoggedOut(req.bearerToken());
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject c : comments) {
+            JsonObject cited = UserAssetsEndpoints.find(comments, "id", Json.str(c, "cite_id", ""));
+            if (cited != null && me.uid.equals(Json.str(cited, "uid", "")) && !me.uid.equals(Json.str(c, "uid", ""))) all.add(c);
+        }
+        all.sort(Comparator.comparing((JsonObject c) -> Json.integer(c, "id", 0)).reversed());
+        int lead = req.intParam("lead_id", -1);
+        List<JsonObject> page = new ArrayList<>();
+        for (JsonObject c : all) {
+            if (page.size() >= req.intParam("per_page", 10)) break;
+            if (lead <= 0 || Json.integer(c, "id", 0) < lead) page.add(shown(c, me.uid));
         }
         return Answer.bare(Json.obj("data", page, "total", all.size()));
     }

@@ -59,9 +59,9 @@ class ArtistRecommendedFragment : BaseMvpFragment<ArtistRecommendedPresenter>(),
     private fun initView(){
         recArtistGoodsTickets.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recArtistGoodsTickets.addItemDecoration(SpaceItemDecoration(1, ScreenUtils.dip2px(requireContext(), 12f),true))
-        // The adapter starts empty, so the empty view below shows until loadArtistGoodsTickets
-        // supplies rows.
-        adapter = ArtistRecommendedAdapter(ArrayList())
+        // The adapter starts with the rows loaded so far (the host may load them before this
+        // page's view exists); the empty view shows while there are none.
+        adapter = ArtistRecommendedAdapter(ArrayList(mData))
         //无数据时
         val emptyView : View = LayoutInflater.from(requireActivity()).inflate(R.layout.goods_empty_view, null, false)
         val mMsg = emptyView.findViewById<TextView>(R.id.mMsg)
@@ -135,8 +135,8 @@ class ArtistRecommendedFragment : BaseMvpFragment<ArtistRecommendedPresenter>(),
                     if (index > 4) { mData.add(ArtistGoodsTicketsAdapterData(4,"更多相关视频"));mData.add(ArtistGoodsTicketsAdapterData(5)); return@breaking }
                     mData.add(ArtistGoodsTicketsAdapterData(3, video.id, video.type_name, video.video_duration, video.video_name, video.video_pic))}
             }
-            // mData is appended to and never cleared here.
-            adapter.replaceData(mData)
+            // mData is appended to and never cleared here. Before the view exists, initView shows it.
+            if (::adapter.isInitialized) adapter.replaceData(mData)
         }
     }
 }

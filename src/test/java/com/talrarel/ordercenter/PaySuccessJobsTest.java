@@ -1,0 +1,119 @@
+package com.talrarel.ordercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.galvitia.baselibrary.widght.flowtag.FlowTagLayout;
+import com.galvitia.data.protocol.GoodsData;
+import com.galvitia.data.protocol.NoticeImage;
+import com.galvitia.data.protocol.VoucherResp;
+import com.galvitia.stubserver.Json;
+import com.galvitia.stubserver.Order;
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
+import com.talrarel.ordercenter.ui.activity.GoodsOrderDetailActivity;
+import com.talrarel.ordercenter.ui.activity.PaySuccessActivity;
+import com.talrarel.ordercenter.ui.activity.PayTicketConfirmActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * The pay-success page (ordercenter §1.7), reached as a buyer reaches it with nothing to pay: a
+ * ticket of the seed user's exchange coupon. It offers the performance's tied goods for a while at
+ * their tied price and recommends goods and performances; the tied goods picked are bought in one
+ * go on the goods order page.
+ */
+public class PaySuccessJobsTest extends OrderJobs {
+
+    @Test
+    public void theTiedGoodsPickedAreBoughtInOneGo() {
+        PaySuccessActivity done = paidByExchangeCoupon();
+        RecyclerView tied = done.findViewById(R.id.recy_timeproduct);
+        waitFor("the tied goods", () -> rowLaidOut(tied, "音乐节荧光手环") != null);
+        assertNotNull(rowLaidOut(tied, "现场限定T恤"));
+        RecyclerView goods = done.findViewById(R.id.goods_recycler);
+        waitFor("the recommended goods", () -> goods.getAdapter().getItemCount() > 0);
+
+        // nothing picked yet
+        click(done.findViewById(R.id.bt_but_all));
+        assertEquals("请您先选择商品", toast());
+
+        click(rowLaidOut(tied, "音乐节荧光手环").findViewById(R.id.add_shape));
+        PopupWindow picker = popup();
+        pick(picker, "混色");
+        touch(picker.getContentView().findViewById(R.id.tv_buy_other));
+        click(done.findViewById(R.id.bt_but_all));
+
+        GoodsOrderDetailActivity order = waitForScreen(GoodsOrderDetailActivity.class);
+        List<GoodsData> product = Hawk.get("product");
+        assertEquals(1, product.size());
+        assertEquals("音乐节荧光手环", product.get(0).getTitle());
+        // the tied price, not the shelf price of 19.9; delivery 8
+        View page = order.getWindow().getDecorView();
+        waitFor("the total", () -> text(page, R.id.tv_total_price).startsWith("¥"));
+        assertEquals("¥23", text(page, R.id.tv_total_price));
+        // the order is made at the tied price too
+        int before = orders(Order.GOODS).size();
+        click(order.findViewById(R.id.rl_wx_pay));
+        click(order.findViewById(R.id.tv_submit_order));
+        waitForToast("你还没有安装微信");
+        assertEquals(23.0, Json.number(newOrder(Order.GOODS, before).detail, "amount", 0), 0.001);
+    }
+
+    // ---- helpers ----
+
+    /**
+     * The two-day ticket of the seed user's exchange coupon (EXC3001), as the performance page
+     * hands it to the buy page, confirmed for the seed user's default attendee: nothing to pay, so the
+     * pay-success page opens.
+     */
+    private PaySuccessActivity paidByExchangeCoupon() {
+        VoucherResp coupon = new Gson().fromJson("{\"id\": 9006, \"coupon_id\": 108, \"coupon_code\": \"EXC3001\", \"status\": 1,"
+                + " \"coupon\": {\"id\": 108, \"type\": \"exchange\", \"name\": \"草莓音乐节两日通票兑换券\", \"price\": 480.0,"
+                + " \"coupon_use_type\": \"ticket\", \"target_type\": \"appoint\","
+                + " \"appoints\": [{\"id\": 1, \"coupon_id\": 108, \"target_parent_id\": 3001, \"target_id\": 30012, \"target_type\": \"ticket\"}]}}",
+                VoucherResp.class);
+        Postcard exchange = route("/orderCenter/buyTicket")
+                .withString("ticketTitle", "草莓音乐节·北京")
+                .withString("placeTitle", "北京 通州运河公园")
+                .withString("aid", "3001")
+                .withString("performance_name", "草莓音乐节·北京")
+                .withString("ticketStartTime", "2030-01-01 13:00:00")
+                .withInt("performance_type", 1)
+                .withSerializable("data", coupon);
+        Hawk.put("ticketInstructions", new ArrayList<NoticeImage>());
+        Hawk.put("TICKET_INSTRUCTIONS_TEXT", "演出当日凭身份证入场");
+        Activity buy = open(exchange);
+        // the main screen keeps the user's default attendee once logged in: the order page takes it
+        waitFor("the default attendee", () -> Hawk.contains("defaultEnter"));
+        FlowTagLayout types = buy.findViewById(R.id.flowtaglayout_type);
+        waitFor("the ticket types", () -> textIn(types, "两日通票") != null);
+        tap(types, "两日通票");
+        click(buy.findViewById(R.id.txt_buy_ticket));
+        waitFor("the ticket dialog", () -> dialog() != null);
+        click(window().findViewById(R.id.tv_confirmation_yes));
+
+        PayTicketConfirmActivity confirm = waitForScreen(PayTicketConfirmActivity.class);
+        ((CheckBox) confirm.findViewById(R.id.rad_agree)).setChecked(true);
+        waitForText(confirm.findViewById(R.id.payconfirm_idcards), "林小草");
+        click(confirm.findViewById(R.id.tv_pay));
+        click(window().findViewById(R.id.tv_confirmation_yes));
+        return waitForScreen(PaySuccessActivity.class);
+    }
+
+
+
+
+}

@@ -1,0 +1,183 @@
+package com.talrarel.ordercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.galvitia.baselibrary.widght.flowtag.FlowTagLayout;
+import com.galvitia.data.protocol.NoticeImage;
+import com.galvitia.data.protocol.VoucherResp;
+import com.galvitia.stubserver.Json;
+import com.galvitia.stubserver.Order;
+import com.galvitia.usercenter.ui.activity.SelectEnterActivity;
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
+import com.talrarel.ordercenter.ui.activity.PaySuccessActivity;
+import com.talrarel.ordercenter.ui.activity.PayTicketConfirmActivity;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+/**
+ * Confirming a ticket order (ordercenter §1.2): the order page the buy page leads to, its checks
+ * before paying, the attendee picked, the order created on the server. Payment stays unpaid: an
+ * order paid by WeChat waits for an answer that never comes; one with nothing to pay (an exchange
+ * coupon) is done at once.
+ */
+public class TicketOrderConfirmTest extends OrderJobs {
+
+    /** From the buy page (opened by this route): the type picked, 结算 and the dialog confirmed. */
+    PayTicketConfirmActivity confirmPage(Postcard buyRoute, String type) {
+        Activity buy = open(buyRoute);
+        FlowTagLayout types = buy.findViewById(R.id.flowtaglayout_type);
+        waitFor("the ticket types", () -> textIn(types, type) != null);
+        tap(types, type);
+        click(buy.findViewById(R.id.txt_buy_ticket));
+        waitFor("the ticket dialog", () -> dialog() != null);
+        click(window().findViewById(R.id.tv_confirmation_yes));
+        PayTicketConfirmActivity confirm = waitForScreen(PayTicketConfirmActivity.class);
+        waitForText(confirm.getWindow().getDecorView(), type + " X 1");
+        return confirm;
+    }
+
+    /** Agrees to the terms and picks the seed user's attendee on the attendee screen. */
+    void agreeAndPickAttendee(PayTicketConfirmActivity confirm) {
+        ((CheckBox) confirm.findViewById(R.id.rad_agree)).setChecked(true);
+        click(confirm.findViewById(R.id.tv_addperson));
+        Activity select = waitForScreen(SelectEnterActivity.class);
+        RecyclerView list = select.findViewById(R.id.mRecycleView);
+        waitFor("the attendees", () -> row(list, "林小草") != null);
+        click(row(list, "林小草"));
+        click(select.findViewById(R.id.mBtn));
+        waitForClosed(select);
+        waitForText(confirm.findViewById(R.id.payconfirm_idcards), "林小草");
+    }
+
+    @Test
+    public void aConfirmedOrderIsLeftToPayByWeChat() {
+        PayTicketConfirmActivity confirm = confirmPage(BuyTicketJobsTest.buyTicket(), "单日票");
+        assertEquals("¥ 280", ((TextView) confirm.findViewById(R.id.matter_totalPrice)).getText().toString());
+        int before = orders(Order.TICKET).size();
+        // paying before agreeing to the terms is refused
+        click(confirm.findViewById(R.id.tv_pay));
+        assertEquals("请阅读并同意《订票服务协议》", toast());
+
+        agreeAndPickAttendee(confirm);
+        click(confirm.findViewById(R.id.rl_wx_pay));
+        click(confirm.findViewById(R.id.tv_pay));
+        click(window().findViewById(R.id.tv_confirmation_yes));
+        waitFor("the order on the server", () -> newOrder(Order.TICKET, before) != null);
+        Order created = newOrder(Order.TICKET, before);
+        assertEquals(Order.UNPAID, created.status);
+        assertEquals("wepay", Json.str(created.detail, "payType", ""));
+        assertEquals("electronic", Json.str(created.detail, "getTicketType", ""));
+        assertEquals(280.0, Json.number(created.detail, "actual", 0), 0.001);
+        assertEquals(1, created.detail.getAsJsonArray("enters").size());
+        pass(500);
+        assertTrue("the order page waits for WeChat's answer", current() == confirm);
+    }
+
+    @Test
+    public void aTicketForAnExchangeCouponCostsNothingAndIsDone() {
+        // the seed user's coupon for the two-day ticket, as the performance page hands it on
+        // (PerformanceDetailsActivity.goToExchangeTicket)
+        VoucherResp coupon = new Gson().fromJson("{\"id\": 9006, \"coupon_id\": 108, \"coupon_code\": \"EXC3001\", \"status\": 1,"
+                + " \"coupon\": {\"id\": 108, \"type\": \"exchange\", \"name\": \"草莓音乐节两日通票兑换券\", \"price\": 480.0,"
+                + " \"coupon_use_type\": \"ticket\", \"target_type\": \"appoint\","
+                + " \"appoints\": [{\"id\": 1, \"coupon_id\": 108, \"target_parent_id\": 3001, \"target_id\": 30012, \"target_type\": \"ticket\"}]}}",
+                VoucherResp.class);
+        Postcard exchange = route("/orderCenter/buyTicket")
+                .withString("ticketTitle", "草莓音乐节·北京")
+                .withString("placeTitle", "北京 通州运河公园")
+                .withString("aid", "3001")
+                .withString("performance_name", "草莓音乐节·北京")
+                .withString("ticketStartTime", "2030-01-01 13:00:00")
+                .withInt("performance_type", 1)
+                .withSerializable("data", coupon);
+        // what the performance page keeps for the order page before it opens the buy page
+        Hawk.put("ticketInstructions", new ArrayList<NoticeImage>());
+        Hawk.put("TICKET_INSTRUCTIONS_TEXT", "演出当日凭身份证入场");
+        PayTicketConfirmActivity confirm = confirmPage(exchange, "两日通票");
+        assertEquals("兑换券：EXC3001", ((TextView) confirm.findViewById(R.id.txt_exchange_voucher)).getText().toString());
+        assertEquals("¥ 0", ((TextView) confirm.findViewById(R.id.matter_totalPrice)).getText().toString());
+        int before = orders(Order.TICKET).size();
+
+        agreeAndPickAttendee(confirm);
+        click(confirm.findViewById(R.id.tv_pay));
+        click(window().findViewById(R.id.tv_confirmation_yes));
+        PaySuccessActivity done = waitForScreen(PaySuccessActivity.class);
+        Order created = newOrder(Order.TICKET, before);
+        assertEquals(1, created.status);
+        assertEquals("exchange", Json.str(created.detail, "couponType", ""));
+        assertEquals("两日通票", Json.str(created.detail, "ticketTitle", ""));
+        assertEquals(0.0, Json.number(created.detail, "actual", -1), 0.001);
+        assertEquals("支付金额:¥ 0 元", ((TextView) done.findViewById(R.id.tv_pay_money)).getText().toString());
+    }
+
+    @Test
+    public void aTicketCouponTakesItsValueOffTheOrder() {
+        PayTicketConfirmActivity confirm = confirmPage(BuyTicketJobsTest.buyTicket(), "单日票");
+        TextView coupons = confirm.findViewById(R.id.tv_discounts);
+        assertEquals("1 个可用", coupons.getText().toString());
+        click(coupons);
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        assertTrue("the coupons", popup != null && popup.isShowing());
+        RecyclerView list = popup.getContentView().findViewById(R.id.rec_popu_coupon_list);
+        waitFor("the seed user's ticket coupon", () -> row(list, "选择") != null);
+        row(list, "选择").findViewById(R.id.tv_get_coupon).performClick();
+        idle();
+        assertTrue(!popup.isShowing());
+        assertEquals("-¥10.0", ((TextView) confirm.findViewById(R.id.txt_coupon_price)).getText().toString());
+        assertEquals("¥ 270", ((TextView) confirm.findViewById(R.id.matter_totalPrice)).getText().toString());
+
+        int before = orders(Order.TICKET).size();
+        agreeAndPickAttendee(confirm);
+        click(confirm.findViewById(R.id.rl_wx_pay));
+        click(confirm.findViewById(R.id.tv_pay));
+        click(window().findViewById(R.id.tv_confirmation_yes));
+        waitFor("the order on the server", () -> newOrder(Order.TICKET, before) != null);
+        Order created = newOrder(Order.TICKET, before);
+        assertEquals(270.0, Json.number(created.detail, "actual", 0), 0.001);
+        assertEquals("voucher", Json.str(created.detail, "couponType", ""));
+        assertEquals(Order.UNPAID, created.status);
+    }
+
+    @Test
+    public void anExpressTicketAddsItsDeliveryAndIsSentToTheDefaultAddress() {
+        PayTicketConfirmActivity confirm = confirmPage(BuyTicketJobsTest.buyTicket(), "单日票");
+        // the main screen keeps the default address after the login
+        waitFor("the default address", () -> Hawk.contains("address"));
+        TextView total = confirm.findViewById(R.id.matter_totalPrice);
+        assertEquals("¥ 280", total.getText().toString());
+        click(confirm.findViewById(R.id.selWay3));
+        assertEquals("¥ 290", total.getText().toString());
+        assertNotNull(textIn(confirm.findViewById(R.id.listview_detail), "快递费"));
+        assertEquals("林小草", ((TextView) confirm.findViewById(R.id.address_name)).getText().toString());
+        // back to the e-ticket: no delivery
+        click(confirm.findViewById(R.id.selWay1));
+        assertEquals("¥ 280", total.getText().toString());
+        assertTrue(textIn(confirm.findViewById(R.id.listview_detail), "快递费") == null);
+        click(confirm.findViewById(R.id.selWay3));
+
+        int before = orders(Order.TICKET).size();
+        agreeAndPickAttendee(confirm);
+        click(confirm.findViewById(R.id.rl_wx_pay));
+        click(confirm.findViewById(R.id.tv_pay));
+        click(window().findViewById(R.id.tv_confirmation_yes));
+        waitFor("the order on the server", () -> newOrder(Order.TICKET, before) != null);
+        Order created = newOrder(Order.TICKET, before);
+        assertEquals("express", Json.str(created.detail, "getTicketType", ""));
+        assertEquals(290.0, Json.number(created.detail, "actual", 0), 0.001);
+        assertEquals("林小草", Json.str(created.detail.getAsJsonObject("address"), "name", ""));
+    }
+}
