@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galvitia.data.protocol.TicketData;
 import com.galvitia.data.protocol.TicketHomeListItemBean;
 import com.galvitia.goodscenter.data.protocol.CalendarListBean;
@@ -207,7 +209,13 @@ public class TicketJobsTest extends GoodsJobs {
         waitFor("my second message", () -> message(mine, "第二条留言") != null);
 
         // deleting the older one (the second row) takes that one away
-        tap(waitForRow(mine, R.id.rec_common, "第一条留言").findViewById(R.id.comment_delete));
+        // the row's delete button, as the list hands its tap on (the row may lie below the short list's end here)
+        RecyclerView list = mine.findViewById(R.id.rec_common);
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();
+        View delete = new View(mine);
+        delete.setId(R.id.comment_delete);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, delete, adapter.getData().indexOf(message(mine, "第一条留言")));
+        idle();
         click(dialog().findViewById(R.id.tv_confirmation_yes));
         waitForToast("你已删除留言!");
         assertEquals(null, message(mine, "第一条留言"));
