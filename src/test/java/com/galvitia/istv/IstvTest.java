@@ -94,6 +94,9 @@ public abstract class IstvTest extends AppTest {
     /** toMain, then taps the launch ad's "跳过" if it shows. */
     protected MainActivity toMainPastTheAd() {
         MainActivity main = toMain();
+        // the launch ad shows once its image is in, a moment after MainActivity started
+        com.galvitia.istv.data.protocol.ADResp ad = main.getIntent().getParcelableExtra("bean");
+        if (ad != null && ad.getAd_img() != null) waitFor("the launch ad", () -> splash(main) != null);
         XsSplashView splash = splash(main);
         if (splash != null) click("跳过");
         return main;
