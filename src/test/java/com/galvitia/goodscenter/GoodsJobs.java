@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +19,6 @@ import com.galvitia.istv.ui.activity.MainActivity;
 import com.galvitia.istv.ui.activity.WebViewActivity;
 import com.galvitia.testing.AppTest;
 
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the goodscenter job tests share: the app started as a user starts it (privacy agreed, main
@@ -32,9 +30,6 @@ abstract class GoodsJobs extends AppTest {
 
     /** Starts the app as a user does and returns the main screen. */
     protected MainActivity main() {
-        // location is allowed, so that its question (asked at once when no launch ad came in
-        // time) does not cover the screens
-        shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         launch();
         click(window().findViewById(R.id.tv_confirmation_yes));
         waitFor("the main screen", () -> current() instanceof MainActivity);
@@ -65,25 +60,6 @@ abstract class GoodsJobs extends AppTest {
         from.startActivity(intent);
         waitFor("the screen " + type.getSimpleName(), () -> type.isInstance(current()));
         return current();
-    }
-
-    protected static Postcard route(String path) {
-        return ARouter.getInstance().build(path);
-    }
-
-    /** The text of the toast shown last (the app's toasts carry their own view), or null. */
-    protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() != null) {
-            TextView message = toast.getView().findViewById(R.id.mMessage);
-            if (message != null) return message.getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    protected void waitForToast(String text) {
-        waitFor("the toast \"" + text + "\" (last: " + toast() + ")", () -> text.equals(toast()));
     }
 
     /** The data of the list's adapter (a BaseQuickAdapter), or null while it has none. */

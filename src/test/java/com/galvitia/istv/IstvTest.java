@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +15,6 @@ import com.galvitia.istv.ui.activity.MainActivity;
 import com.galvitia.istv.ui.activity.WebViewActivity;
 import com.galvitia.testing.AppTest;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,17 +24,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class IstvTest extends AppTest {
-
-    /**
-     * Each test is a new start of the app: no sticky event of an earlier one (EventBus lives as long
-     * as the test JVM) waits for the new screens. Location is allowed, so that its question does
-     * not cover the screens (TicketFragmentTest asks it).
-     */
-    @Before
-    public void newStart() {
-        EventBus.getDefault().removeAllStickyEvents();
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
 
     /** The text of the latest toast, also of one with its own view (ToastUtils), or null. */
     protected static String toast() {

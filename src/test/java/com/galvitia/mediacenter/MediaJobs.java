@@ -1,26 +1,20 @@
 package com.galvitia.mediacenter;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvitia.istv.ui.activity.MainActivity;
 import com.galvitia.testing.AppTest;
 
 import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the mediacenter job tests share: the app started as a user starts it (privacy agreed, main
@@ -56,31 +50,10 @@ abstract class MediaJobs extends AppTest {
      * logged in as the seed user when loggedIn.
      */
     protected void start(boolean loggedIn) {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION);
         launch();
         click(window().findViewById(R.id.tv_confirmation_yes));
         waitFor("the main screen", () -> current() instanceof MainActivity);
         if (loggedIn) logIn();
-    }
-
-    protected static Postcard route(String path) {
-        return ARouter.getInstance().build(path);
-    }
-
-    /** The text of the toast shown last (the app's toasts carry their own view), or null. */
-    protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() != null) {
-            TextView message = toast.getView().findViewById(R.id.mMessage);
-            if (message != null) return message.getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    protected void waitForToast(String text) {
-        waitFor("the toast \"" + text + "\" (last: " + toast() + ")", () -> text.equals(toast()));
     }
 
     /** The shown row of the list whose texts contain text, or null. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -17,7 +18,10 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvitia.usercenter.R;
 import com.galvitia.usercenter.ui.activity.LoginActivity;
 import com.orhanobut.hawk.Hawk;
@@ -27,7 +31,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the app's tests. Robolectric is the host: it creates the Application from the manifest
@@ -70,6 +77,18 @@ public abstract class AppTest {
             this.parent = parent;
             this.requestCode = requestCode;
         }
+    }
+
+    /**
+     * Each test is a new start of the app on a phone where location was allowed before: no sticky
+     * event of an earlier test (EventBus lives as long as the test JVM) waits for the new screens,
+     * and the location question (asked when the launch ad ends, or at once when none came in time)
+     * does not cover whatever screen a test is on by then. A test of that question denies it itself.
+     */
+    @Before
+    public void newStart() {
+        EventBus.getDefault().removeAllStickyEvents();
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
@@ -127,6 +146,26 @@ public abstract class AppTest {
         waitFor("the seed user's login", () -> login.isDestroyed() && Hawk.get("loginTag519", false));
     }
 
+    /** The route as the program's callers build it, to navigate from the screen on top. */
+    protected static Postcard route(String path) {
+        return ARouter.getInstance().build(path);
+    }
+
+    /** The text of the toast shown last (the app's toasts carry their own view), or null. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) {
+            TextView message = toast.getView().findViewById(R.id.mMessage);
+            if (message != null) return message.getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected void waitForToast(String text) {
+        waitFor("the toast \"" + text + "\" (last: " + toast() + ")", () -> text.equals(toast()));
+    }
+
     /** The activity on top (the one the user sees), or null. */
     protected Activity current() {
         Screen top = top();
@@ -155,7 +194,8 @@ public abstract class AppTest {
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) {
                 fail("waited " + timeoutMs + " ms for " + what + "; on screen: " + current()
-                        + (current() == null ? "" : " " + texts(window())));
+                        + (current() == null ? "" : " " + texts(window())) + "; screens started: " + started()
+                        + "; last toast: " + toast());
             }
             try {
                 Thread.sleep(STEP_MS);

@@ -78,6 +78,8 @@ public class AttendeeJobsTest extends UserJobs {
     @Test
     public void anAttendeeIsEditedMadeDefaultAndDeleted() {
         Activity list = open(route("/userCenter/enterList"));
+        // the list has loaded (an add while its first load runs is not refreshed into it)
+        waitForRow(list, R.id.mRecycleView, "林小草");
         click(list.findViewById(R.id.mBtn));
         waitFor("the add screen", () -> current() instanceof EditEnterActivity);
         Activity add = current();

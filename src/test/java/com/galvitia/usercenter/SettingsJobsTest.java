@@ -75,7 +75,8 @@ public class SettingsJobsTest extends UserJobs {
         waitFor("the permissions", () -> current() instanceof PermissionListActivity);
         Activity permissions = current();
         assertTrue(permissions.findViewById(R.id.layout_xiangji).isShown());
-        assertFalse(permissions.findViewById(R.id.layout_dingwei).isShown());
+        // location is allowed for every test (AppTest), the microphone is not
+        assertTrue(permissions.findViewById(R.id.layout_dingwei).isShown());
         assertFalse(permissions.findViewById(R.id.layout_maikefeng).isShown());
         permissions.onBackPressed();
         waitFor("the settings again", () -> current() == settings);

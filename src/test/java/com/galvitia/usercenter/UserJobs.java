@@ -8,12 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvitia.istv.ui.activity.MainActivity;
 import com.galvitia.testing.AppTest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the usercenter job tests share: the app started as a user starts it (privacy agreed, main
@@ -48,25 +45,6 @@ abstract class UserJobs extends AppTest {
         else route.navigation(main);
         waitFor("the screen of " + route.getPath(), () -> current() != main);
         return current();
-    }
-
-    protected static Postcard route(String path) {
-        return ARouter.getInstance().build(path);
-    }
-
-    /** The text of the toast shown last (the app's toasts carry their own view), or null. */
-    protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() != null) {
-            TextView message = toast.getView().findViewById(R.id.mMessage);
-            if (message != null) return message.getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    protected void waitForToast(String text) {
-        waitFor("the toast \"" + text + "\" (last: " + toast() + ")", () -> text.equals(toast()));
     }
 
     protected static void type(Activity screen, int id, String text) {
@@ -184,7 +162,7 @@ abstract class UserJobs extends AppTest {
         try {
             super.waitFor(what, timeoutMs, condition);
         } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; last toast: " + toast()
+            throw new AssertionError(e.getMessage()
                     + (current() == null ? "" : "; the screen shows " + texts(screen())), e);
         }
     }

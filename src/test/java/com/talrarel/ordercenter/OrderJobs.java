@@ -8,22 +8,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvitia.baselibrary.widght.flowtag.FlowTagLayout;
+import com.galvitia.data.protocol.NoticeImage;
+import com.galvitia.data.protocol.VoucherResp;
 import com.galvitia.istv.ui.activity.MainActivity;
 import com.galvitia.stubserver.Order;
 import com.galvitia.testing.AppTest;
 import com.galvitia.testing.Backend;
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the ordercenter job tests share: the app started as a user starts it (privacy agreed, main
@@ -45,23 +46,28 @@ abstract class OrderJobs extends AppTest {
         return current();
     }
 
-    protected static Postcard route(String path) {
-        return ARouter.getInstance().build(path);
-    }
-
-    /** The text of the toast shown last (the app's own toasts carry their own view), or null. */
-    protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() != null) {
-            TextView message = toast.getView().findViewById(R.id.mMessage);
-            if (message != null) return message.getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    protected void waitForToast(String text) {
-        waitFor("the toast \"" + text + "\" (last: " + toast() + ")", () -> text.equals(toast()));
+    /**
+     * The buy page's route for the seed user's exchange coupon (EXC3001, the two-day ticket), as the
+     * performance page hands it on (PerformanceDetailsActivity.goToExchangeTicket), with what that
+     * page keeps for the order page before it opens the buy page.
+     */
+    protected static Postcard exchangeCouponBuyRoute() {
+        VoucherResp coupon = new Gson().fromJson("{\"id\": 9006, \"coupon_id\": 108, \"coupon_code\": \"EXC3001\", \"status\": 1,"
+                + " \"coupon\": {\"id\": 108, \"type\": \"exchange\", \"name\": \"草莓音乐节两日通票兑换券\", \"price\": 480.0,"
+                + " \"coupon_use_type\": \"ticket\", \"target_type\": \"appoint\","
+                + " \"appoints\": [{\"id\": 1, \"coupon_id\": 108, \"target_parent_id\": 3001, \"target_id\": 30012, \"target_type\": \"ticket\"}]}}",
+                VoucherResp.class);
+        Postcard exchange = route("/orderCenter/buyTicket")
+                .withString("ticketTitle", "草莓音乐节·北京")
+                .withString("placeTitle", "北京 通州运河公园")
+                .withString("aid", "3001")
+                .withString("performance_name", "草莓音乐节·北京")
+                .withString("ticketStartTime", "2030-01-01 13:00:00")
+                .withInt("performance_type", 1)
+                .withSerializable("data", coupon);
+        Hawk.put("ticketInstructions", new ArrayList<NoticeImage>());
+        Hawk.put("TICKET_INSTRUCTIONS_TEXT", "演出当日凭身份证入场");
+        return exchange;
     }
 
     /** Waits until a screen of this type is on top, and returns it. */

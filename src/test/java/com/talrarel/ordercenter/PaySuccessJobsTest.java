@@ -2,7 +2,6 @@ package com.talrarel.ordercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,20 +10,15 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.galvitia.baselibrary.widght.flowtag.FlowTagLayout;
 import com.galvitia.data.protocol.GoodsData;
-import com.galvitia.data.protocol.NoticeImage;
-import com.galvitia.data.protocol.VoucherResp;
 import com.galvitia.stubserver.Json;
 import com.galvitia.stubserver.Order;
-import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.talrarel.ordercenter.ui.activity.GoodsOrderDetailActivity;
 import com.talrarel.ordercenter.ui.activity.PaySuccessActivity;
 import com.talrarel.ordercenter.ui.activity.PayTicketConfirmActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -80,22 +74,7 @@ public class PaySuccessJobsTest extends OrderJobs {
      * pay-success page opens.
      */
     private PaySuccessActivity paidByExchangeCoupon() {
-        VoucherResp coupon = new Gson().fromJson("{\"id\": 9006, \"coupon_id\": 108, \"coupon_code\": \"EXC3001\", \"status\": 1,"
-                + " \"coupon\": {\"id\": 108, \"type\": \"exchange\", \"name\": \"草莓音乐节两日通票兑换券\", \"price\": 480.0,"
-                + " \"coupon_use_type\": \"ticket\", \"target_type\": \"appoint\","
-                + " \"appoints\": [{\"id\": 1, \"coupon_id\": 108, \"target_parent_id\": 3001, \"target_id\": 30012, \"target_type\": \"ticket\"}]}}",
-                VoucherResp.class);
-        Postcard exchange = route("/orderCenter/buyTicket")
-                .withString("ticketTitle", "草莓音乐节·北京")
-                .withString("placeTitle", "北京 通州运河公园")
-                .withString("aid", "3001")
-                .withString("performance_name", "草莓音乐节·北京")
-                .withString("ticketStartTime", "2030-01-01 13:00:00")
-                .withInt("performance_type", 1)
-                .withSerializable("data", coupon);
-        Hawk.put("ticketInstructions", new ArrayList<NoticeImage>());
-        Hawk.put("TICKET_INSTRUCTIONS_TEXT", "演出当日凭身份证入场");
-        Activity buy = open(exchange);
+        Activity buy = open(exchangeCouponBuyRoute());
         // the main screen keeps the user's default attendee once logged in: the order page takes it
         waitFor("the default attendee", () -> Hawk.contains("defaultEnter"));
         FlowTagLayout types = buy.findViewById(R.id.flowtaglayout_type);

@@ -14,17 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.galvitia.baselibrary.widght.flowtag.FlowTagLayout;
-import com.galvitia.data.protocol.NoticeImage;
-import com.galvitia.data.protocol.VoucherResp;
 import com.galvitia.stubserver.Json;
 import com.galvitia.stubserver.Order;
 import com.galvitia.usercenter.ui.activity.SelectEnterActivity;
-import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.talrarel.ordercenter.ui.activity.PaySuccessActivity;
 import com.talrarel.ordercenter.ui.activity.PayTicketConfirmActivity;
 
-import java.util.ArrayList;
 
 import org.junit.Test;
 
@@ -89,25 +85,7 @@ public class TicketOrderConfirmTest extends OrderJobs {
 
     @Test
     public void aTicketForAnExchangeCouponCostsNothingAndIsDone() {
-        // the seed user's coupon for the two-day ticket, as the performance page hands it on
-        // (PerformanceDetailsActivity.goToExchangeTicket)
-        VoucherResp coupon = new Gson().fromJson("{\"id\": 9006, \"coupon_id\": 108, \"coupon_code\": \"EXC3001\", \"status\": 1,"
-                + " \"coupon\": {\"id\": 108, \"type\": \"exchange\", \"name\": \"草莓音乐节两日通票兑换券\", \"price\": 480.0,"
-                + " \"coupon_use_type\": \"ticket\", \"target_type\": \"appoint\","
-                + " \"appoints\": [{\"id\": 1, \"coupon_id\": 108, \"target_parent_id\": 3001, \"target_id\": 30012, \"target_type\": \"ticket\"}]}}",
-                VoucherResp.class);
-        Postcard exchange = route("/orderCenter/buyTicket")
-                .withString("ticketTitle", "草莓音乐节·北京")
-                .withString("placeTitle", "北京 通州运河公园")
-                .withString("aid", "3001")
-                .withString("performance_name", "草莓音乐节·北京")
-                .withString("ticketStartTime", "2030-01-01 13:00:00")
-                .withInt("performance_type", 1)
-                .withSerializable("data", coupon);
-        // what the performance page keeps for the order page before it opens the buy page
-        Hawk.put("ticketInstructions", new ArrayList<NoticeImage>());
-        Hawk.put("TICKET_INSTRUCTIONS_TEXT", "演出当日凭身份证入场");
-        PayTicketConfirmActivity confirm = confirmPage(exchange, "两日通票");
+        PayTicketConfirmActivity confirm = confirmPage(exchangeCouponBuyRoute(), "两日通票");
         assertEquals("兑换券：EXC3001", ((TextView) confirm.findViewById(R.id.txt_exchange_voucher)).getText().toString());
         assertEquals("¥ 0", ((TextView) confirm.findViewById(R.id.matter_totalPrice)).getText().toString());
         int before = orders(Order.TICKET).size();
