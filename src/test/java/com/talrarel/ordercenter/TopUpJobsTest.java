@@ -29,6 +29,7 @@ public class TopUpJobsTest extends OrderJobs {
         assertNull(row(list, "¥198.00"));
 
         click(row(list, "¥30.00"));
+        waitFor("the pay dialog", () -> dialog() != null && dialog().findViewById(R.id.tv_price_pay) != null);
         View pay = dialog().getWindow().getDecorView();
         assertEquals("已选择：300 + 10", text(pay, R.id.tv_title));
         assertEquals("¥30.0", text(pay, R.id.tv_price_pay));
