@@ -109,6 +109,9 @@ public final class Router implements HttpHandler {
         }
         byte[] bytes = Json.GSON.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // each answer ends its connection: a client never sends on a kept-alive connection that
+        // this server has meanwhile dropped or stopped reading
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(answer.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
