@@ -63,13 +63,7 @@ public class GoodsOrderJobsTest extends OrderJobs {
 
     @Test
     public void moreThanThreePiecesShowThreeAndFoldTheRest() {
-        Activity detail = open(route("/goodsCenter/goodsDetail").withString("gid", "4001"));
-        View screen = detail.getWindow().getDecorView();
-        waitFor("the goods' title", () -> "现场限定T恤".equals(text(screen, R.id.tv_goods_name)));
-        click(detail.findViewById(R.id.tv_detail_buy));
-        PopupWindow picker = popup();
-        pick(picker, "白色");
-        pick(picker, "M");
+        PopupWindow picker = whiteInM(tShirtDetail(), R.id.tv_detail_buy);
         for (int i = 0; i < 3; i++) touch(picker.getContentView().findViewById(R.id.iv_add));
         touch(picker.getContentView().findViewById(R.id.tv_buy_other));
         GoodsOrderDetailActivity order = waitForScreen(GoodsOrderDetailActivity.class);
@@ -105,13 +99,8 @@ public class GoodsOrderJobsTest extends OrderJobs {
 
     @Test
     public void theCheckedCartLineIsOrdered() {
-        Activity detail = open(route("/goodsCenter/goodsDetail").withString("gid", "4001"));
-        View screen = detail.getWindow().getDecorView();
-        waitFor("the goods' title", () -> "现场限定T恤".equals(text(screen, R.id.tv_goods_name)));
-        click(detail.findViewById(R.id.tv_put_cart));
-        PopupWindow picker = popup();
-        pick(picker, "白色");
-        pick(picker, "M");
+        Activity detail = tShirtDetail();
+        PopupWindow picker = whiteInM(detail, R.id.tv_put_cart);
         touch(picker.getContentView().findViewById(R.id.tv_buy_other));
         waitForToast("已加入购物车 ");
         click(detail.findViewById(R.id.iv_cart));
@@ -226,15 +215,26 @@ public class GoodsOrderJobsTest extends OrderJobs {
 
     // ---- helpers ----
 
-    /** Buys one white T-shirt in M now, from the goods detail: the order page. */
-    private GoodsOrderDetailActivity buyNowOneTShirt() {
+    /** The T-shirt's goods detail page, once its title shows. */
+    private Activity tShirtDetail() {
         Activity detail = open(route("/goodsCenter/goodsDetail").withString("gid", "4001"));
         View screen = detail.getWindow().getDecorView();
         waitFor("the goods' title", () -> "现场限定T恤".equals(text(screen, R.id.tv_goods_name)));
-        click(detail.findViewById(R.id.tv_detail_buy));
+        return detail;
+    }
+
+    /** Taps the detail page's button and picks white in M in the picker it opens. */
+    private PopupWindow whiteInM(Activity detail, int button) {
+        click(detail.findViewById(button));
         PopupWindow picker = popup();
         pick(picker, "白色");
         pick(picker, "M");
+        return picker;
+    }
+
+    /** Buys one white T-shirt in M now, from the goods detail: the order page. */
+    private GoodsOrderDetailActivity buyNowOneTShirt() {
+        PopupWindow picker = whiteInM(tShirtDetail(), R.id.tv_detail_buy);
         touch(picker.getContentView().findViewById(R.id.tv_buy_other));
         return waitForScreen(GoodsOrderDetailActivity.class);
     }
