@@ -16,7 +16,9 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -330,11 +332,46 @@ public abstract class AppTest {
         return current().getWindow().getDecorView();
     }
 
-    /** Taps the view, as a user does, and lets the app run one step. */
+    /**
+     * Taps the view, as a user does, and lets the app run one step. A user taps only what he sees:
+     * the view must be shown, laid out with a size, inside its window (a scrolling parent scrolls it
+     * into view first), and show something to tap: a TextView its text, an ImageView its picture, a
+     * group some text or picture inside it.
+     */
     protected void click(View view) {
+        assertNotNull("the view to tap is not there", view);
         assertTrue(view + " is not on screen", view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        Rect seen = new Rect();
+        Rect window = new Rect();
+        view.getRootView().getGlobalVisibleRect(window);
+        assertTrue(view + " has no size a finger can hit (" + view.getWidth() + "x" + view.getHeight() + ")",
+                view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(view + " lies outside the visible window",
+                view.getGlobalVisibleRect(seen) && Rect.intersects(seen, window));
+        assertTrue(view + " shows nothing to tap", showsSomething(view));
         view.performClick();
         idle();
+    }
+
+    /** Whether a user sees something on the view: text, a picture, or what a view of its own draws. */
+    private static boolean showsSomething(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return false;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0) return true;
+            for (android.graphics.drawable.Drawable d : text.getCompoundDrawables()) if (d != null) return true;
+            return view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null;
+        }
+        if (view instanceof ImageView) return ((ImageView) view).getDrawable() != null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (showsSomething(group.getChildAt(i))) return true;
+            return false;
+        }
+        // a plain View shows only its background; other views draw their own content
+        return view.getClass() != View.class || view.getBackground() != null;
     }
 
     /** Taps where the window shows this text: the view that handles the tap (the text's or a parent). */
