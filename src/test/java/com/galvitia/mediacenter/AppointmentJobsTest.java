@@ -42,7 +42,7 @@ public class AppointmentJobsTest extends MediaJobs {
         waitFor("the live's notice", () -> findText(root, "演出前30分钟开放入场") != null);
 
         int before = Backend.state().orders.size();
-        click(live.findViewById(R.id.btn_price_discount_price));
+        click("¥30 购买观演码");
         View confirm = waitForDialog("the pay dialog", R.id.txt_live_buy_confirm);
         assertNotNull(findText(dialogWith(R.id.txt_live_buy_confirm), "¥30"));
         click(confirm);
@@ -60,7 +60,7 @@ public class AppointmentJobsTest extends MediaJobs {
     @Test
     public void codesBoughtForFriendsCostTheirCount() {
         AppointmentPGCActivity live = openLive("6501");
-        click(live.findViewById(R.id.tv_pay_friend));
+        click("为好友购买观演码");
         View add = waitForDialog("the count dialog", R.id.img_video_add);
         View counter = dialogWith(R.id.img_video_add);
         click(add);
@@ -83,10 +83,10 @@ public class AppointmentJobsTest extends MediaJobs {
     @Test
     public void aLiveOpenedWithItsCodeIsReservedAndTakenBack() {
         AppointmentPGCActivity live = openLive("6503");
-        click(live.findViewById(R.id.btn_video_exchange));
+        click("使用兑换码");
         exchange("LV0000");
         waitForToast("兑换码错误");
-        click(live.findViewById(R.id.btn_video_exchange));
+        click("使用兑换码");
         exchange("LV6503");
         waitFor("the bought state", () -> "你已购买，距离开播".equals(text(root(live), R.id.buy_state)));
         // bought and not yet reserved: the page reserves it at once
@@ -99,10 +99,10 @@ public class AppointmentJobsTest extends MediaJobs {
         assertEquals("你已购买，距离开播", text(root(again), R.id.buy_state));
         // the countdown to the start, ten days off
         waitFor("the countdown", () -> text(root(again), R.id.tv_num_day).matches("9|10"));
-        click(again.findViewById(R.id.tv_sub));
+        click("取消预约");
         waitForToast("预约已取消");
         assertEquals("立即预约", text(root(again), R.id.tv_sub));
-        click(again.findViewById(R.id.tv_sub));
+        click("立即预约");
         waitForToast("预约成功");
         assertEquals("取消预约", text(root(again), R.id.tv_sub));
     }

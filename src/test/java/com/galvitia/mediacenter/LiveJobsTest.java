@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +28,7 @@ import com.talrarel.ordercenter.ui.activity.TopUpActivity;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The live room (mediacenter §1 B, /mediaCenter/pgcLive): a paid live plays its trial with the
@@ -62,6 +66,23 @@ public class LiveJobsTest extends MediaJobs {
         return false;
     }
 
+    /**
+     * The player's controls hide a few seconds after they were shown; a user taps the player to
+     * bring them back.
+     */
+    private void showControls(MediaPGCLiveActivity live) {
+        if (live.findViewById(R.id.portrait_top).isShown() || live.findViewById(R.id.landscape_top).isShown()) return;
+        View player = live.findViewById(R.id.mVodPlayContent);
+        int[] at = new int[2];
+        player.getLocationInWindow(at);
+        float x = at[0] + player.getWidth() / 2f;
+        float y = at[1] + player.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        live.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        live.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** Whether the room's input waits out the speaking interval (it does once the server took a danmu). */
     private static boolean waiting(MediaPGCLiveActivity live) {
         return text(root(live), R.id.txt_danmu_view).startsWith("发言间隔时间");
@@ -95,10 +116,10 @@ public class LiveJobsTest extends MediaJobs {
         waitFor("the buy overlay at once", () -> again.getMData() != null
                 && again.findViewById(R.id.buy_live_media).getVisibility() == View.VISIBLE);
 
-        click(again.findViewById(R.id.buy_video_voucher));
+        click("使用兑换码");
         exchange("LV0000");
         waitForToast("兑换码错误");
-        click(again.findViewById(R.id.buy_video_voucher));
+        click("使用兑换码");
         exchange("LV6502");
         waitForToast("购买成功");
         assertEquals(View.GONE, again.findViewById(R.id.buy_live_media).getVisibility());
@@ -114,6 +135,8 @@ public class LiveJobsTest extends MediaJobs {
     @Test
     public void aGiftIsPaidWithMBeans() {
         MediaPGCLiveActivity live = openLive();
+        // the room's gifts come after its details; the gift button opens them once they are there
+        waitFor("the room's gifts", () -> live.fragment.getGift() != null);
         click(live.findViewById(R.id.img_gift));
         View panel = popup();
         RecyclerView gifts = waitForGifts(panel);
@@ -125,6 +148,7 @@ public class LiveJobsTest extends MediaJobs {
 
         // more than the balance: refused, nothing spent
         click(waitForRow(gifts, "吉他"));
+        click(panel.findViewById(R.id.txt_set_gift_count));
         click(panel.findViewById(R.id.txt_num_99));
         click(panel.findViewById(R.id.txt_send_gift));
         waitForToast("M豆不足，请充值");
@@ -173,14 +197,14 @@ public class LiveJobsTest extends MediaJobs {
     public void aDanmuGoesToTheRoomAndTheNextWaitsItsInterval() {
         MediaPGCLiveActivity live = openLive();
         waitForTheNotice(live);
-        click(live.findViewById(R.id.txt_danmu_view));
+        click("发个弹幕呀~");
         EditText input = (EditText) waitForDialog("the danmu input", R.id.edittext);
         String mine = "刺猬加油" + System.nanoTime() % 1000;
         input.setText(mine);
-        click(dialogWith(R.id.edittext).findViewById(R.id.tv_edit_send));
+        click("发送");
         // the server took it: the next one waits the live's interval
         waitFor("the speaking interval", () -> waiting(live));
-        click(live.findViewById(R.id.txt_danmu_view));
+        click("发言间隔时间");
         assertEquals("发言太快，休息一下", toast());
     }
 
@@ -188,7 +212,7 @@ public class LiveJobsTest extends MediaJobs {
     public void aPresetPhraseIsSentFromThePhrasePopup() {
         MediaPGCLiveActivity live = openLive();
         waitForTheNotice(live);
-        click(live.findViewById(R.id.txt_live_phrase));
+        click("快捷弹幕");
         RecyclerView phrases = popup().findViewById(R.id.rec_live_phrase);
         click(waitForRow(phrases, "安可安可"));
         waitFor("the server to take the phrase", () -> waiting(live));
@@ -197,12 +221,22 @@ public class LiveJobsTest extends MediaJobs {
     @Test
     public void thePlayersDanmuSwitchAndSettings() {
         MediaPGCLiveActivity live = openLive();
-        click(live.findViewById(R.id.lin_barrage));
+        showControls(live);
+        click("弹幕");
         assertEquals("弹幕已关闭", toast());
-        click(live.findViewById(R.id.lin_barrage));
+        showControls(live);
+        click("弹幕");
         assertEquals("弹幕已开启", toast());
 
-        click(live.findViewById(R.id.lin_barrage_setting_landscape));
+        // the settings are on the full-screen player: the phone turns as the app asks, and the
+        // room (which handles the turn itself) gets the landscape configuration
+        showControls(live);
+        click("全屏");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, live.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        live.onConfigurationChanged(live.getResources().getConfiguration());
+        idle();
+        click("弹幕设置");
         SeekBar alpha = (SeekBar) waitForDialog("the danmu settings", R.id.seekBar_barrage_alpha);
         View panel = dialogWith(R.id.seekBar_barrage_alpha);
         alpha.setProgress(60);
@@ -225,7 +259,8 @@ public class LiveJobsTest extends MediaJobs {
     public void theShieldPopupHidesTheAnimations() {
         MediaPGCLiveActivity live = openLive();
         assertTrue(live.isShowGiftAnim());
-        click(live.findViewById(R.id.img_gift_switch));
+        // the chat room's switch (the full-screen player has one of its own)
+        click(live.findViewById(R.id.ll_detail).findViewById(R.id.img_gift_switch));
         View shield = popup();
         click(shield.findViewById(R.id.cb_shield_gift));
         assertTrue(Hawk.get("SHIELD_ANIM_GIFT", false));

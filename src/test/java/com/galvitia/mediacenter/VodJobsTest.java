@@ -83,12 +83,12 @@ public class VodJobsTest extends MediaJobs {
         MediaPGCVodActivity vod = openVideo("6002", true);
         waitForDetails(vod);
         EditText input = vod.findViewById(R.id.et_send);
-        click(vod.findViewById(R.id.rl_send));
+        click("发送");
         assertEquals("请输入你要评论的内容", toast());
 
         String mine = "刺猬永远年轻" + System.nanoTime() % 1000;
         input.setText(mine);
-        click(vod.findViewById(R.id.rl_send));
+        click("发送");
         waitForToast("评论成功");
         assertTrue("the comment is not listed", commented(vod, mine));
         // the server keeps it: the next visit lists it
@@ -113,12 +113,12 @@ public class VodJobsTest extends MediaJobs {
         assertEquals("立即购买：¥20.0", text(root(vod), R.id.buy_video));
         assertFalse(TXPlayerUtils.INSTANCE.getVodPlayStatus());
 
-        click(vod.findViewById(R.id.buy_video_voucher));
+        click("使用兑换码");
         exchange("VC0000");
         waitForToast("兑换码错误");
         assertEquals(View.VISIBLE, vod.findViewById(R.id.buy_vod_media).getVisibility());
 
-        click(vod.findViewById(R.id.buy_video_voucher));
+        click("使用兑换码");
         exchange("VC6004");
         waitFor("the video to play", () -> vod.findViewById(R.id.buy_vod_media).getVisibility() == View.GONE);
         assertTrue(TXPlayerUtils.INSTANCE.getVodPlayStatus());
@@ -129,7 +129,7 @@ public class VodJobsTest extends MediaJobs {
         MediaPGCVodActivity vod = openVideo("6003", true);
         waitForDetails(vod);
         int before = Backend.state().orders.size();
-        click(vod.findViewById(R.id.buy_video));
+        click("立即购买");
         View confirm = waitForDialog("the pay dialog", R.id.txt_live_buy_confirm);
         assertNotNull(findText(dialogWith(R.id.txt_live_buy_confirm), "¥30"));
         click(confirm);
