@@ -1,7 +1,9 @@
 package com.galvitia.mediacenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +13,19 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 
+import com.galvitia.baselibrary.widght.CommonToolBar;
+import com.galvitia.mediacenter.ui.activity.MediaPGCLiveActivity;
 import com.galvitia.mediacenter.ui.activity.MediaPGCVodActivity;
 import com.galvitia.mediacenter.ui.activity.QRActivity;
 import com.galvitia.mediacenter.ui.activity.SearchDeviceActivity;
+import com.galvitia.mediacenter.uitls.TXPlayerUtils;
+import com.hpplay.sdk.source.api.LelinkSourceSDK;
 
 import java.time.Duration;
 
@@ -23,9 +33,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * Casting a video (mediacenter §1 A): the player's cast button looks for the TVs on the Wi-Fi (the
- * hpplay stand-in finds none) or asks for Wi-Fi; its "scan" footer binds a PC or on-site screen to
- * the video by its QR code.
+ * Casting (mediacenter §1 A and B): the player's cast button looks for the TVs on the Wi-Fi (the
+ * hpplay stand-in finds one, named as a stand-in) or asks for Wi-Fi; the picked TV plays the video
+ * or the live while the page shows the cast panel, until the user stops casting; the list's "scan"
+ * footer binds a PC or on-site screen to the video by its QR code.
  */
 public class CastJobsTest extends MediaJobs {
 
@@ -38,15 +49,49 @@ public class CastJobsTest extends MediaJobs {
                 wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
     }
 
+    /**
+     * The player's controls hide a few seconds after they were shown; a user taps the player to
+     * bring them back.
+     */
+    private void showControls(Activity page) {
+        if (page.findViewById(R.id.portrait_top).isShown()) return;
+        View player = page.findViewById(R.id.mVodPlayContent);
+        int[] at = new int[2];
+        player.getLocationInWindow(at);
+        float x = at[0] + player.getWidth() / 2f;
+        float y = at[1] + player.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Taps the player's cast button: the device search. */
+    private SearchDeviceActivity searchFrom(Activity page) {
+        showControls(page);
+        click(page.findViewById(R.id.iv_screen));
+        waitFor("the device search", () -> current() instanceof SearchDeviceActivity);
+        return (SearchDeviceActivity) current();
+    }
+
     /** Opens the free video and taps the player's cast button: the device search. */
     private SearchDeviceActivity searchFromTheVideo(boolean loggedIn) {
         Activity screen = open(route("/mediaCenter/demand").withString("videoId", "6001"), loggedIn);
         assertTrue(screen instanceof MediaPGCVodActivity);
         MediaPGCVodActivity vod = (MediaPGCVodActivity) screen;
         waitFor("the video's details", () -> vod.getMData() != null);
-        click(vod.findViewById(R.id.iv_screen));
-        waitFor("the device search", () -> current() instanceof SearchDeviceActivity);
-        return (SearchDeviceActivity) current();
+        return searchFrom(vod);
+    }
+
+    /** Picks the stand-in TV in the device list; the page comes back with its cast panel. */
+    private void pickTheTV(Activity page) {
+        waitFor("the TV in the list", () -> findText(root(current()), LelinkSourceSDK.STAND_IN_DEVICE) != null);
+        click(LelinkSourceSDK.STAND_IN_DEVICE);
+        waitFor("the page again", () -> current() == page);
+        waitFor("the cast panel", () -> page.findViewById(R.id.device_exit).isShown());
+        assertEquals(LelinkSourceSDK.STAND_IN_DEVICE, text(root(page), R.id.device_name));
+        assertTrue(page.findViewById(R.id.device_name).isShown());
+        assertTrue(page.findViewById(R.id.device_title).isShown());
     }
 
     @Test
@@ -55,13 +100,67 @@ public class CastJobsTest extends MediaJobs {
         SearchDeviceActivity search = searchFromTheVideo(false);
         View root = root(search);
         waitFor("the search", () -> findText(root, "选择要投射的电视") != null);
-        assertNotNull(findText(root, "正在搜索设备..."));
-        // no TV answers within the search's 31 seconds: the list says so and offers a new search
+        // the TV on the Wi-Fi (the stand-in's) answers, with a way to connect it
+        waitFor("the TV", () -> findText(root, LelinkSourceSDK.STAND_IN_DEVICE) != null);
+        assertNotNull(findText(root, "连接"));
+        // the search ends after its 31 seconds and offers a new search, which finds the TV again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(32));
         idle();
         assertNotNull(findText(root, "未能搜索到相关设备"));
         click("点击重新搜索");
-        assertNotNull(findText(root, "正在搜索设备..."));
+        waitFor("the TV again", () -> findText(root, LelinkSourceSDK.STAND_IN_DEVICE) != null);
+    }
+
+    @Test
+    public void aVideoIsCastToTheTVUntilTheUserStops() {
+        network(true);
+        searchFromTheVideo(false);
+        MediaPGCVodActivity vod = (MediaPGCVodActivity) started().get(started().size() - 2);
+        pickTheTV(vod);
+        assertEquals("2023 草莓音乐节 回顾", text(root(vod), R.id.device_title));
+        // the TV plays the video's url; the phone's player pauses
+        assertEquals(vod.getUrl(), LelinkSourceSDK.getInstance().getPlayingUrl());
+        assertFalse(TXPlayerUtils.INSTANCE.getVodPlayStatus());
+
+        click("退出投屏");
+        assertNull(LelinkSourceSDK.getInstance().getPlayingUrl());
+        assertTrue("the phone's player does not play again", TXPlayerUtils.INSTANCE.getVodPlayStatus());
+        assertFalse(vod.findViewById(R.id.device_exit).isShown());
+        showControls(vod);
+        assertTrue(vod.findViewById(R.id.iv_screen).isShown());
+    }
+
+    @Test
+    public void aLiveIsCastToTheTVUntilTheUserStops() {
+        network(true);
+        Activity screen = open(route("/mediaCenter/pgcLive").withString("videoId", "6502"));
+        assertTrue(screen instanceof MediaPGCLiveActivity);
+        MediaPGCLiveActivity live = (MediaPGCLiveActivity) screen;
+        waitFor("the live's details", () -> live.getMData() != null && live.findViewById(R.id.ll_detail).getVisibility() == View.VISIBLE);
+        // a paid live casts once bought: its five minutes of trial pass, then it opens with its code
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301));
+        waitFor("the buy overlay", () -> live.findViewById(R.id.buy_live_media).isShown());
+        click("使用兑换码");
+        EditText code = (EditText) waitForDialog("the exchange dialog", R.id.edt_enter_exchange_code);
+        code.setText("LV6502");
+        click(dialogWith(R.id.edt_enter_exchange_code).findViewById(R.id.tv_confirmation_yes));
+        waitForToast("购买成功");
+        // the gift pack that comes with it; DialogUtil's shared dialog can outlive its own
+        // close when the purchase answers before the code dialog's dismissal ran: back closes it
+        click(waitForDialog("the gift pack", R.id.lin_gift_package).getRootView().findViewById(R.id.txt_live_buy_confirm));
+        if (dialog() != null) dialog().onBackPressed();
+
+        searchFrom(live);
+        pickTheTV(live);
+        assertEquals("刺猬 巡演直播", text(root(live), R.id.device_title));
+        // the TV plays the live's stream; the phone's player stops
+        assertEquals(live.getUrl(), LelinkSourceSDK.getInstance().getPlayingUrl());
+        assertFalse(TXPlayerUtils.INSTANCE.getLivePlayStatus());
+
+        click("退出投屏");
+        assertNull(LelinkSourceSDK.getInstance().getPlayingUrl());
+        assertTrue("the phone's player does not play again", TXPlayerUtils.INSTANCE.getLivePlayStatus());
+        assertFalse(live.findViewById(R.id.device_exit).isShown());
     }
 
     @Test
@@ -78,10 +177,16 @@ public class CastJobsTest extends MediaJobs {
     public void aScreenIsBoundToTheVideoByItsQrCode() {
         network(true);
         SearchDeviceActivity search = searchFromTheVideo(true);
-        waitFor("the scan footer", () -> search.findViewById(R.id.scanning) != null);
-        click(search.findViewById(R.id.scanning));
+        waitFor("the scan footer", () -> findText(root(search), "扫码投屏") != null);
+        click("扫码投屏");
         waitFor("the QR scanner", () -> current() instanceof QRActivity);
         QRActivity qr = (QRActivity) current();
+        // the help icon opens the tutorial; its button closes it
+        click(((CommonToolBar) qr.findViewById(R.id.mHead)).getRightIconOne());
+        PopupWindow tutorial = shadowOf(app()).getLatestPopupWindow();
+        assertTrue("the tutorial is not shown", tutorial != null && tutorial.isShowing());
+        click(tutorial.getContentView().findViewById(R.id.pop_qr_submit));
+        assertFalse(tutorial.isShowing());
         // what the camera reads: another app's code, then a code of no screen, then a screen's
         qr.onScanQRCodeSuccess("https://example.com/ticket/1");
         assertEquals("非正在现场二维码,请确认!!!", toast());

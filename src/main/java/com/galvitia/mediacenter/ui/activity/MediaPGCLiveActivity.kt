@@ -338,17 +338,7 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
         qulityData = initPlaySet(t.play_info, playType)
         fragment.setQualityData(playType, qulityData!!, quality!!)
         if (isCast) {
-            TXPlayerUtils.LivePause()
-            // The local player is paused first so only the cast device plays the stream.
-            lelinkPlayerInfo.url = url
-            lelinkListener()
-            //开始播放
-            LelinkSourceSDK.getInstance().startPlayMedia(lelinkPlayerInfo)
-            if (quality != null && qulityData != null) {
-                // The current time is truncated before scaling, e.g. 12.7 becomes 12 and then
-                // 12000.
-                fragmentCast.setQulity(qulityData!!, quality!!, TXPlayerUtils.getVodCurrentTime().toInt() * 1000)//初始化投屏画面
-            }
+            startCast()
         }
         fragment.setScreenInfo(t.id.toString(), "1")
         fragment.setIsPay(isPay, userPay, restTime)
@@ -358,6 +348,21 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
         if (intent.hasExtra("liveCode")) {
             // A code passed in by the caller opens the redeem dialog prefilled with it.
             intent.getStringExtra("liveCode")?.let { exchangeVideo(it) }
+        }
+    }
+
+    /** Plays the current url on the cast device instead of here. */
+    private fun startCast() {
+        TXPlayerUtils.LivePause()
+        // The local player is paused first so only the cast device plays the stream.
+        lelinkPlayerInfo.url = url
+        lelinkListener()
+        //开始播放
+        LelinkSourceSDK.getInstance().startPlayMedia(lelinkPlayerInfo)
+        if (quality != null && qulityData != null) {
+            // The current time is truncated before scaling, e.g. 12.7 becomes 12 and then
+            // 12000.
+            fragmentCast.setQulity(qulityData!!, quality!!, TXPlayerUtils.getVodCurrentTime().toInt() * 1000)//初始化投屏画面
         }
     }
 
@@ -991,12 +996,24 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result code other than 10086 refreshes the balance from stored user info; the
-        // exception is ignored when that info or its count is missing.
+        // exception is ignored when that info or its count is missing. 10086: a device was picked
+        // in SearchDeviceActivity; the cast panel takes the player's place and the live plays on
+        // the device.
         if (resultCode != 10086) {
             try {
                 mChatRoom.reduceMb(UserInfoUtils.getAdamUserInfo()?.otherInfo?.mbCount!!)
             } catch (e: Exception) {
             }
+        } else {
+            isCast = true
+            TXPlayerUtils.setCastTag(isCast)
+            fragmentCast.setName(data?.getStringExtra("name") ?: "")
+            fragmentCast.setTitle(videoName)
+            fragmentCast.setType("live")
+            fragmentCast.setPlayInfo(lelinkPlayerInfo)
+            mDelegate.showHideFragment(fragmentCast, fragment)
+            // after onResume, which starts the local player again
+            myVideo.post { startCast() }
         }
     }
 

@@ -588,11 +588,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
         }
         // 是否在投屏
         if (isCast) {
-            // 视频信息
-            TXPlayerUtils.pausePlay()
-            lelinkPlayerInfo.url = url
-            lelinkListener()
-            LelinkSourceSDK.getInstance().startPlayMedia(lelinkPlayerInfo)
+            startCast()
         }
 
         // The fragment's view can still be null here. The icons are switched only when the view
@@ -976,6 +972,15 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
         })
     }
 
+    /** Plays the current url on the cast device instead of here. */
+    private fun startCast() {
+        // 视频信息
+        TXPlayerUtils.pausePlay()
+        lelinkPlayerInfo.url = url
+        lelinkListener()
+        LelinkSourceSDK.getInstance().startPlayMedia(lelinkPlayerInfo)
+    }
+
     fun exitCast(currentPlayTime: Float) {
         // The cast flag is cleared first so that TXPlayerUtils sees local mode before seeking and
         // resuming.
@@ -1077,6 +1082,19 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
+        // 10086: a device was picked in SearchDeviceActivity; the cast panel takes the player's
+        // place and the video plays on the device.
+        if (resultCode == 10086) {
+            isCast = true
+            TXPlayerUtils.setCastTag(isCast)
+            fragmentCast.setName(data?.getStringExtra("name") ?: "")
+            fragmentCast.setTitle(videoName)
+            fragmentCast.setPlayInfo(lelinkPlayerInfo)
+            fragmentCast.setQulity(qulityData!!, quality!!, 0)
+            mDelegate.showHideFragment(fragmentCast)
+            // after onResume, which resumes the local player
+            myVideo.post { startCast() }
+        }
         // Only result code 1001 that carries a videoId switches the video. Missing ints come
         // through as "-1".
         if (resultCode == 1001) {

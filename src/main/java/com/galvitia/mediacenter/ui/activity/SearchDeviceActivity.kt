@@ -194,9 +194,13 @@ class SearchDeviceActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
             // Stopping the browse and finishing run 100 ms later, after showLoading has been
             // called.
             myRecycle.postDelayed({
-                // Result code 10086 is what the caller receives once a real device is chosen.
-                setResult(10086)
+                // Result code 10086 is what the caller receives once a real device is chosen: the
+                // casting SDK plays on it from now on, and the caller gets its name.
+                LelinkSourceSDK.getInstance().connect(item)
+                setResult(10086, Intent().putExtra("name", item.name))
                 LelinkSourceSDK.getInstance().stopBrowse()
+                // closed before finishing: onDestroy's hideLoading skips a finishing activity
+                hideLoading()
                 finish()
             }, 100)
         }

@@ -46,6 +46,10 @@ class ControlPGCScreenFragment : BaseFragment(), SeekBar.OnSeekBarChangeListener
         device_name.text = name
     }
 
+    fun setTitle(title: String) {
+        device_title.text = title
+    }
+
     fun setPlayInfo(lelinkPlayerInfo: LelinkPlayerInfo) {
         this.lelinkPlayerInfo = lelinkPlayerInfo;
         lelinkPlayerInfo.setType(102)
