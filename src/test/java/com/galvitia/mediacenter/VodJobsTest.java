@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,8 +23,10 @@ import com.galvitia.stubserver.MediaEndpoints;
 import com.galvitia.stubserver.Order;
 import com.galvitia.testing.Backend;
 import com.galvitia.usercenter.ui.activity.LoginActivity;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Watching a video on demand (mediacenter §1 A, /mediaCenter/demand): a free video plays its
@@ -47,6 +52,23 @@ public class VodJobsTest extends MediaJobs {
             if (text.equals(c.getContent())) return true;
         }
         return false;
+    }
+
+    /**
+     * The player's controls hide a few seconds after they were shown; a user taps the player to
+     * bring them back.
+     */
+    private void showControls(MediaPGCVodActivity vod) {
+        if (vod.findViewById(R.id.portrait_top).isShown() || vod.findViewById(R.id.landscape_top).isShown()) return;
+        View player = vod.findViewById(R.id.mVodPlayContent);
+        int[] at = new int[2];
+        player.getLocationInWindow(at);
+        float x = at[0] + player.getWidth() / 2f;
+        float y = at[1] + player.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        vod.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        vod.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** Enters the code in the exchange dialog and confirms. */
@@ -76,6 +98,26 @@ public class VodJobsTest extends MediaJobs {
         click(list.findViewHolderForAdapterPosition(1).itemView);
         waitFor("the next video", () -> vod.getMData().getId() == 6002);
         assertEquals("刺猬 现场《火车驶向云外》", text(root, R.id.tv_name));
+    }
+
+    @Test
+    public void theFullScreenPlayerSwitchesTheQuality() {
+        MediaPGCVodActivity vod = openVideo("6001", false);
+        waitForDetails(vod);
+        showControls(vod);
+        click(vod.findViewById(R.id.new_chg_btn));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, vod.getRequestedOrientation());
+        // the phone turns; the page (which handles the turn itself) gets the landscape configuration
+        RuntimeEnvironment.setQualifiers("+land");
+        vod.onConfigurationChanged(vod.getResources().getConfiguration());
+        idle();
+        assertEquals("2023 草莓音乐节 回顾", text(root(vod), R.id.landscape_tv_video_name));
+        // the quality button lists the video's qualities; the standard one plays from here on
+        click("高  清");
+        click("标  清");
+        assertEquals("标  清", text(root(vod), R.id.landscape_tv_rate));
+        assertEquals("10", Hawk.get("MEDIA_QUALITY"));
+        assertTrue(TXPlayerUtils.INSTANCE.getVodPlayStatus());
     }
 
     @Test
