@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,8 +23,10 @@ import com.galvitia.stubserver.MediaEndpoints;
 import com.galvitia.stubserver.Order;
 import com.galvitia.testing.Backend;
 import com.galvitia.usercenter.ui.activity.LoginActivity;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Watching a video on demand (mediacenter §1 A, /mediaCenter/demand): a free video plays its
@@ -47,6 +52,23 @@ public class VodJobsTest extends MediaJobs {
             if (text.equals(c.getContent())) return true;
         }
         return false;
+    }
+
+    /**
+     * The player's controls hide a few seconds after they were shown; a user taps the player to
+     * bring them back.
+     */
+    private void showControls(MediaPGCVodActivity vod) {
+        if (vod.findViewById(R.id.portrait_top).isShown() || vod.findViewById(R.id.landscape_top).isShown()) return;
+        View player = vod.findViewById(R.id.mVodPlayContent);
+        int[] at = new int[2];
+        player.getLocationInWindow(at);
+        float x = at[0] + player.getWidth() / 2f;
+        float y = at[1] + player.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        vod.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        vod.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** Enters the code in the exchange dialog and confirms. */
@@ -79,16 +101,36 @@ public class VodJobsTest extends MediaJobs {
     }
 
     @Test
+    public void theFullScreenPlayerSwitchesTheQuality() {
+        MediaPGCVodActivity vod = openVideo("6001", false);
+        waitForDetails(vod);
+        showControls(vod);
+        click(vod.findViewById(R.id.new_chg_btn));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, vod.getRequestedOrientation());
+        // the phone turns; the page (which handles the turn itself) gets the landscape configuration
+        RuntimeEnvironment.setQualifiers("+land");
+        vod.onConfigurationChanged(vod.getResources().getConfiguration());
+        idle();
+        assertEquals("2023 草莓音乐节 回顾", text(root(vod), R.id.landscape_tv_video_name));
+        // the quality button lists the video's qualities; the standard one plays from here on
+        click("高  清");
+        click("标  清");
+        assertEquals("标  清", text(root(vod), R.id.landscape_tv_rate));
+        assertEquals("10", Hawk.get("MEDIA_QUALITY"));
+        assertTrue(TXPlayerUtils.INSTANCE.getVodPlayStatus());
+    }
+
+    @Test
     public void aVideoTakesCommentsAndACollect() {
         MediaPGCVodActivity vod = openVideo("6002", true);
         waitForDetails(vod);
         EditText input = vod.findViewById(R.id.et_send);
-        click(vod.findViewById(R.id.rl_send));
+        click("发送");
         assertEquals("请输入你要评论的内容", toast());
 
         String mine = "刺猬永远年轻" + System.nanoTime() % 1000;
         input.setText(mine);
-        click(vod.findViewById(R.id.rl_send));
+        click("发送");
         waitForToast("评论成功");
         assertTrue("the comment is not listed", commented(vod, mine));
         // the server keeps it: the next visit lists it
@@ -113,12 +155,12 @@ public class VodJobsTest extends MediaJobs {
         assertEquals("立即购买：¥20.0", text(root(vod), R.id.buy_video));
         assertFalse(TXPlayerUtils.INSTANCE.getVodPlayStatus());
 
-        click(vod.findViewById(R.id.buy_video_voucher));
+        click("使用兑换码");
         exchange("VC0000");
         waitForToast("兑换码错误");
         assertEquals(View.VISIBLE, vod.findViewById(R.id.buy_vod_media).getVisibility());
 
-        click(vod.findViewById(R.id.buy_video_voucher));
+        click("使用兑换码");
         exchange("VC6004");
         waitFor("the video to play", () -> vod.findViewById(R.id.buy_vod_media).getVisibility() == View.GONE);
         assertTrue(TXPlayerUtils.INSTANCE.getVodPlayStatus());
@@ -129,7 +171,7 @@ public class VodJobsTest extends MediaJobs {
         MediaPGCVodActivity vod = openVideo("6003", true);
         waitForDetails(vod);
         int before = Backend.state().orders.size();
-        click(vod.findViewById(R.id.buy_video));
+        click("立即购买");
         View confirm = waitForDialog("the pay dialog", R.id.txt_live_buy_confirm);
         assertNotNull(findText(dialogWith(R.id.txt_live_buy_confirm), "¥30"));
         click(confirm);
