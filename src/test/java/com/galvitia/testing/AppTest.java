@@ -24,15 +24,18 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvitia.baselibrary.data.net.RetrofitFactory;
 import com.galvitia.usercenter.R;
 import com.galvitia.usercenter.ui.activity.LoginActivity;
 import com.orhanobut.hawk.Hawk;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import retrofit2.Retrofit;
 
 /**
  * Base of the app's tests. Robolectric is the host: it creates the Application from the manifest
@@ -210,13 +214,40 @@ public abstract class AppTest {
     /** Lets the app run for this long of its time (as long or longer in real time). */
     protected void pass(long ms) {
         long end = SystemClock.uptimeMillis() + ms;
-        waitFor(ms + " ms of app time", Long.MAX_VALUE / 2, () -> SystemClock.uptimeMillis() >= end);
+        waitFor(ms + " ms of app time", ms + TIMEOUT_MS, () -> SystemClock.uptimeMillis() >= end);
     }
 
-    /** One step: runs what is due on the main thread, moves the clock STEP_MS, follows the app's starts. */
+    /**
+     * One step: runs what is due on the main thread, moves the clock STEP_MS (not while one of the
+     * app's requests is on its way), follows the app's starts.
+     */
     protected void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+        if (requestRunning()) shadowOf(Looper.getMainLooper()).idle();
+        else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
         follow();
+    }
+
+    /**
+     * Whether a call runs on one of the app's HTTP clients (RetrofitFactory's, once it is made).
+     * The app's clock waits for it: answers come before the app's timers run out (a launch ad
+     * before the splash ends), as on a phone with a good connection, however busy this machine is.
+     */
+    private static boolean requestRunning() {
+        try {
+            Field delegate = RetrofitFactory.class.getDeclaredField("instance$delegate");
+            delegate.setAccessible(true);
+            kotlin.Lazy<?> factory = (kotlin.Lazy<?>) delegate.get(null);
+            if (!factory.isInitialized()) return false;
+            for (Field field : RetrofitFactory.class.getDeclaredFields()) {
+                if (field.getType() != Retrofit.class) continue;
+                field.setAccessible(true);
+                OkHttpClient client = (OkHttpClient) ((Retrofit) field.get(factory.getValue())).callFactory();
+                if (client.dispatcher().runningCallsCount() > 0) return true;
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("RetrofitFactory has changed: " + e, e);
+        }
     }
 
     /**
@@ -318,10 +349,13 @@ public abstract class AppTest {
         return null;
     }
 
-    /** The dialog on top, or null. */
+    /** The dialog on top (the last shown of those still showing), or null. */
     protected static Dialog dialog() {
-        Dialog latest = ShadowDialog.getLatestDialog();
-        return latest != null && latest.isShowing() ? latest : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
     }
 
     /** The window the user sees: the dialog on top, else the current activity's. */
