@@ -89,6 +89,8 @@ public class MediaSearchJobsTest extends MediaJobs {
         showPage(screen, 2);
         assertNotNull(row(page(screen, SearchAlbumFragment.class), R.id.mRecycleView, "生之响往"));
 
+        // back on the musicians' page, the artist found opens
+        showPage(screen, 0);
         click(musician);
         waitFor("the artist's page", () -> current() instanceof ArtistDetailNewActivity);
         assertEquals(7002, current().getIntent().getIntExtra("artistId", 0));
