@@ -21,7 +21,6 @@ import com.galvitia.mediacenter.ui.activity.YoungBloodMemberActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * Young-blood music (mediacenter §1 H): a special column and its song sheets, the daily songs, the
@@ -116,8 +115,8 @@ public class YoungBloodJobsTest extends MediaJobs {
         waitFor("the kept deletion", () -> count(again, R.id.rec_common) == 1);
         assertEquals(View.VISIBLE, again.findViewById(R.id.btn_upload_music).getVisibility());
     }
+
     @Test
-    @Config(qualifiers = "w360dp-h1200dp") // the second musician lies below the first one's tall row
     public void anApplicationToCompleteIsCheckedAndSent() {
         Activity members = open(route("/mediaCenter/member"));
         click(waitForRow(root(members), R.id.rec_common, "草地计划"));
@@ -142,8 +141,8 @@ public class YoungBloodJobsTest extends MediaJobs {
         waitFor("back to the musicians", () -> current() == members);
         assertNotNull(waitForRow(root(members), R.id.rec_common, "草地计划乐队"));
     }
+
     @Test
-    @Config(qualifiers = "w360dp-h1200dp") // the second song lies below the first one's tall row
     public void aSongIsCheckedAndSavedThroughItsForm() {
         Activity members = open(route("/mediaCenter/member"));
         click(waitForRow(root(members), R.id.rec_common, "林小草和她的朋友们"));
