@@ -50,9 +50,8 @@ public class ClubVipJobsTest extends MediaJobs {
     public void aClubNotOnSaleTakesAnAppointment() {
         Activity club = openClub(22);
         assertEquals("刺猬乐迷俱乐部", text(root(club), R.id.txt_artist_name));
-        View appointment = club.findViewById(R.id.btn_club_appointment);
-        assertEquals(View.VISIBLE, appointment.getVisibility());
-        click(appointment);
+        assertEquals(View.VISIBLE, club.findViewById(R.id.btn_club_appointment).getVisibility());
+        click("预约会员");
         waitFor("the appointment", () -> "已预约".equals(text(root(club), R.id.btn_club_appointment)));
 
         // the server keeps it: the page opened again shows it
@@ -65,7 +64,7 @@ public class ClubVipJobsTest extends MediaJobs {
     public void buyingAClubCardHandsAnUnpaidOrderToThePayment() {
         Activity club = openClub(21);
         assertEquals("¥199 加入俱乐部", text(root(club), R.id.btn_buy_club));
-        click(club.findViewById(R.id.btn_buy_club));
+        click("加入俱乐部");
         waitFor("the card faces", () -> current() instanceof MusicianClubBuyDetailActivity);
         Activity faces = current();
         RecyclerView cards = faces.findViewById(R.id.rec_card);
@@ -73,7 +72,7 @@ public class ClubVipJobsTest extends MediaJobs {
         click(cards.getChildAt(1));
         // a user without a saved address
         Hawk.delete("address");
-        click(faces.findViewById(R.id.btn_buy_club_next));
+        click("下一步");
         waitFor("the order form", () -> current() instanceof CreateMusicianClubOrderActivity);
         CreateMusicianClubOrderActivity form = (CreateMusicianClubOrderActivity) current();
         waitFor("the order's price", () -> "¥199.0".equals(text(root(form), R.id.tv_total_price)));
@@ -82,19 +81,19 @@ public class ClubVipJobsTest extends MediaJobs {
 
         // no address yet: the form asks for one and sends nothing
         int before = Backend.state().orders.size();
-        click(form.findViewById(R.id.tv_submit_order));
+        submit(form);
         assertEquals("请选择收货地址", toast());
         assertEquals(before, Backend.state().orders.size());
 
         // one picked from the user's addresses
-        click(form.findViewById(R.id.rl_address_add));
+        click("请选择收货地址");
         waitFor("the address picker", () -> current() instanceof SelectAddressActivity);
         Activity select = current();
         click(waitForRow(root(select), R.id.mRecycleView, "工人体育场北路8号"));
         click(select.findViewById(R.id.mBtn));
         waitFor("the picked address", () -> current() == form && text(root(form), R.id.tv_address).contains("工人体育场北路8号"));
 
-        click(form.findViewById(R.id.tv_submit_order));
+        submit(form);
         waitFor("the order", () -> Backend.state().orders.size() > before);
         Order order = Backend.state().orders.get(Backend.state().orders.size() - 1);
         assertEquals(MediaClubEndpoints.CLUB_ORDER, order.kind);
@@ -131,6 +130,11 @@ public class ClubVipJobsTest extends MediaJobs {
         return centre;
     }
 
+    /** Taps the order form's submit button by the word it shows (立即支付¥…, 立即兑换). */
+    private void submit(Activity form) {
+        click(text(root(form), R.id.tv_submit_order));
+    }
+
     /** Enters the code in the exchange dialog and confirms. */
     private void exchange(String code) {
         EditText edit = (EditText) waitForDialog("the exchange dialog", R.id.edt_enter_exchange_code);
@@ -143,20 +147,20 @@ public class ClubVipJobsTest extends MediaJobs {
      * (picked on the artist list), the name and id card number.
      */
     private void fillVipForm(Activity form) {
-        click(form.findViewById(R.id.tv_submit_order));
+        submit(form);
         assertEquals("请选择生日", toast());
-        click(form.findViewById(R.id.cons_birthday));
+        click("生日");
         click("完成");
         assertTrue(text(root(form), R.id.txt_birthday).matches("\\d{4}-01-01"));
-        click(form.findViewById(R.id.tv_submit_order));
+        submit(form);
         assertEquals("请选择喜欢的艺人", toast());
-        click(form.findViewById(R.id.cons_like_artist));
+        click("喜欢的艺人");
         waitFor("the artists", () -> current() instanceof ArtistLikeListActivity);
         Activity artists = current();
         RecyclerView list = artists.findViewById(R.id.rec_sort_list);
         waitFor("the artists listed", () -> list.getChildCount() > 0);
         click(list.getChildAt(0));
-        click(artists.findViewById(R.id.tv_submit_select));
+        click("确认选择");
         waitFor("the chosen artist", () -> current() == form && !text(root(form), R.id.txt_like_artist).isEmpty());
         ((EditText) form.findViewById(R.id.vip_et_truth_name)).setText("林小草");
         ((EditText) form.findViewById(R.id.vip_et_id_card_no)).setText("11010519900101123X");
@@ -166,17 +170,18 @@ public class ClubVipJobsTest extends MediaJobs {
     public void theVipCentreShowsItsAgreementAndRedeemsAnExchangeCode() {
         Activity centre = openVipCentre();
         assertEquals("摩登天空会员内测中！", text(root(centre), R.id.txt_vip_quota));
-        click(centre.findViewById(R.id.txt_club_equity));
+        click("摩登天空会员服务协议");
         waitFor("the agreement", () -> current() instanceof GalviTiaXieYiActivity);
         current().finish();
-        waitFor("back to the VIP centre", () -> current() == centre);
+        // the centre reloads on its return (a loading dialog covers it meanwhile)
+        waitFor("back to the VIP centre", () -> current() == centre && dialog() == null);
 
-        click(centre.findViewById(R.id.btn_video_exchange));
+        click("使用兑换码");
         exchange("NOSUCHCODE");
         waitForToast("兑换码不存在");
         assertTrue(current() == centre);
 
-        click(centre.findViewById(R.id.btn_video_exchange));
+        click("使用兑换码");
         exchange("GTVIP2024");
         waitFor("the exchange form", () -> current() instanceof CreateMusicianClubOrderActivity);
         Activity form = current();
@@ -184,7 +189,7 @@ public class ClubVipJobsTest extends MediaJobs {
         assertEquals("GTVIP2024", text(root(form), R.id.txt_exchange_code));
         fillVipForm(form);
         int before = Backend.state().orders.size();
-        click(form.findViewById(R.id.tv_submit_order));
+        submit(form);
 
         // redeemed: the order's details open in place of the form, the card sent by post
         waitFor("the redeemed order", () -> current() instanceof CreateMusicianClubOrderActivity && current() != form);
@@ -199,7 +204,7 @@ public class ClubVipJobsTest extends MediaJobs {
     @Test
     public void buyingTheVipCardHandsAnUnpaidOrderToThePayment() {
         Activity centre = openVipCentre();
-        click(centre.findViewById(R.id.btn_buy));
+        click("年卡");
         waitFor("the order form", () -> current() instanceof CreateMusicianClubOrderActivity);
         Activity form = current();
         waitFor("the price", () -> "立即支付¥298.0".equals(text(root(form), R.id.tv_submit_order)));
@@ -207,12 +212,13 @@ public class ClubVipJobsTest extends MediaJobs {
 
         // each missing part is asked for in turn, nothing sent before all are there
         fillVipForm(form);
-        click(form.findViewById(R.id.tv_submit_order));
+        submit(form);
         assertEquals("请同意《摩登天空会员服务协议》", toast());
         assertEquals(before, Backend.state().orders.size());
 
+        // the agreement lies below the payment ways: the tap scrolls to it
         click(form.findViewById(R.id.cb_agreement));
-        click(form.findViewById(R.id.tv_submit_order));
+        submit(form);
         waitFor("the order", () -> Backend.state().orders.size() > before);
         Order order = Backend.state().orders.get(Backend.state().orders.size() - 1);
         assertEquals(MediaClubEndpoints.VIP_ORDER, order.kind);

@@ -117,8 +117,8 @@ public class MediaSearchJobsTest extends MediaJobs {
 
         Activity screen = openAgain(route("/mediaCenter/searchMusician"));
         View root = root(screen);
-        View kept = waitForRow(root, R.id.mRecycle, "新裤子");
-        click(kept);
+        waitForRow(root, R.id.mRecycle, "新裤子");
+        click("新裤子");
         waitForCount(page(screen, SearchMusicianNewFragment.class), "为你找到1个相关艺人");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.pagerLayout).getVisibility());
         assertEquals("新裤子", text(root, R.id.autocompletetextview));

@@ -75,7 +75,7 @@ public class MusicianJobsTest extends MediaJobs {
         View root = root(artist);
         waitFor("the artist's name", () -> "新裤子".equals(text(root, R.id.txt_artist_name)));
 
-        click(artist.findViewById(R.id.cons_photos));
+        click("相册");
         waitFor("the photos", () -> current() instanceof ArtistDetailNewAlbumActivity);
         Activity photos = current();
         assertEquals("新裤子/相册", text(root(photos), R.id.txt_album_title));
@@ -83,7 +83,7 @@ public class MusicianJobsTest extends MediaJobs {
         photos.finish();
         waitFor("the artist's page again", () -> current() == artist);
 
-        click(artist.findViewById(R.id.txt_artist_name));
+        click("新裤子");
         waitFor("the description", () -> current() instanceof ArtistDetailNewDescribeActivity);
         View describe = root(current());
         RecyclerView members = current().findViewById(R.id.rec_artist_videos);
@@ -131,7 +131,7 @@ public class MusicianJobsTest extends MediaJobs {
         assertEquals(Arrays.asList("C", "C", "T", "W", "X"), items(list, (AllData d) -> d.getName_pinyin()));
         List<String> names = items(list, (AllData d) -> d.getName());
 
-        click(like.findViewById(R.id.tv_submit_select));
+        click("确认选择");
         assertEquals("请选择喜欢的艺人", toast());
 
         View root = root(like);
@@ -147,7 +147,7 @@ public class MusicianJobsTest extends MediaJobs {
         click(rowAt(list, names.indexOf("万能青年旅店")));
         assertEquals("确认选择(3)", text(root, R.id.tv_submit_select));
 
-        click(like.findViewById(R.id.tv_submit_select));
+        click("确认选择");
         assertTrue(like.isFinishing());
         assertEquals(1000, shadowOf(like).getResultCode());
         @SuppressWarnings("unchecked")

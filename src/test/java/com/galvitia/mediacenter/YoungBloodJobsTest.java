@@ -128,12 +128,12 @@ public class YoungBloodJobsTest extends MediaJobs {
 
         // a name is required
         name.setText("");
-        click(form.findViewById(R.id.btn_next));
+        click("提交");
         assertEquals("请输入音乐人名称", toast());
         assertTrue(current() == form);
 
         name.setText("草地计划乐队");
-        click(form.findViewById(R.id.btn_next));
+        click("提交");
         waitFor("the musician's songs", () -> current() instanceof MusicianSongListActivity);
         assertTrue(closed(form));
         // sent for review: the list shows the new name
@@ -161,13 +161,13 @@ public class YoungBloodJobsTest extends MediaJobs {
 
         // a producer is required
         producer.setText("");
-        click(form.findViewById(R.id.btn_next));
+        click("提交");
         assertEquals("请输入制作人名称", toast());
         assertTrue(current() == form);
 
         producer.setText("草地计划");
         name.setText("去公园（现场版）");
-        click(form.findViewById(R.id.btn_next));
+        click("提交");
         waitFor("the form to close", () -> closed(form));
         // the list comes back from the server with the new name, waiting for review
         View saved = waitForRow(root(songs), R.id.rec_common, "去公园（现场版）");
