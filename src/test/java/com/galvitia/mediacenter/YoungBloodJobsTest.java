@@ -21,7 +21,6 @@ import com.galvitia.mediacenter.ui.activity.YoungBloodMemberActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * Young-blood music (mediacenter §1 H): a special column and its song sheets, the daily songs, the
@@ -116,8 +115,8 @@ public class YoungBloodJobsTest extends MediaJobs {
         waitFor("the kept deletion", () -> count(again, R.id.rec_common) == 1);
         assertEquals(View.VISIBLE, again.findViewById(R.id.btn_upload_music).getVisibility());
     }
+
     @Test
-    @Config(qualifiers = "w360dp-h1200dp") // the second musician lies below the first one's tall row
     public void anApplicationToCompleteIsCheckedAndSent() {
         Activity members = open(route("/mediaCenter/member"));
         click(waitForRow(root(members), R.id.rec_common, "草地计划"));
@@ -129,12 +128,12 @@ public class YoungBloodJobsTest extends MediaJobs {
 
         // a name is required
         name.setText("");
-        click(form.findViewById(R.id.btn_next));
+        click("提交");
         assertEquals("请输入音乐人名称", toast());
         assertTrue(current() == form);
 
         name.setText("草地计划乐队");
-        click(form.findViewById(R.id.btn_next));
+        click("提交");
         waitFor("the musician's songs", () -> current() instanceof MusicianSongListActivity);
         assertTrue(closed(form));
         // sent for review: the list shows the new name
@@ -142,8 +141,8 @@ public class YoungBloodJobsTest extends MediaJobs {
         waitFor("back to the musicians", () -> current() == members);
         assertNotNull(waitForRow(root(members), R.id.rec_common, "草地计划乐队"));
     }
+
     @Test
-    @Config(qualifiers = "w360dp-h1200dp") // the second song lies below the first one's tall row
     public void aSongIsCheckedAndSavedThroughItsForm() {
         Activity members = open(route("/mediaCenter/member"));
         click(waitForRow(root(members), R.id.rec_common, "林小草和她的朋友们"));
@@ -162,13 +161,13 @@ public class YoungBloodJobsTest extends MediaJobs {
 
         // a producer is required
         producer.setText("");
-        click(form.findViewById(R.id.btn_next));
+        click("提交");
         assertEquals("请输入制作人名称", toast());
         assertTrue(current() == form);
 
         producer.setText("草地计划");
         name.setText("去公园（现场版）");
-        click(form.findViewById(R.id.btn_next));
+        click("提交");
         waitFor("the form to close", () -> closed(form));
         // the list comes back from the server with the new name, waiting for review
         View saved = waitForRow(root(songs), R.id.rec_common, "去公园（现场版）");
