@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.galvitia.baselibrary.common.BaseContract;
@@ -105,6 +106,17 @@ public class AppointmentJobsTest extends MediaJobs {
         click(again.findViewById(R.id.tv_sub));
         waitForToast("预约成功");
         assertEquals("取消预约", text(root(again), R.id.tv_sub));
+    }
+
+    @Test
+    public void aCommentRightAfterLoggingInIsPosted() {
+        AppointmentPGCActivity live = openLive("6501");
+        EditText input = live.findViewById(R.id.et_send);
+        input.setText("等开场");
+        // the keyboard's send key
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitForToast("评论成功");
+        waitFor("the comment in the list", () -> findText(root(live), "等开场") != null);
     }
 
     private void exchange(String code) {

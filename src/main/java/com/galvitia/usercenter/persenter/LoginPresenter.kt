@@ -2,9 +2,12 @@ package com.galvitia.usercenter.persenter
 
 import com.galvitia.baselibrary.data.protocol.AdamResponse
 import com.galvitia.baselibrary.data.protocol.AdamUserBean
+import com.galvitia.baselibrary.data.protocol.UserResp
+import com.galvitia.baselibrary.ext.execute
 import com.galvitia.baselibrary.ext.newExecuteAdam
 import com.galvitia.baselibrary.presenter.BasePresenter
 import com.galvitia.baselibrary.rx.BaseException
+import com.galvitia.baselibrary.rx.BaseSubscriber
 import com.galvitia.baselibrary.rx.BaseSubscriberAdam
 import com.galvitia.data.protocol.VersionResp
 import com.galvitia.usercenter.persenter.constract.LoginConstruct
@@ -116,6 +119,17 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginConstruct.View>(
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 mView.codeLoginError()
+            }
+        }, lifecycleProvider)
+    }
+
+    /** The logged-in user as the /users service answers it (UserResp). */
+    override fun getUser(uid: String) {
+        val map = TreeMap<String, String>()
+        map["UID"] = uid
+        loginService.userInfo(map).execute(object : BaseSubscriber<UserResp>(mView) {
+            override fun onNext(t: UserResp) {
+                mView.userResult(t)
             }
         }, lifecycleProvider)
     }

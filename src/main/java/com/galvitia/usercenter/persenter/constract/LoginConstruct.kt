@@ -1,6 +1,7 @@
 package com.galvitia.usercenter.persenter.constract
 
 import com.galvitia.baselibrary.data.protocol.AdamUserBean
+import com.galvitia.baselibrary.data.protocol.UserResp
 import com.galvitia.baselibrary.presenter.view.BaseView
 import com.galvitia.data.protocol.VersionResp
 
@@ -24,6 +25,7 @@ object LoginConstruct {
         fun onSimLoginResult(b: Boolean, t: AdamUserBean)
 
         fun toBindPhone(t: Int)
+        fun userResult(t: UserResp)
     }
 
     interface Presenter {
@@ -37,5 +39,6 @@ object LoginConstruct {
          * map.
          */
         fun simLogin(access_token:String)
+        fun getUser(uid: String)
     }
 }

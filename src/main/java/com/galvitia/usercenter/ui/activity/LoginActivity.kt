@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.galvitia.baselibrary.common.UserInfoUtils
 import com.galvitia.baselibrary.data.protocol.AdamUserBean
+import com.galvitia.baselibrary.data.protocol.UserResp
 import com.galvitia.baselibrary.data.protocol.EventBusBean
 import com.galvitia.baselibrary.ext.toast
 import com.galvitia.baselibrary.helper.UmengPushAccountHelper
@@ -287,6 +288,15 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginConstruct.View, Vi
         Hawk.put("Authorization", data.token)
         UserInfoUtils.saveAdamInfoToHawk(data)
         UmengPushAccountHelper.bind(this@LoginActivity, data.userInfo?.uid)
+        mPresenter.getUser(data.userInfo?.uid ?: "")
+    }
+
+    /**
+     * The other screens read a UserResp under "user" (as registration keeps it): the login goes
+     * on once it is kept.
+     */
+    override fun userResult(t: UserResp) {
+        Hawk.put("user", t)
         if (UserInfoUtils.getAdamUserInfo()?.userInfo?.isComplete == 0) {
             ARouter.getInstance().build("/userCenter/userInfo").navigation()
         } else {
