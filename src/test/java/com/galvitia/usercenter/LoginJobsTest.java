@@ -3,14 +3,18 @@ package com.galvitia.usercenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.galvitia.baselibrary.common.BaseContract;
@@ -18,11 +22,14 @@ import com.galvitia.baselibrary.data.protocol.UserResp;
 import com.galvitia.baselibrary.utils.MD5;
 import com.galvitia.istv.ui.activity.MainActivity;
 import com.galvitia.stubserver.Account;
+import com.galvitia.stubserver.Json;
 import com.galvitia.testing.Backend;
 import com.galvitia.usercenter.ui.activity.AddUserInfoActivity;
 import com.galvitia.usercenter.ui.activity.AddUserInfoTagSelectActivity;
+import com.galvitia.usercenter.ui.activity.BindActivity;
 import com.galvitia.usercenter.ui.activity.FoundPwdActivity;
 import com.galvitia.usercenter.ui.activity.LoginActivity;
+import com.galvitia.usercenter.ui.activity.MergeActivity;
 import com.galvitia.usercenter.ui.activity.RegisterActivity;
 import com.orhanobut.hawk.Hawk;
 
@@ -240,5 +247,75 @@ public class LoginJobsTest extends UserJobs {
         UserResp user = Hawk.get("user");
         assertEquals(mobile, user.getUserInfo().getMobile());
         assertEquals(MD5.INSTANCE.getMD5Code("pass1234"), Backend.state().accountByMobile(mobile).password);
+    }
+
+    /**
+     * The bind screen as the login screen opens it when a WeChat account has no phone yet (the
+     * Umeng stand-in ends every platform login in an error, so it is opened with the same extras),
+     * the number typed with the code the server sent it, and 提交 tapped; returns the popup's
+     * button for the answer (合并账号 or 替换第三方账号).
+     */
+    private TextView bindWeChatTo(String mobile, String openId) {
+        Activity bind = openLoggedOut(route("/userCenter/bindingPhone").withString("openId", openId)
+                .withString("avatar", "https://img.app.example/wx/" + openId + ".png")
+                .withString("nickname", "微信" + openId).withString("type", "WECHAT"));
+        assertTrue(bind instanceof BindActivity);
+        type(bind, R.id.mEditPhone, mobile);
+        click(bind.findViewById(R.id.mSendCode));
+        waitForToast("验证码发送成功");
+        type(bind, R.id.mEditCode, Backend.state().smsCode(mobile));
+        click(bind.findViewById(R.id.mSubmit));
+        waitFor("the merge or replace popup", () -> shadowOf(app()).getLatestPopupWindow() != null
+                && shadowOf(app()).getLatestPopupWindow().isShowing());
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        return popup.getContentView().findViewById(R.id.mergeOrReplace);
+    }
+
+    /** Taps the popup's button (a popup is not laid out on screen here) and confirms on the merge screen. */
+    private Activity confirmOnMergeScreen(TextView popupButton) {
+        popupButton.performClick();
+        waitFor("the merge screen", () -> current() instanceof MergeActivity);
+        Activity merge = current();
+        click(merge.findViewById(R.id.mSubmit));
+        return merge;
+    }
+
+    @Test
+    public void aWeChatOfAnotherAccountIsMergedIntoTheAccountOfTheNumber() {
+        Account seed = Backend.state().accounts.get("1000001");
+        Backend.state().accounts.get("1000002").thirdParty.put("WECHAT",
+                Json.obj("openId", "wx-merge", "nickname", "微信夏日", "avatar", "", "createdAt", "2024-01-01 00:00:00"));
+        TextView merge = bindWeChatTo(SEED_MOBILE, "wx-merge");
+        assertEquals("合并账号", merge.getText().toString());
+
+        Activity screen = confirmOnMergeScreen(merge);
+        // the account the WeChat goes into: the number's, as the bind screen handed it over
+        assertEquals(seed.nickname, text(screen.getWindow().getDecorView(), R.id.targetName));
+        click(dialog().findViewById(R.id.tv_confirmation_yes));
+        waitFor("the merge screen to close", () -> closed(screen));
+        assertEquals("合并成功", toast());
+        assertSame(seed, Backend.state().accountByThirdParty("WECHAT", "wx-merge"));
+        assertNull("the WeChat's own account is left", Backend.state().accounts.get("1000002"));
+        assertSame(seed, Backend.state().accountByToken(Hawk.get("Authorization")));
+        UserResp user = Hawk.get("user");
+        assertEquals(SEED_MOBILE, user.getUserInfo().getMobile());
+    }
+
+    @Test
+    public void theNumbersWeChatIsReplacedByTheNewOne() {
+        Account seed = Backend.state().accounts.get("1000001");
+        seed.thirdParty.put("WECHAT", Json.obj("openId", "wx-old", "nickname", "旧微信", "avatar", "", "createdAt", "2024-01-01 00:00:00"));
+        TextView replace = bindWeChatTo(SEED_MOBILE, "wx-new");
+        assertEquals("替换第三方账号", replace.getText().toString());
+
+        Activity screen = confirmOnMergeScreen(replace);
+        // the WeChat that goes: the number's own, as the bind screen handed it over
+        assertEquals("旧微信", text(screen.getWindow().getDecorView(), R.id.targetName));
+        click(dialog().findViewById(R.id.tv_confirmation_yes));
+        waitFor("the merge screen to close", () -> closed(screen));
+        assertEquals("替换成功", toast());
+        assertSame(seed, Backend.state().accountByThirdParty("WECHAT", "wx-new"));
+        assertNull(Backend.state().accountByThirdParty("WECHAT", "wx-old"));
+        assertSame(seed, Backend.state().accountByToken(Hawk.get("Authorization")));
     }
 }

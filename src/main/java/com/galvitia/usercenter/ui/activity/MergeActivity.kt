@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvitia.baselibrary.common.AppManager
+import com.galvitia.baselibrary.data.protocol.AdamUserBean
 import com.galvitia.baselibrary.data.protocol.UserResp
 import com.galvitia.baselibrary.ext.loadImg
 import com.galvitia.baselibrary.ext.toast
@@ -115,7 +116,8 @@ class MergeActivity : BaseMvpActivity<MergePresenter>(), MergeConstruct.View, Di
 
 
     private fun init() {
-        val resp = Hawk.get("user", UserResp())
+        // what the bind screen keeps there: the /adam/login/tpa answer of the number's account
+        val resp = Hawk.get("user", AdamUserBean())
         if (intent.hasExtra("type")) {
             // getStringExtra returns null for a missing extra, and Kotlin's null.toString() yields
             // the literal "null", so every absent extra becomes that string rather than empty.
@@ -133,10 +135,9 @@ class MergeActivity : BaseMvpActivity<MergePresenter>(), MergeConstruct.View, Di
                 myTypePic.setImageResource(R.drawable.merge)
                 agreement.text = "数据保留,第三方账号登录与手机账号登录都是登录方式之一"
 
-                targetName.text = resp.userFromMobile?.username
-                // Requires userFromMobile and its face_url to be non-null; either missing throws
-                // here.
-                loadImg(targetPhoto, resp.userFromMobile?.face_url!!)
+                targetName.text = resp.userInfo?.nickname
+                // Requires userInfo and its avatar to be non-null; either missing throws here.
+                loadImg(targetPhoto, resp.userInfo?.avatar!!)
 
             } else if (type == "替换") {
                 mHead.getTitle().text = "账号替换"
@@ -148,7 +149,7 @@ class MergeActivity : BaseMvpActivity<MergePresenter>(), MergeConstruct.View, Di
                 // thirdPartInfo must be non-null and non-empty: the !! throws on null, and index 0
                 // is read even when nothing matches.
                 for (index in 0 until resp.thirdPartInfo!!.size) {
-                    if (resp.thirdPartInfo!![index].type == this.kinds) {
+                    if (resp.thirdPartInfo!![index].platform == this.kinds) {
                         i = index
                         break
                     }
@@ -159,16 +160,8 @@ class MergeActivity : BaseMvpActivity<MergePresenter>(), MergeConstruct.View, Di
             }
             myPhone.text = mobile
 
-            // A stored third-party user takes precedence over the nickname and avatar passed in
-            // the intent.
-            if (resp.userFromThirdPart != null) {
-
-                myName.text = resp.userFromThirdPart?.username
-                loadImg(myPhoto, resp.userFromThirdPart?.face_url!!)
-            } else {
-                myName.text = nickName
-                loadImg(myPhoto, avatar)
-            }
+            myName.text = nickName
+            loadImg(myPhoto, avatar)
 
             // Any other kinds value leaves myType with its layout text.
             when (kinds) {

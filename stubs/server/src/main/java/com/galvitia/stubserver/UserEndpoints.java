@@ -7,9 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Accounts: SMS codes, login (password, SMS code, third party), registration, password reset,
- * the profile the app completes after registering, and the person tab's user info, points and
- * digital-goods account. Part of the stand-in for the app's backend.
+ * Accounts: SMS codes, login (password, SMS code, third party), the merge or replace that a
+ * third-party login's bind may end in, registration, password reset, the profile the app completes
+ * after registering, and the person tab's user info, points and digital-goods account. Part of the
+ * stand-in for the app's backend.
  * <p>
  * A login answers a new token; the app sends it back as "Authorization: Bearer TOKEN". SMS codes
  * are 6 digits, valid once; the main() process prints them ("[stub-server] SMS to ..."), tests
@@ -31,6 +32,8 @@ public final class UserEndpoints extends Endpoints {
         router.post("/adam/login/pin", this::loginPassword);
         router.post("/adam/login/sms", this::loginSmsCode);
         router.post("/adam/login/tpa", this::loginThirdParty);
+        router.post("/authorizations/merge", this::mergeThirdParty);
+        router.post("/users/thirdPartMobile", this::replaceThirdParty);
         // registration and password (legacy /users service); POST /users/ is two calls
         router.add("POST", "/users/", req -> req.has("mobile"), this::registerLegacy);
         router.add("POST", "/users/", req -> req.has("token"), this::savePushToken);
@@ -154,6 +157,36 @@ public final class UserEndpoints extends Endpoints {
         }
         a.thirdParty.put(platform, Json.obj("openId", openId, "nickname", nickname, "avatar", avatar, "createdAt", Seed.now()));
         return Answer.adam(userBean(a, state.login(a), "loginBind"));
+    }
+
+    /**
+     * POST /authorizations/merge (form openid, type, mobile, mergeTo "mobile", code) -> UserResp
+     * (bare): after "needMerge", the account the third-party id logs in to is closed and the id
+     * moves to the number's account, which is logged in.
+     */
+    private Answer mergeThirdParty(Request req) {
+        Account a = state.accountByMobile(req.param("mobile"));
+        Account from = state.accountByThirdParty(req.param("type", ""), req.param("openid", ""));
+        if (a == null || from == null || from == a) return Answer.error(400, Codes.ACCOUNT_UNKNOWN, "没有可合并的账号");
+        if (!state.useSmsCode(a.mobile, req.param("code"))) return Answer.error(400, Codes.SMS_CODE_WRONG, "验证码错误");
+        a.thirdParty.put(req.param("type"), from.thirdParty.get(req.param("type")));
+        state.accounts.remove(from.uid);
+        state.tokens.values().removeIf(from.uid::equals);
+        return Answer.bare(legacyUserResp(a, state.login(a)));
+    }
+
+    /**
+     * POST /users/thirdPartMobile (form openid, type, avatar, nickname, mobile, code, forceReplace)
+     * -> UserResp (bare): after "thirdPartConflict", the number's account takes this third-party id
+     * in place of its own of that platform, and is logged in.
+     */
+    private Answer replaceThirdParty(Request req) {
+        Account a = state.accountByMobile(req.param("mobile"));
+        if (a == null) return Answer.error(400, Codes.ACCOUNT_UNKNOWN, "该手机号未注册");
+        if (!state.useSmsCode(a.mobile, req.param("code"))) return Answer.error(400, Codes.SMS_CODE_WRONG, "验证码错误");
+        a.thirdParty.put(req.param("type"), Json.obj("openId", req.param("openid", ""), "nickname", req.param("nickname", ""),
+                "avatar", req.param("avatar", ""), "createdAt", Seed.now()));
+        return Answer.bare(legacyUserResp(a, state.login(a)));
     }
 
     // ---- registration and password (legacy) ----
