@@ -114,13 +114,22 @@ public class LiveJobsTest extends MediaJobs {
     @Test
     public void aGiftIsPaidWithMBeans() {
         MediaPGCLiveActivity live = openLive();
-        click(live.findViewById(R.id.img_gift));
+        // the room makes its gift panel once the gifts have come; a tap before that does nothing
+        // and the user taps again
+        waitFor("the gift panel", () -> {
+            PopupWindow shown = shadowOf(app()).getLatestPopupWindow();
+            if (shown != null && shown.isShowing()) return true;
+            click(live.findViewById(R.id.img_gift));
+            return false;
+        });
         View panel = popup();
         RecyclerView gifts = waitForGifts(panel);
+        // the seed user's balance as the server keeps it
+        assertEquals("200", text(panel, R.id.tv_mbcount));
         View flowers = waitForRow(gifts, "鲜花");
         click(flowers);
         click(panel.findViewById(R.id.txt_send_gift));
-        // the seed user's 200 M-beans, less the flowers' 10, as the server counts them
+        // less the flowers' 10, as the server counts them
         waitFor("the balance after the gift", () -> "190".equals(text(panel, R.id.tv_mbcount)));
 
         // more than the balance: refused, nothing spent

@@ -40,6 +40,8 @@ public final class Account {
     public String closedAt = "";
     /** Points shown on the person tab (/stone/user/info). */
     public int score = 0;
+    /** M-beans: the balance the login answers (otherInfo.mbCount) and gifts are paid with. */
+    public int mbeans = 0;
     /** platform (WECHAT, QQ, WEIBO ...) -> {openId, nickname, avatar, createdAt}. */
     public Map<String, JsonObject> thirdParty = new LinkedHashMap<>();
     /** AdamRealNameInfo {name, idCard, type, state}; null until verified. */

@@ -21,7 +21,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Videos on demand and lives (mediacenter groups A-D): details with their play urls, the live
  * list and the replays, playlists, trial time, exchange codes, video and live orders (unpaid),
  * support rights, and the PC-cast QR binding. Seed data: media.json ("videos", "playlists",
- * "lives", "vouchers", "gifts", "mbeans", "phrases",
+ * "lives", "vouchers", "gifts", "phrases",
  * "liveGoods", "screens"). Part of the stand-in for the app's backend.
  * <p>
  * A video's play url carries a signed query that the app decrypts (AESCBCUtil): record_id is
@@ -43,8 +43,6 @@ public final class MediaEndpoints extends Endpoints {
     private final Map<String, Integer> watched = new LinkedHashMap<>();
     /** QR codes bound to a screen: {qrcode, videoId, type, userId}. */
     private final List<JsonObject> screens = new ArrayList<>();
-    /** uid -> M-beans spent on gifts. */
-    private final Map<String, Integer> spent = new LinkedHashMap<>();
     /** "uid/giftId" -> package gifts sent. */
     private final Map<String, Integer> packageSent = new LinkedHashMap<>();
     /** Danmu sent to the lives' chat rooms: {live_id, uid, content}. */
@@ -451,12 +449,6 @@ public final class MediaEndpoints extends Endpoints {
         return Answer.bare(Json.obj("data", list, "remains", new JsonArray()));
     }
 
-    /** The user's M-beans: the seed's less what was spent on gifts. */
-    private int mbeans(String uid) {
-        JsonObject m = seed.find("mbeans", "uid", uid);
-        return (m == null ? 0 : Json.integer(m, "count", 0)) - spent.getOrDefault(uid, 0);
-    }
-
     /**
      * POST /mbeans/gift (form video_id, gift_id, count) -> SendGiftResp {message, data {gift_id,
      * mbeans}}: pays the gifts with M-beans; the balance left comes back.
@@ -469,9 +461,9 @@ public final class MediaEndpoints extends Endpoints {
         int count = req.intParam("count", 0);
         if (g == null || count < 1) return Answer.error(400, Codes.PARAM_MISSING, "请选择礼物");
         int cost = Json.integer(g, "price", 0) * count;
-        if (cost > mbeans(me.uid)) return Answer.error(400, Codes.PARAM_MISSING, "M豆不足，请充值");
-        spent.merge(me.uid, cost, Integer::sum);
-        return Answer.bare(Json.obj("message", "OK", "data", Json.obj("gift_id", Json.integer(g, "id", 0), "mbeans", mbeans(me.uid))));
+        if (cost > me.mbeans) return Answer.error(400, Codes.PARAM_MISSING, "M豆不足，请充值");
+        me.mbeans -= cost;
+        return Answer.bare(Json.obj("message", "OK", "data", Json.obj("gift_id", Json.integer(g, "id", 0), "mbeans", me.mbeans)));
     }
 
     /**

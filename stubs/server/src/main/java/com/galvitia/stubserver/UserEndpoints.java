@@ -320,7 +320,7 @@ public final class UserEndpoints extends Endpoints {
                 "memberVo", null,
                 "userMemberVo", null,
                 "memberJoinusVo", null,
-                "otherInfo", Json.obj("mbCount", 0, "score", a.score),
+                "otherInfo", Json.obj("mbCount", a.mbeans, "score", a.score),
                 "bizAcctVo", a.nftAccount,
                 "adamNftVo", Json.obj("hasNft", 0, "hasNftOrder", 0));
     }
@@ -377,7 +377,7 @@ public final class UserEndpoints extends Endpoints {
                 "token", token,
                 "userInfo", info,
                 "thirdPartInfo", new ArrayList<JsonObject>(),
-                "otherInfo", Json.obj("mbCount", 0, "score", a.score),
+                "otherInfo", Json.obj("mbCount", a.mbeans, "score", a.score),
                 "collectionCount", Json.obj("want_to_count", 0, "collection_count", 0, "song_count", 0, "like_count", 0),
                 "u_i", "");
     }
