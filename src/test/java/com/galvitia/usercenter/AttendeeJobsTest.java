@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.galvitia.baselibrary.widght.CommonToolBar;
 import com.galvitia.data.protocol.EnterListResp;
 import com.galvitia.usercenter.ui.activity.EditEnterActivity;
 import com.galvitia.usercenter.ui.activity.EnterListActivity;
+import com.galvitia.usercenter.ui.activity.SelectEnterActivity;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
@@ -123,5 +125,27 @@ public class AttendeeJobsTest extends UserJobs {
         List<EnterListResp> picked = Hawk.get("enterList");
         assertEquals(1, picked.size());
         assertEquals("林小草", picked.get(0).getName());
+    }
+
+    @Test
+    public void anAttendeeAddedUnderManageIsOfferedAtCheckoutAfterTheBackArrow() {
+        Activity select = open(route("/userCenter/selectEnter").withInt("peopleCount", 1), 101);
+        assertTrue(select instanceof SelectEnterActivity);
+        waitForRow(select, R.id.mRecycleView, "林小草");
+        click(((CommonToolBar) select.findViewById(R.id.mHead)).getRightTextOneView());
+        waitFor("the attendee list", () -> current() instanceof EnterListActivity);
+        Activity list = current();
+        waitForRow(list, R.id.mRecycleView, "林小草");
+        click(list.findViewById(R.id.mBtn));
+        waitFor("the add screen", () -> current() instanceof EditEnterActivity);
+        Activity add = current();
+        String name = "新同伴" + System.nanoTime() % 1000;
+        fill(add, name, "13900005555", idNumber(), true);
+        click(add.findViewById(R.id.mSubmit));
+        waitForRow(list, R.id.mRecycleView, name);
+
+        click(((CommonToolBar) list.findViewById(R.id.mHead)).getBack());
+        waitFor("back on the pick list", () -> closed(list) && current() == select);
+        waitForRow(select, R.id.mRecycleView, name);
     }
 }

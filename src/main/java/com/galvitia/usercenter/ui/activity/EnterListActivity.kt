@@ -141,6 +141,7 @@ class EnterListActivity : BaseMvpActivity<EnterListPresenter>(),
         mHead.getTitle().text = "入场人"
         mBtn.text = getString(R.string.add_enter)
         mBtn.setOnClickListener(this)
+        mHead.getBack().setOnClickListener(this)
         mRefresh.setOnRefreshListener(this)
         // This shows the refresh header and calls onRefresh, which performs the first load.
         mRefresh.autoRefresh()
@@ -187,10 +188,7 @@ class EnterListActivity : BaseMvpActivity<EnterListPresenter>(),
                 val intent = Intent(this, EditEnterActivity::class.java)
                 startActivityForResult(intent, 0)
             }
-            mHead.getBack() -> {
-                // This only stores the list; it does not close the screen.
-                Hawk.put("enterList", mData)
-            }
+            mHead.getBack() -> onBackPressed()
         }
     }
 
