@@ -158,4 +158,12 @@ public class TicketOrderConfirmTest extends OrderJobs {
         assertEquals(290.0, Json.number(created.detail, "actual", 0), 0.001);
         assertEquals("林小草", Json.str(created.detail.getAsJsonObject("address"), "name", ""));
     }
+
+    @Test
+    public void anExpressOnlyTicketCountsItsDeliveryOnce() {
+        PayTicketConfirmActivity confirm = confirmPage(BuyTicketJobsTest.buyTicket("3004", "草东没有派对 上海站",
+                "上海 上海育音堂", "2030-01-01 19:30:00"), "看台");
+        // the ticket's 360 and its delivery's 12 once, as the order counts them
+        assertEquals("¥ 372", ((TextView) confirm.findViewById(R.id.matter_totalPrice)).getText().toString());
+    }
 }

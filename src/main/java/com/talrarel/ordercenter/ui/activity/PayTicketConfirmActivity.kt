@@ -706,8 +706,8 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
             }
         }
 
-        //计算总价
-        listResp.filter { it.pid == 0 }.forEach {
+        //计算总价 (门票+商品; the 快递费 row is added below as sendPrice)
+        listResp.filter { it.pid == 0 && it !== sendBean }.forEach {
             if (it.gid != 0) {
                 initPrice += NumberUtils.mul(it.price_coupon, it.count)
             } else {
