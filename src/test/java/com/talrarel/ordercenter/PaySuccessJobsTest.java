@@ -66,6 +66,15 @@ public class PaySuccessJobsTest extends OrderJobs {
         assertEquals(23.0, Json.number(newOrder(Order.GOODS, before).detail, "amount", 0), 0.001);
     }
 
+    @Test
+    public void theRecommendedGoodsShowTheirMemberPrice() {
+        PaySuccessActivity done = paidByExchangeCoupon();
+        RecyclerView goods = done.findViewById(R.id.goods_recycler);
+        waitFor("the recommended goods", () -> rowLaidOut(goods, "草莓帆布包") != null);
+        // the seed's goods have no member discount: a member pays the canvas bag's 69.00
+        assertEquals("¥69.00", text(rowLaidOut(goods, "草莓帆布包"), R.id.txt_shop_price));
+    }
+
     // ---- helpers ----
 
     /**

@@ -518,7 +518,7 @@ public final class TicketOrderEndpoints extends OrderCenterEndpoints {
             String gid = String.valueOf(number(Json.str(g, "spuId", "")));
             if (goods.size() >= 4 || tiedIds.contains(gid) || !"3".equals(Json.str(g, "shelvesStatus", "3"))) continue;
             goods.add(Json.obj("id", Integer.parseInt(gid), "title", Json.str(g, "name", ""), "cover", Json.str(g, "coverPic", ""),
-                    "price_st", Json.str(g, "priceGe", "0"), "price_et", Json.str(g, "priceLe", "0"), "price_member", "0",
+                    "price_st", Json.str(g, "priceGe", "0"), "price_et", Json.str(g, "priceLe", "0"), "price_member", Json.str(g, "sellPrice", "0"),
                     "is_discount", 0, "is_exclusive", 0, "member_vip", new JsonArray()));
         }
         List<JsonObject> performances = new ArrayList<>();
