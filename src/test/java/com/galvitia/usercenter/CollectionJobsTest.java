@@ -14,6 +14,7 @@ import com.galvitia.usercenter.ui.activity.ChangeInfoActivity;
 import com.galvitia.usercenter.ui.activity.HistoryRecordsActivity;
 import com.galvitia.usercenter.ui.activity.MyBookActivity;
 import com.galvitia.usercenter.ui.activity.MyCollectionActivity;
+import com.galvitia.usercenter.ui.activity.PersonInfoActivity;
 import com.galvitia.usercenter.ui.activity.PlayListActivity;
 import com.galvitia.usercenter.ui.activity.PlayMenuActivity;
 
@@ -55,6 +56,21 @@ public class CollectionJobsTest extends UserJobs {
         while (!(goods.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) goods = (View) goods.getParent();
         deleteRow(collections, goods);
         waitFor("the deleted goods to leave the list", () -> shownText("草莓帆布包") == null);
+    }
+
+    @Test
+    public void aProfilesCollectionsShowTheGoodsTab() {
+        Activity page = open(route("/userCenter/personInfo").withString("zid", "1000001"));
+        assertTrue(page instanceof PersonInfoActivity);
+        waitFor("the user's counts", () -> !text(page.getWindow().getDecorView(), R.id.txt_collect).isEmpty());
+        click(page.findViewById(R.id.view_collect));
+        waitFor("the collections", () -> current() instanceof MyCollectionActivity);
+        Activity collections = current();
+        waitForText("2023 草莓音乐节 回顾");
+        // the third of its pages (视频, 场地, 商品), as a swipe lands on it
+        ((ViewPager) collections.findViewById(R.id.mViewpager)).setCurrentItem(2, false);
+        waitForText("草莓帆布包");
+        assertEquals("商品", head(collections).getTitle().getText().toString());
     }
 
     @Test

@@ -536,37 +536,23 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
     }
 
     /**
-     * Switching pages leaves edit mode on the other pages, which also resets the shared toolbar
-     * and bottom bar. The newly selected page keeps its own state.
+     * Switching pages leaves edit mode on the other pages the pager holds (mStack: the type's
+     * pages only), which also resets the shared toolbar and bottom bar. The newly selected page
+     * keeps its own state.
      */
     override fun onPageSelected(position: Int) {
         lisenter.onPageSelected(position)
-        when (position) {
-            0 -> {
-                UmengEventUtils.otherEventClick(this, "100194")
-                cancelTicket()
-                cancelSite()
-                cancelGood()
-            }
-            1 -> {
-                UmengEventUtils.otherEventClick(this, "100195")
-                cancelSite()
-                cancelMedia()
-                cancelGood()
-            }
-            2 -> {
-                UmengEventUtils.otherEventClick(this, "100196")
-                cancelTicket()
-                cancelMedia()
-                cancelGood()
-            }
-            3 -> {
-                UmengEventUtils.otherEventClick(this, "100197")
-                cancelTicket()
-                cancelMedia()
-                cancelSite()
-            }
+        val page = mStack[position]
+        when (page) {
+            mMedia -> UmengEventUtils.otherEventClick(this, "100194")
+            mTicket -> UmengEventUtils.otherEventClick(this, "100195")
+            mSite -> UmengEventUtils.otherEventClick(this, "100196")
+            mGood -> UmengEventUtils.otherEventClick(this, "100197")
         }
+        if (page != mMedia && mMedia in mStack) cancelMedia()
+        if (page != mTicket && mTicket in mStack) cancelTicket()
+        if (page != mSite && mSite in mStack) cancelSite()
+        if (page != mGood && mGood in mStack) cancelGood()
         mTab.changeIconOne(isHide)
     }
 
