@@ -60,12 +60,12 @@ public class BuyTicketJobsTest extends OrderJobs {
     void pickType(Activity buy, String title) {
         FlowTagLayout types = buy.findViewById(R.id.flowtaglayout_type);
         waitFor("the ticket types", () -> textIn(types, title) != null);
-        tap(types, title);
+        click(title);
     }
 
     /** Taps 结算 and confirms the ticket dialog (shown 300 ms later) as the buyer does. */
     void settle(Activity buy) {
-        click(buy.findViewById(R.id.txt_buy_ticket));
+        click("结算");
         waitFor("the ticket dialog", () -> dialog() != null);
         click(window().findViewById(R.id.tv_confirmation_yes));
     }
@@ -133,23 +133,17 @@ public class BuyTicketJobsTest extends OrderJobs {
         assertTrue("the model picker", picker != null && picker.isShowing());
         View content = picker.getContentView();
         // confirming before a model is picked is refused
-        press(content.findViewById(R.id.tv_buy_other));
+        click(content.findViewById(R.id.tv_buy_other));
         assertEquals("请选择一个规格", toast());
         View value = textIn(content.findViewById(R.id.lin_sku), "混色");
         while (!value.hasOnClickListeners()) value = (View) value.getParent();
-        press(value);
-        press(content.findViewById(R.id.tv_buy_other));
+        click(value);
+        click(content.findViewById(R.id.tv_buy_other));
         assertTrue(!picker.isShowing());
 
         // the goods at their price with the ticket, and what that saves
         assertNotNull(row(buy.findViewById(R.id.rec_noscrolistview), "音乐节荧光手环"));
         assertEquals("¥295", ((TextView) buy.findViewById(R.id.txt_total_price)).getText().toString());
         assertEquals("已优惠¥4.9元", ((TextView) buy.findViewById(R.id.txt_total_price_offer)).getText().toString());
-    }
-
-    /** Taps a view of a popup window (not laid out on the activity's screen) and lets the app run. */
-    void press(View view) {
-        view.performClick();
-        idle();
     }
 }

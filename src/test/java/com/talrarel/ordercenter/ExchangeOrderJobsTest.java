@@ -36,7 +36,7 @@ public class ExchangeOrderJobsTest extends OrderJobs {
         click(barter.findViewById(R.id.tv_select));
         PopupWindow picker = popup();
         pick(picker, "六枚");
-        touch(picker.getContentView().findViewById(R.id.tv_buy_other));
+        click(picker.getContentView().findViewById(R.id.tv_buy_other));
 
         BarterOrderDetailActivity order = waitForScreen(BarterOrderDetailActivity.class);
         View page = order.getWindow().getDecorView();
@@ -48,7 +48,7 @@ public class ExchangeOrderJobsTest extends OrderJobs {
 
         Account me = Backend.state().accountByMobile(SEED_MOBILE);
         int points = me.score;
-        click(order.findViewById(R.id.tv_pay));
+        tap("立即兑换");
         waitForToast("兑换成功！");
         ExchangeListActivity records = waitForScreen(ExchangeListActivity.class);
         waitForClosed(order);
@@ -63,15 +63,15 @@ public class ExchangeOrderJobsTest extends OrderJobs {
         click(barter.findViewById(R.id.tv_select));
         PopupWindow picker = popup();
         pick(picker, "六枚");
-        for (int i = 0; i < 4; i++) touch(picker.getContentView().findViewById(R.id.iv_add));
-        touch(picker.getContentView().findViewById(R.id.tv_buy_other));
+        for (int i = 0; i < 4; i++) click(picker.getContentView().findViewById(R.id.iv_add));
+        click(picker.getContentView().findViewById(R.id.tv_buy_other));
 
         BarterOrderDetailActivity order = waitForScreen(BarterOrderDetailActivity.class);
         assertEquals("150.0", text(order.getWindow().getDecorView(), R.id.tv_point_total));
         Account me = Backend.state().accountByMobile(SEED_MOBILE);
         int points = me.score;
         int records = orders("integration").size();
-        click(order.findViewById(R.id.tv_pay));
+        tap("立即兑换");
         waitForToast("积分不足");
         assertEquals(points, me.score);
         assertEquals(records, orders("integration").size());
@@ -92,7 +92,7 @@ public class ExchangeOrderJobsTest extends OrderJobs {
         assertEquals("规格 A 款", text(page, R.id.tv_good_size));
         assertEquals("林小草", text(page, R.id.tv_user_name));
 
-        click(detail.findViewById(R.id.tv_express_info));
+        tap("查看物流");
         ExpressDetailActivity express = waitForScreen(ExpressDetailActivity.class);
         waitFor("the courier", () -> "物流公司：顺丰速运".equals(text(express.getWindow().getDecorView(), R.id.tv_express_name)));
         waitForText(express.findViewById(R.id.recyclerView), "快件已发出");

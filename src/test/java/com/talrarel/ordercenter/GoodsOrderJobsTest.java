@@ -29,7 +29,6 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * Goods orders (ordercenter §1.6, §1.9): confirming one bought now from the goods detail, an
@@ -37,7 +36,6 @@ import org.robolectric.annotation.Config;
  * bought again, sent and tracked), through the stand-in server. Payment stays unpaid: WeChat is
  * not installed here.
  */
-@Config(qualifiers = "w360dp-h2000dp") // the pages' lists lie below a long stack of sections
 public class GoodsOrderJobsTest extends OrderJobs {
 
     @Test
@@ -50,8 +48,8 @@ public class GoodsOrderJobsTest extends OrderJobs {
         assertEquals("林小草", text(page, R.id.tv_user_name));
 
         int before = orders(Order.GOODS).size();
-        click(order.findViewById(R.id.rl_wx_pay));
-        click(order.findViewById(R.id.tv_submit_order));
+        tap("微信支付");
+        click("立即支付");
         waitForToast("你还没有安装微信");
         Order created = newOrder(Order.GOODS, before);
         assertNotNull("the server keeps the order", created);
@@ -64,8 +62,8 @@ public class GoodsOrderJobsTest extends OrderJobs {
     @Test
     public void moreThanThreePiecesShowThreeAndFoldTheRest() {
         PopupWindow picker = whiteInM(tShirtDetail(), R.id.tv_detail_buy);
-        for (int i = 0; i < 3; i++) touch(picker.getContentView().findViewById(R.id.iv_add));
-        touch(picker.getContentView().findViewById(R.id.tv_buy_other));
+        for (int i = 0; i < 3; i++) click(picker.getContentView().findViewById(R.id.iv_add));
+        click(picker.getContentView().findViewById(R.id.tv_buy_other));
         GoodsOrderDetailActivity order = waitForScreen(GoodsOrderDetailActivity.class);
         View page = order.getWindow().getDecorView();
         waitFor("the total", () -> "¥526".equals(text(page, R.id.tv_total_price)));
@@ -82,17 +80,17 @@ public class GoodsOrderJobsTest extends OrderJobs {
         View page = order.getWindow().getDecorView();
         // the seed user's 20 off 100 and up, for the T-shirt of 129
         waitFor("the usable full reductions", () -> "1个可用".equals(text(page, R.id.txt_good_full_select)));
-        click(order.findViewById(R.id.txt_good_full_select));
+        tap("1个可用");
         PopupWindow coupons = popup();
         RecyclerView list = coupons.getContentView().findViewById(R.id.rec_popu_coupon_list);
-        waitFor("the coupon", () -> rowLaidOut(list, "满100.0元可用") != null);
-        touch(rowLaidOut(list, "满100.0元可用").findViewById(R.id.tv_get_coupon));
+        waitFor("the coupon", () -> row(list, "满100.0元可用") != null);
+        click(row(list, "满100.0元可用").findViewById(R.id.tv_get_coupon));
         waitFor("the popup to close", () -> !coupons.isShowing());
         assertEquals("¥119", text(page, R.id.tv_total_price));
 
         int before = orders(Order.GOODS).size();
-        click(order.findViewById(R.id.rl_wx_pay));
-        click(order.findViewById(R.id.tv_submit_order));
+        tap("微信支付");
+        click("立即支付");
         waitForToast("你还没有安装微信");
         assertEquals(119.0, Json.number(newOrder(Order.GOODS, before).detail, "amount", 0), 0.001);
     }
@@ -101,17 +99,17 @@ public class GoodsOrderJobsTest extends OrderJobs {
     public void theCheckedCartLineIsOrdered() {
         Activity detail = tShirtDetail();
         PopupWindow picker = whiteInM(detail, R.id.tv_put_cart);
-        touch(picker.getContentView().findViewById(R.id.tv_buy_other));
+        click(picker.getContentView().findViewById(R.id.tv_buy_other));
         waitForToast("已加入购物车 ");
         click(detail.findViewById(R.id.iv_cart));
         ShoppingCartActivity cart = waitForScreen(ShoppingCartActivity.class);
         RecyclerView lines = cart.findViewById(R.id.rec_goods_list_available);
-        waitFor("the T-shirt in the cart", () -> rowLaidOut(lines, "现场限定T恤") != null);
+        waitFor("the T-shirt in the cart", () -> row(lines, "现场限定T恤") != null);
         int number = 0;
         for (Object line : ((BaseQuickAdapter<?, ?>) lines.getAdapter()).getData()) {
             if ("现场限定T恤".equals(((CartListData) line).getGood_title())) number = ((CartListData) line).getBuy_number();
         }
-        click(rowLaidOut(lines, "现场限定T恤").findViewById(R.id.cb_check_cart));
+        click(row(lines, "现场限定T恤").findViewById(R.id.cb_check_cart));
         click(cart.findViewById(R.id.tv_pay_cart));
 
         GoodsOrderDetailActivity order = waitForScreen(GoodsOrderDetailActivity.class);
@@ -119,8 +117,8 @@ public class GoodsOrderJobsTest extends OrderJobs {
         String total = "¥" + (129 * number + 10);
         waitFor("the total " + total, () -> total.equals(text(page, R.id.tv_total_price)));
         int before = orders(Order.GOODS).size();
-        click(order.findViewById(R.id.rl_wx_pay));
-        click(order.findViewById(R.id.tv_submit_order));
+        tap("微信支付");
+        click("立即支付");
         waitForToast("你还没有安装微信");
         Order created = newOrder(Order.GOODS, before);
         assertEquals(129.0 * number + 10, Json.number(created.detail, "amount", 0), 0.001);
@@ -138,8 +136,8 @@ public class GoodsOrderJobsTest extends OrderJobs {
         waitFor("the time left", () -> text(page, R.id.tv_time_remain).startsWith("1"));
         assertEquals("立即支付 ¥47.8", text(page, R.id.tv_submit_order));
 
-        click(order.findViewById(R.id.rl_wx_pay));
-        click(order.findViewById(R.id.tv_submit_order));
+        tap("微信支付");
+        click("立即支付");
         waitForToast("你还没有安装微信");
         assertEquals("still unpaid", Order.UNPAID, o.status);
     }
@@ -153,8 +151,8 @@ public class GoodsOrderJobsTest extends OrderJobs {
         waitFor("the unpaid state", () -> "等待付款！".equals(text(page, R.id.tv_order_state)));
         // the time to pay runs out while the page is open
         o.createdAt = LocalDateTime.now(Seed.ZONE).minusMinutes(16).format(Seed.DATE_TIME);
-        click(order.findViewById(R.id.rl_wx_pay));
-        click(order.findViewById(R.id.tv_submit_order));
+        tap("微信支付");
+        click("立即支付");
         waitForToast("订单已超时取消");
         assertEquals(order, current());
         assertEquals(Order.UNPAID, o.status);
@@ -169,7 +167,7 @@ public class GoodsOrderJobsTest extends OrderJobs {
         waitFor("the cancelled state", () -> "订单取消！".equals(text(page, R.id.tv_order_state)));
         assertEquals(View.GONE, order.findViewById(R.id.tv_submit_order).getVisibility());
 
-        click(order.findViewById(R.id.btn_del_order));
+        tap("删除订单");
         click(dialog().findViewById(R.id.tv_confirmation_yes));
         waitForToast("删除成功");
         waitForClosed(order);
@@ -189,7 +187,7 @@ public class GoodsOrderJobsTest extends OrderJobs {
         assertEquals(1, lines.size());
         assertEquals(2, ((GoodsData) lines.get(0)).getGoodsSku().getBuy_number());
 
-        click(order.findViewById(R.id.btn_re_buy));
+        tap("再次购买");
         ShoppingCartActivity cart = waitForScreen(ShoppingCartActivity.class);
         waitForClosed(order);
         waitForText(cart.findViewById(R.id.rec_goods_list_available), "音乐节荧光手环");
@@ -203,13 +201,13 @@ public class GoodsOrderJobsTest extends OrderJobs {
         waitFor("the state on its way", () -> "运输中".equals(text(page, R.id.tv_order_state)));
         assertEquals("物流单号：顺丰速运 SF1400000001", text(page, R.id.txt_logistics_num));
 
-        click(order.findViewById(R.id.txt_logistics));
+        tap("查看物流");
         ExpressDetailActivity express = waitForScreen(ExpressDetailActivity.class);
         View track = express.getWindow().getDecorView();
         waitFor("the courier", () -> "物流公司：顺丰速运".equals(text(track, R.id.tv_express_name)));
         assertEquals("物流单号：SF1400000001", text(track, R.id.tv_express_num));
         waitForText(track.findViewById(R.id.recyclerView), "派送员 张师傅");
-        click(express.findViewById(R.id.btn_express_num));
+        click("复制");
         assertEquals("已复制至剪切板", toast());
     }
 
@@ -235,7 +233,7 @@ public class GoodsOrderJobsTest extends OrderJobs {
     /** Buys one white T-shirt in M now, from the goods detail: the order page. */
     private GoodsOrderDetailActivity buyNowOneTShirt() {
         PopupWindow picker = whiteInM(tShirtDetail(), R.id.tv_detail_buy);
-        touch(picker.getContentView().findViewById(R.id.tv_buy_other));
+        click(picker.getContentView().findViewById(R.id.tv_buy_other));
         return waitForScreen(GoodsOrderDetailActivity.class);
     }
 

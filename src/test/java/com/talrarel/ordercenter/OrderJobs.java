@@ -95,7 +95,15 @@ abstract class OrderJobs extends AppTest {
         return null;
     }
 
-    /** Taps the text under root where it is handled: the text's view or the parent that takes the tap. */
+    /**
+     * Taps the word where the screen shows it, as a user does who scrolls the page to it first
+     * (click scrolls it into view): the text's view or the parent that takes the tap.
+     */
+    protected void tap(String text) {
+        tap(window(), text);
+    }
+
+    /** Taps the text under root (scrolled into view first) where it is handled: the text's view or the parent that takes the tap. */
     protected void tap(View root, String text) {
         View view = textIn(root, text);
         assertNotNull("\"" + text + "\" is not shown", view);
@@ -128,23 +136,6 @@ abstract class OrderJobs extends AppTest {
         return list.size() > before ? list.get(list.size() - 1) : null;
     }
 
-    /**
-     * The row of the list showing the text, the list laid out at a page's height and scrolled
-     * through as a user does (the pages stack their sections without scrolling here, so a list low
-     * on the page gets no room), or null.
-     */
-    protected static View rowLaidOut(RecyclerView list, String text) {
-        int width = list.getWidth() > 0 ? list.getWidth() : 720;
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + 1600);
-            if (row(list, text) != null) return row(list, text);
-        }
-        return null;
-    }
-
     protected PopupWindow popup() {
         waitFor("a popup window", () -> shadowOf(app()).getLatestPopupWindow() != null
                 && shadowOf(app()).getLatestPopupWindow().isShowing());
@@ -156,7 +147,7 @@ abstract class OrderJobs extends AppTest {
         View view = withText(picker.getContentView(), value);
         assertNotNull("the picker has no value " + value, view);
         while (!(view.getParent() instanceof FlowTagLayout)) view = (View) view.getParent();
-        touch(view);
+        click(view);
     }
 
     /** The first view under root (shown or not) that is a TextView with exactly this text, or null. */
@@ -169,12 +160,5 @@ abstract class OrderJobs extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Taps a view of a popup (not laid out on screen here). */
-    protected void touch(View view) {
-        assertNotNull("no view to tap", view);
-        view.performClick();
-        idle();
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,20 +34,20 @@ public class PaySuccessJobsTest extends OrderJobs {
     public void theTiedGoodsPickedAreBoughtInOneGo() {
         PaySuccessActivity done = paidByExchangeCoupon();
         RecyclerView tied = done.findViewById(R.id.recy_timeproduct);
-        waitFor("the tied goods", () -> rowLaidOut(tied, "音乐节荧光手环") != null);
-        assertNotNull(rowLaidOut(tied, "现场限定T恤"));
+        waitFor("the tied goods", () -> row(tied, "音乐节荧光手环") != null);
+        assertNotNull(row(tied, "现场限定T恤"));
         RecyclerView goods = done.findViewById(R.id.goods_recycler);
         waitFor("the recommended goods", () -> goods.getAdapter().getItemCount() > 0);
 
         // nothing picked yet
-        click(done.findViewById(R.id.bt_but_all));
+        tap("一键购买");
         assertEquals("请您先选择商品", toast());
 
-        click(rowLaidOut(tied, "音乐节荧光手环").findViewById(R.id.add_shape));
+        click(row(tied, "音乐节荧光手环").findViewById(R.id.add_shape));
         PopupWindow picker = popup();
         pick(picker, "混色");
-        touch(picker.getContentView().findViewById(R.id.tv_buy_other));
-        click(done.findViewById(R.id.bt_but_all));
+        click(picker.getContentView().findViewById(R.id.tv_buy_other));
+        tap("一键购买");
 
         GoodsOrderDetailActivity order = waitForScreen(GoodsOrderDetailActivity.class);
         List<GoodsData> product = Hawk.get("product");
@@ -60,8 +59,8 @@ public class PaySuccessJobsTest extends OrderJobs {
         assertEquals("¥23", text(page, R.id.tv_total_price));
         // the order is made at the tied price too
         int before = orders(Order.GOODS).size();
-        click(order.findViewById(R.id.rl_wx_pay));
-        click(order.findViewById(R.id.tv_submit_order));
+        tap("微信支付");
+        click("立即支付");
         waitForToast("你还没有安装微信");
         assertEquals(23.0, Json.number(newOrder(Order.GOODS, before).detail, "amount", 0), 0.001);
     }
@@ -79,15 +78,15 @@ public class PaySuccessJobsTest extends OrderJobs {
         waitFor("the default attendee", () -> Hawk.contains("defaultEnter"));
         FlowTagLayout types = buy.findViewById(R.id.flowtaglayout_type);
         waitFor("the ticket types", () -> textIn(types, "两日通票") != null);
-        tap(types, "两日通票");
-        click(buy.findViewById(R.id.txt_buy_ticket));
+        click("两日通票");
+        click("结算");
         waitFor("the ticket dialog", () -> dialog() != null);
         click(window().findViewById(R.id.tv_confirmation_yes));
 
         PayTicketConfirmActivity confirm = waitForScreen(PayTicketConfirmActivity.class);
-        ((CheckBox) confirm.findViewById(R.id.rad_agree)).setChecked(true);
+        click(confirm.findViewById(R.id.rad_agree));
         waitForText(confirm.findViewById(R.id.payconfirm_idcards), "林小草");
-        click(confirm.findViewById(R.id.tv_pay));
+        click("立即支付");
         click(window().findViewById(R.id.tv_confirmation_yes));
         return waitForScreen(PaySuccessActivity.class);
     }

@@ -37,8 +37,8 @@ public class TicketOrderConfirmTest extends OrderJobs {
         Activity buy = open(buyRoute);
         FlowTagLayout types = buy.findViewById(R.id.flowtaglayout_type);
         waitFor("the ticket types", () -> textIn(types, type) != null);
-        tap(types, type);
-        click(buy.findViewById(R.id.txt_buy_ticket));
+        click(type);
+        click("结算");
         waitFor("the ticket dialog", () -> dialog() != null);
         click(window().findViewById(R.id.tv_confirmation_yes));
         PayTicketConfirmActivity confirm = waitForScreen(PayTicketConfirmActivity.class);
@@ -48,7 +48,8 @@ public class TicketOrderConfirmTest extends OrderJobs {
 
     /** Agrees to the terms and picks the seed user's attendee on the attendee screen. */
     void agreeAndPickAttendee(PayTicketConfirmActivity confirm) {
-        ((CheckBox) confirm.findViewById(R.id.rad_agree)).setChecked(true);
+        click(confirm.findViewById(R.id.rad_agree));
+        assertTrue(((CheckBox) confirm.findViewById(R.id.rad_agree)).isChecked());
         click(confirm.findViewById(R.id.tv_addperson));
         Activity select = waitForScreen(SelectEnterActivity.class);
         RecyclerView list = select.findViewById(R.id.mRecycleView);
@@ -65,12 +66,12 @@ public class TicketOrderConfirmTest extends OrderJobs {
         assertEquals("¥ 280", ((TextView) confirm.findViewById(R.id.matter_totalPrice)).getText().toString());
         int before = orders(Order.TICKET).size();
         // paying before agreeing to the terms is refused
-        click(confirm.findViewById(R.id.tv_pay));
+        click("立即支付");
         assertEquals("请阅读并同意《订票服务协议》", toast());
 
         agreeAndPickAttendee(confirm);
-        click(confirm.findViewById(R.id.rl_wx_pay));
-        click(confirm.findViewById(R.id.tv_pay));
+        tap("微信支付");
+        click("立即支付");
         click(window().findViewById(R.id.tv_confirmation_yes));
         waitFor("the order on the server", () -> newOrder(Order.TICKET, before) != null);
         Order created = newOrder(Order.TICKET, before);
@@ -91,7 +92,7 @@ public class TicketOrderConfirmTest extends OrderJobs {
         int before = orders(Order.TICKET).size();
 
         agreeAndPickAttendee(confirm);
-        click(confirm.findViewById(R.id.tv_pay));
+        click("立即支付");
         click(window().findViewById(R.id.tv_confirmation_yes));
         PaySuccessActivity done = waitForScreen(PaySuccessActivity.class);
         Order created = newOrder(Order.TICKET, before);
@@ -107,21 +108,20 @@ public class TicketOrderConfirmTest extends OrderJobs {
         PayTicketConfirmActivity confirm = confirmPage(BuyTicketJobsTest.buyTicket(), "单日票");
         TextView coupons = confirm.findViewById(R.id.tv_discounts);
         assertEquals("1 个可用", coupons.getText().toString());
-        click(coupons);
+        tap("1 个可用");
         PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
         assertTrue("the coupons", popup != null && popup.isShowing());
         RecyclerView list = popup.getContentView().findViewById(R.id.rec_popu_coupon_list);
         waitFor("the seed user's ticket coupon", () -> row(list, "选择") != null);
-        row(list, "选择").findViewById(R.id.tv_get_coupon).performClick();
-        idle();
+        click(row(list, "选择").findViewById(R.id.tv_get_coupon));
         assertTrue(!popup.isShowing());
         assertEquals("-¥10.0", ((TextView) confirm.findViewById(R.id.txt_coupon_price)).getText().toString());
         assertEquals("¥ 270", ((TextView) confirm.findViewById(R.id.matter_totalPrice)).getText().toString());
 
         int before = orders(Order.TICKET).size();
         agreeAndPickAttendee(confirm);
-        click(confirm.findViewById(R.id.rl_wx_pay));
-        click(confirm.findViewById(R.id.tv_pay));
+        tap("微信支付");
+        click("立即支付");
         click(window().findViewById(R.id.tv_confirmation_yes));
         waitFor("the order on the server", () -> newOrder(Order.TICKET, before) != null);
         Order created = newOrder(Order.TICKET, before);
@@ -137,20 +137,20 @@ public class TicketOrderConfirmTest extends OrderJobs {
         waitFor("the default address", () -> Hawk.contains("address"));
         TextView total = confirm.findViewById(R.id.matter_totalPrice);
         assertEquals("¥ 280", total.getText().toString());
-        click(confirm.findViewById(R.id.selWay3));
+        tap("快递票");
         assertEquals("¥ 290", total.getText().toString());
         assertNotNull(textIn(confirm.findViewById(R.id.listview_detail), "快递费"));
         assertEquals("林小草", ((TextView) confirm.findViewById(R.id.address_name)).getText().toString());
         // back to the e-ticket: no delivery
-        click(confirm.findViewById(R.id.selWay1));
+        tap("电子票");
         assertEquals("¥ 280", total.getText().toString());
         assertTrue(textIn(confirm.findViewById(R.id.listview_detail), "快递费") == null);
-        click(confirm.findViewById(R.id.selWay3));
+        tap("快递票");
 
         int before = orders(Order.TICKET).size();
         agreeAndPickAttendee(confirm);
-        click(confirm.findViewById(R.id.rl_wx_pay));
-        click(confirm.findViewById(R.id.tv_pay));
+        tap("微信支付");
+        click("立即支付");
         click(window().findViewById(R.id.tv_confirmation_yes));
         waitFor("the order on the server", () -> newOrder(Order.TICKET, before) != null);
         Order created = newOrder(Order.TICKET, before);

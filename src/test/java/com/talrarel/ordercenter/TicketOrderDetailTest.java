@@ -76,8 +76,8 @@ public class TicketOrderDetailTest extends OrderJobs {
         waitFor("the time left", () -> text(page, R.id.tv_time_remain).startsWith("1"));
         assertTrue("no ticket code before paying", !detail.findViewById(R.id.orderdetail_qr).isShown());
 
-        click(detail.findViewById(R.id.rl_wx_pay));
-        click(detail.findViewById(R.id.tv_submit_order));
+        tap("微信支付");
+        click("立即支付");
         waitForToast("你还没有安装微信");
         assertEquals("still unpaid", Order.UNPAID, o.status);
         assertTrue(current() == detail);
@@ -91,7 +91,7 @@ public class TicketOrderDetailTest extends OrderJobs {
         waitFor("the cancelled state", () -> "订单取消!".equals(text(page, R.id.tv_order_state)));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_submit_order).getVisibility());
 
-        click(detail.findViewById(R.id.btn_del_order));
+        tap("删除订单");
         waitForToast("删除成功");
         waitForClosed(detail);
         assertTrue("the server drops the order", !Backend.state().orders.contains(o));

@@ -33,7 +33,7 @@ public class TicketOrderTransferTest extends OrderJobs {
         TicketOrderDetailActivity detail = TicketOrderDetailTest.openDetail(this, o);
         View page = detail.getWindow().getDecorView();
         waitFor("the transfer button", () -> "转赠".equals(text(page, R.id.txt_after_sale)) && page.findViewById(R.id.txt_after_sale).isShown());
-        click(detail.findViewById(R.id.txt_after_sale));
+        tap("转赠");
         return waitForScreen(ResellTicketOrderActivity.class);
     }
 
@@ -54,7 +54,7 @@ public class TicketOrderTransferTest extends OrderJobs {
         ((EditText) window().findViewById(R.id.edt_enter_name)).setText("夏小满");
         click(window().findViewById(R.id.tv_confirmation_yes));
         assertEquals("验证通过", toast());
-        click(resell.findViewById(R.id.action));
+        tap("确认转赠");
         return window();
     }
 

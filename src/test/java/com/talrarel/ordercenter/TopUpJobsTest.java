@@ -28,18 +28,18 @@ public class TopUpJobsTest extends OrderJobs {
         // the product taken off sale is not offered
         assertNull(row(list, "¥198.00"));
 
-        click(row(list, "¥30.00"));
+        click("¥30.00");
         waitFor("the pay dialog", () -> dialog() != null && dialog().findViewById(R.id.tv_price_pay) != null);
         View pay = dialog().getWindow().getDecorView();
         assertEquals("已选择：300 + 10", text(pay, R.id.tv_title));
         assertEquals("¥30.0", text(pay, R.id.tv_price_pay));
         // paying before choosing how is refused
-        click(pay.findViewById(R.id.tv_pay));
+        click("立即支付");
         assertEquals("请选择支付方式", toast());
         assertNotNull("the dialog stays", dialog());
 
-        click(pay.findViewById(R.id.rl_wx_pay));
-        click(pay.findViewById(R.id.tv_pay));
+        tap("微信支付");
+        click("立即支付");
         waitForToast("你还没有安装微信");
     }
 }

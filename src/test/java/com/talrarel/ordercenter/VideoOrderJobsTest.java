@@ -53,10 +53,10 @@ public class VideoOrderJobsTest extends OrderJobs {
         assertEquals("直播", text(page, R.id.txt_video_type));
         assertEquals("订单编号：V7100", text(page, R.id.txt_order_num));
         RecyclerView list = detail.findViewById(R.id.rec_live_exchange_code);
-        waitFor("the codes", () -> rowLaidOut(list, "GV7002") != null);
-        assertNotNull(textIn(rowLaidOut(list, "GV7001"), "已激活"));
+        waitFor("the codes", () -> row(list, "GV7002") != null);
+        assertNotNull(textIn(row(list, "GV7001"), "已激活"));
 
-        click(rowLaidOut(list, "GV7002").findViewById(R.id.txt_is_use));
+        tap("立即激活");
         waitFor("the hand-over to the live's booking page", () -> handedOver != null);
         assertEquals(AppointmentPGCActivity.class.getName(), handedOver.getComponent().getClassName());
         assertEquals("801", handedOver.getStringExtra("liveId"));
