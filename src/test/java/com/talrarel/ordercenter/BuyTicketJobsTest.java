@@ -66,8 +66,7 @@ public class BuyTicketJobsTest extends OrderJobs {
     /** Taps 结算 and confirms the ticket dialog (shown 300 ms later) as the buyer does. */
     void settle(Activity buy) {
         click("结算");
-        waitFor("the ticket dialog", () -> dialog() != null);
-        click(window().findViewById(R.id.tv_confirmation_yes));
+        click(dialogWith(R.id.txt_ticket_info).findViewById(R.id.tv_confirmation_yes));
     }
 
     @Test

@@ -70,6 +70,19 @@ abstract class OrderJobs extends AppTest {
         return exchange;
     }
 
+    /**
+     * The dialog on top once it is the one showing the view with this id, and its window. The
+     * screens behind the one on top go on loading what the login started (the main screen's default
+     * address and attendee, its lists), each with a loading dialog of their own; a user never sees
+     * those (their screen is stopped), but one can be the latest dialog for a moment, e.g. in the
+     * 300 ms before the buy page's ticket dialog comes.
+     */
+    protected View dialogWith(int id) {
+        waitFor("the dialog with " + app().getResources().getResourceEntryName(id),
+                () -> dialog() != null && dialog().findViewById(id) != null);
+        return dialog().getWindow().getDecorView();
+    }
+
     /** Waits until a screen of this type is on top, and returns it. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T waitForScreen(Class<T> type) {

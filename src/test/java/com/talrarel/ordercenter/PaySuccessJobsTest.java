@@ -80,14 +80,13 @@ public class PaySuccessJobsTest extends OrderJobs {
         waitFor("the ticket types", () -> textIn(types, "两日通票") != null);
         click("两日通票");
         click("结算");
-        waitFor("the ticket dialog", () -> dialog() != null);
-        click(window().findViewById(R.id.tv_confirmation_yes));
+        click(dialogWith(R.id.txt_ticket_info).findViewById(R.id.tv_confirmation_yes));
 
         PayTicketConfirmActivity confirm = waitForScreen(PayTicketConfirmActivity.class);
         click(confirm.findViewById(R.id.rad_agree));
         waitForText(confirm.findViewById(R.id.payconfirm_idcards), "林小草");
         click("立即支付");
-        click(window().findViewById(R.id.tv_confirmation_yes));
+        click(dialogWith(R.id.tv_toast).findViewById(R.id.tv_confirmation_yes));
         return waitForScreen(PaySuccessActivity.class);
     }
 

@@ -39,8 +39,7 @@ public class TicketOrderConfirmTest extends OrderJobs {
         waitFor("the ticket types", () -> textIn(types, type) != null);
         click(type);
         click("结算");
-        waitFor("the ticket dialog", () -> dialog() != null);
-        click(window().findViewById(R.id.tv_confirmation_yes));
+        click(dialogWith(R.id.txt_ticket_info).findViewById(R.id.tv_confirmation_yes));
         PayTicketConfirmActivity confirm = waitForScreen(PayTicketConfirmActivity.class);
         waitForText(confirm.getWindow().getDecorView(), type + " X 1");
         return confirm;
@@ -72,7 +71,7 @@ public class TicketOrderConfirmTest extends OrderJobs {
         agreeAndPickAttendee(confirm);
         tap("微信支付");
         click("立即支付");
-        click(window().findViewById(R.id.tv_confirmation_yes));
+        click(dialogWith(R.id.tv_toast).findViewById(R.id.tv_confirmation_yes));
         waitFor("the order on the server", () -> newOrder(Order.TICKET, before) != null);
         Order created = newOrder(Order.TICKET, before);
         assertEquals(Order.UNPAID, created.status);
@@ -93,7 +92,7 @@ public class TicketOrderConfirmTest extends OrderJobs {
 
         agreeAndPickAttendee(confirm);
         click("立即支付");
-        click(window().findViewById(R.id.tv_confirmation_yes));
+        click(dialogWith(R.id.tv_toast).findViewById(R.id.tv_confirmation_yes));
         PaySuccessActivity done = waitForScreen(PaySuccessActivity.class);
         Order created = newOrder(Order.TICKET, before);
         assertEquals(1, created.status);
@@ -122,7 +121,7 @@ public class TicketOrderConfirmTest extends OrderJobs {
         agreeAndPickAttendee(confirm);
         tap("微信支付");
         click("立即支付");
-        click(window().findViewById(R.id.tv_confirmation_yes));
+        click(dialogWith(R.id.tv_toast).findViewById(R.id.tv_confirmation_yes));
         waitFor("the order on the server", () -> newOrder(Order.TICKET, before) != null);
         Order created = newOrder(Order.TICKET, before);
         assertEquals(270.0, Json.number(created.detail, "actual", 0), 0.001);
@@ -151,7 +150,7 @@ public class TicketOrderConfirmTest extends OrderJobs {
         agreeAndPickAttendee(confirm);
         tap("微信支付");
         click("立即支付");
-        click(window().findViewById(R.id.tv_confirmation_yes));
+        click(dialogWith(R.id.tv_toast).findViewById(R.id.tv_confirmation_yes));
         waitFor("the order on the server", () -> newOrder(Order.TICKET, before) != null);
         Order created = newOrder(Order.TICKET, before);
         assertEquals("express", Json.str(created.detail, "getTicketType", ""));

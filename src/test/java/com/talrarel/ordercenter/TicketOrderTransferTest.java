@@ -51,11 +51,12 @@ public class TicketOrderTransferTest extends OrderJobs {
         RecyclerView list = resell.findViewById(R.id.rec_enter_list);
         waitFor("the receiver's attendees", () -> row(list, "110101199807011236") != null);
         click(row(list, "110101199807011236"));
-        ((EditText) window().findViewById(R.id.edt_enter_name)).setText("夏小满");
-        click(window().findViewById(R.id.tv_confirmation_yes));
+        View dialog = dialogWith(R.id.edt_enter_name);
+        ((EditText) dialog.findViewById(R.id.edt_enter_name)).setText("夏小满");
+        click(dialog.findViewById(R.id.tv_confirmation_yes));
         assertEquals("验证通过", toast());
         tap("确认转赠");
-        return window();
+        return dialogWith(R.id.lin_resell_ticket_agreement);
     }
 
     static Order paidOrder() {
@@ -108,7 +109,7 @@ public class TicketOrderTransferTest extends OrderJobs {
         assertTrue(!empty.isShown());
         click(row(list, "110101199807011236"));
         // the attendee's name is masked; a wrong one is not taken
-        View dialog = window();
+        View dialog = dialogWith(R.id.edt_enter_name);
         ((EditText) dialog.findViewById(R.id.edt_enter_name)).setText("夏小");
         click(dialog.findViewById(R.id.tv_confirmation_yes));
         assertTrue(dialog.findViewById(R.id.txt_info_error).isShown());
