@@ -103,8 +103,7 @@ public class GoodsOrderJobsTest extends OrderJobs {
         waitForToast("已加入购物车 ");
         click(detail.findViewById(R.id.iv_cart));
         ShoppingCartActivity cart = waitForScreen(ShoppingCartActivity.class);
-        RecyclerView lines = cart.findViewById(R.id.rec_goods_list_available);
-        waitFor("the T-shirt in the cart", () -> row(lines, "现场限定T恤") != null);
+        RecyclerView lines = cartLines(cart, "现场限定T恤");
         int number = 0;
         for (Object line : ((BaseQuickAdapter<?, ?>) lines.getAdapter()).getData()) {
             if ("现场限定T恤".equals(((CartListData) line).getGood_title())) number = ((CartListData) line).getBuy_number();
@@ -190,7 +189,7 @@ public class GoodsOrderJobsTest extends OrderJobs {
         tap("再次购买");
         ShoppingCartActivity cart = waitForScreen(ShoppingCartActivity.class);
         waitForClosed(order);
-        waitForText(cart.findViewById(R.id.rec_goods_list_available), "音乐节荧光手环");
+        cartLines(cart, "音乐节荧光手环");
     }
 
     @Test
@@ -212,6 +211,16 @@ public class GoodsOrderJobsTest extends OrderJobs {
     }
 
     // ---- helpers ----
+
+    /**
+     * The cart's list of lines on sale once it shows the goods: the cart adds that list (a header
+     * of its page) when its lines come from the server.
+     */
+    private RecyclerView cartLines(ShoppingCartActivity cart, String goods) {
+        waitFor(goods + " in the cart", () -> cart.findViewById(R.id.rec_goods_list_available) != null
+                && row(cart.findViewById(R.id.rec_goods_list_available), goods) != null);
+        return cart.findViewById(R.id.rec_goods_list_available);
+    }
 
     /** The T-shirt's goods detail page, once its title shows. */
     private Activity tShirtDetail() {
