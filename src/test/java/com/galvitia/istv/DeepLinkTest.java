@@ -33,7 +33,7 @@ public class DeepLinkTest extends IstvTest {
     public void aTicketLinkOnTheFirstStartAsksForTheAgreementFirst() {
         Activity deepLink = follow("istv://app/ticket/P3001");
         assertNotNull(findText(window(), "《隐私条款》"));
-        click(window().findViewById(R.id.tv_confirmation_yes));
+        clickLabel("同意");
         WebViewActivity web = webScreen();
         assertEquals(Backend.URL + "#/ticket/detail?id=P3001", loadedUrl(web));
         assertEquals("演出详情", text(web.getWindow().getDecorView(), R.id.txt_bar_title));

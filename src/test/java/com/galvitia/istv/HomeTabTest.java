@@ -49,14 +49,16 @@ public class HomeTabTest extends IstvTest {
         waitFor("the location's answer", () -> Hawk.contains("currentLocationAdCode"));
         assertEquals("北京", text(main.getWindow().getDecorView(), R.id.txt_toolbar_city));
 
-        click(main.findViewById(R.id.lin_field_location));
+        clickLabel("北京");
         waitFor("the city list", () -> current().getClass().getSimpleName().equals("CityListActivity"));
         waitFor("上海 in the list", () -> findText(window(), "上海") != null);
         click("上海");
         waitFor("the home tab again", () -> current() == main);
-        waitFor("the picked city", () -> "上海".equals(text(main.getWindow().getDecorView(), R.id.txt_toolbar_city)));
+        // the home tab reloads for the city under its loading dialog, which takes the taps until it closes
+        waitFor("the picked city, loaded", () -> "上海".equals(text(main.getWindow().getDecorView(), R.id.txt_toolbar_city))
+                && dialog() == null);
 
-        click(main.findViewById(R.id.txt_ticket_search_context));
+        clickLabel("搜索演出、艺人、场地");
         waitFor("the search", () -> current().getClass().getSimpleName().equals("SearchActivity"));
         current().finish();
         waitFor("the home tab again", () -> current() == main);

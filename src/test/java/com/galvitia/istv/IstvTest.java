@@ -42,10 +42,40 @@ public abstract class IstvTest extends AppTest {
         }
     }
 
+    /**
+     * Taps the word a user reads on screen, as click(String) does, where the word is also part of
+     * a longer text on the same screen ("同意" in the agreement's own text, "我的" in "我的优惠券"):
+     * the view whose whole text is the word, or the parent that takes the tap.
+     */
+    protected void clickLabel(String label) {
+        clickLabel(window(), label);
+    }
+
+    /** clickLabel in this window (a dialog that need not be the latest). */
+    protected void clickLabel(View window, String label) {
+        View view = labelled(window, label);
+        assertNotNull("\"" + label + "\" is not on screen; it shows " + texts(window), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        click(view);
+    }
+
+    /** The TextView on screen under root whose whole text is this text, or null. */
+    private static TextView labelled(View root, String text) {
+        if (!root.isShown() || !root.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().trim().equals(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = labelled(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Launches the app, agrees to the privacy agreement and waits for MainActivity (launch ad on top). */
     protected MainActivity toMain() {
         launch();
-        click(window().findViewById(R.id.tv_confirmation_yes));
+        clickLabel("同意");
         waitFor("MainActivity", () -> current() instanceof MainActivity);
         return (MainActivity) current();
     }

@@ -39,24 +39,24 @@ public class MainActivityTest extends IstvTest {
     @Test
     public void theTabsShowTheirScreensAndMessagesAndMeAskForLoginFirst() {
         MainActivity main = toMainPastTheAd();
-        click(main.findViewById(R.id.lin_view_mall));
+        clickLabel("商城");
         assertEquals(main.getColor(R.color.white), ((android.widget.TextView) main.findViewById(R.id.txt_view_mall)).getCurrentTextColor());
 
-        click(main.findViewById(R.id.lin_view_me));
+        clickLabel("我的");
         waitFor("the login screen", () -> current() instanceof LoginActivity);
         logIn(current());
         waitFor("MainActivity again", () -> current() == main);
 
-        click(main.findViewById(R.id.lin_view_me));
+        clickLabel("我的");
         waitFor("the person tab with the user from the server", () -> findText(window(), "草莓音乐人") != null);
         assertNotNull(texts(window()).toString(), findText(window(), "我的优惠券"));
         assertNull("the person tab shows over the mall", findText(window(), "搜索演出"));
 
-        click(main.findViewById(R.id.lin_view_message));
+        clickLabel("消息");
         waitFor("the messages tab", () -> findText(window(), "系统消息") != null);
         assertNull(findText(window(), "草莓音乐人"));
 
-        click(main.findViewById(R.id.lin_view_home));
+        clickLabel("首页");
         waitFor("the home tab", () -> findText(window(), "搜索演出") != null);
     }
 
@@ -96,21 +96,21 @@ public class MainActivityTest extends IstvTest {
         try {
             MainActivity main = toMainPastTheAd();
             logIn();
-            click(main.findViewById(R.id.lin_view_me));
+            clickLabel("我的");
             waitFor("the real-name dialog", () -> dialogWith("提交认证") != null);
             Dialog dialog = dialogWith("提交认证");
-            View submit = dialog.findViewById(R.id.btn_submitdialog_certification);
+            View window = dialog.getWindow().getDecorView();
 
-            click(submit);
+            clickLabel(window, "提交认证");
             assertEquals("请输入您的姓名", toast());
             ((EditText) dialog.findViewById(R.id.et_dialogtruth_name)).setText("张三");
             ((EditText) dialog.findViewById(R.id.et_id_dialogcard_no)).setText("110105194912310021");
-            click(submit);
+            clickLabel(window, "提交认证");
             waitFor("the server's answer", () -> "身份证号码不正确".equals(toast()));
             assertTrue(dialog.isShowing());
 
             ((EditText) dialog.findViewById(R.id.et_id_dialogcard_no)).setText("11010519491231002X");
-            click(submit);
+            clickLabel(window, "提交认证");
             waitFor("the verification", () -> "实名认证成功".equals(toast()));
             assertFalse(dialog.isShowing());
             assertEquals(1, seedUser.realName.get("state").getAsInt());

@@ -1,17 +1,18 @@
 package com.galvitia.istv;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.galvitia.baselibrary.common.BaseContract;
 import com.galvitia.istv.ui.activity.MainActivity;
@@ -21,6 +22,9 @@ import com.galvitia.testing.Backend;
 import com.google.gson.JsonObject;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -46,11 +50,11 @@ public class MeAndMessagesTest extends IstvTest {
     public void theMeTabsEntriesOpenTheirPages() {
         MainActivity main = toMainPastTheAd();
         logIn();
-        click(main.findViewById(R.id.lin_view_me));
+        clickLabel("我的");
         waitFor("the person tab", () -> findText(window(), "我的优惠券") != null);
         opensPage(() -> click("我的优惠券"), Backend.URL + "#/my/coupon/list", "我的券");
         opensPage(() -> click("演出订单"), Backend.URL + "#/order/list", "演出订单");
-        opensPage(() -> click(main.findViewById(R.id.layout_vip)), Backend.URL + "#/user/vip", "摩登天空会员");
+        opensPage(() -> click("登登登VIP"), Backend.URL + "#/user/vip", "摩登天空会员");
         click(main.findViewById(R.id.mIvRightTwo));
         waitFor("the settings", () -> current().getClass().getSimpleName().equals("SettingActivity"));
     }
@@ -59,7 +63,7 @@ public class MeAndMessagesTest extends IstvTest {
     public void theMessagesTabsRowsOpenSystemMessagesAndReminders() {
         MainActivity main = toMainPastTheAd();
         logIn();
-        click(main.findViewById(R.id.lin_view_message));
+        clickLabel("消息");
         waitFor("the messages tab", () -> findText(window(), "开票提醒") != null);
         opensPage(() -> click("开票提醒"), Backend.URL + "#/v1/remindList", "开票提醒");
         click("系统消息");
@@ -107,34 +111,34 @@ public class MeAndMessagesTest extends IstvTest {
         }
     }
 
-    /** The shown TextView under root whose whole text is this text, or null. */
-    private static TextView labelled(View root, String text) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = labelled(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theMessagesTabAsksToTurnNotificationsOnAndReachesTheCustomerService() {
         shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         MainActivity main = toMainPastTheAd();
         logIn();
-        click(main.findViewById(R.id.lin_view_message));
+        clickLabel("消息");
         waitFor("the notification prompt", () -> findText(window(), "开启通知，及时获取消息") != null);
-        TextView open = labelled(window(), "开启");
-        assertNotNull(open);
-        open.performClick();
-        Intent settings = shadowOf(app()).getNextStartedActivity();
+        // the system's settings screen is not the app's: the tap's intent is watched as it leaves
+        List<Intent> leaving = new ArrayList<>();
+        Instrumentation.ActivityMonitor watch = new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+                leaving.add(intent);
+                return null;
+            }
+        };
+        InstrumentationRegistry.getInstrumentation().addMonitor(watch);
+        try {
+            clickLabel("开启");
+        } finally {
+            InstrumentationRegistry.getInstrumentation().removeMonitor(watch);
+        }
+        assertEquals(1, leaving.size());
+        Intent settings = leaving.get(0);
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
         assertEquals(app().getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
 
-        opensPage(() -> click(labelled(window(), "客服")),
+        opensPage(() -> clickLabel("客服"),
                 "https://zhengzai.soboten.com/chat/h5/v2/index.html?sysnum=YOUR_SYSNUM&source=2", "客服");
     }
 }

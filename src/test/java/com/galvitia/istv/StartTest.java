@@ -21,7 +21,6 @@ import com.galvitia.goodscenter.ui.adapter.TicketAdapter;
 import com.galvitia.istv.data.protocol.ADResp;
 import com.galvitia.istv.ui.activity.LoadingActivity;
 import com.galvitia.istv.ui.activity.MainActivity;
-import com.galvitia.testing.AppTest;
 import com.galvitia.testing.Backend;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
@@ -35,7 +34,7 @@ import org.junit.Test;
  * (LoadingActivity) with the privacy agreement on the first run, the launch ad, MainActivity with
  * its home tab filled from the server.
  */
-public class StartTest extends AppTest {
+public class StartTest extends IstvTest {
 
     @Test
     public void agreeingOnTheFirstRunReachesTheHomeTabFilledFromTheServer() {
@@ -48,7 +47,7 @@ public class StartTest extends AppTest {
         assertTrue(launch() instanceof LoadingActivity);
         assertNotNull("no privacy agreement on the first run", dialog());
         assertTrue(texts(window()).toString(), findText(window(), "《隐私条款》") != null);
-        click(window().findViewById(R.id.tv_confirmation_yes));
+        clickLabel("同意");
         assertNull("the agreement stays open after agreeing", dialog());
 
         waitFor("MainActivity", () -> current() instanceof MainActivity);
@@ -74,13 +73,13 @@ public class StartTest extends AppTest {
     @Test
     public void decliningOffersToExitWhoseNoEndsTheApp() {
         launch();
-        click(window().findViewById(R.id.tv_confirmation_no));
+        clickLabel("不同意");
         waitFor("the exit question", () -> dialog() != null);
         assertNull("the agreement's own text is still shown", findText(window(), "《隐私条款》"));
         // its yes: back to the agreement
-        click(window().findViewById(R.id.tv_confirmation_yes));
+        clickLabel("查看协议");
         waitFor("the agreement again", () -> dialog() != null && findText(window(), "《隐私条款》") != null);
-        click(window().findViewById(R.id.tv_confirmation_no));
+        clickLabel("不同意");
         waitFor("the exit question", () -> dialog() != null);
         // its no: the app exits (System.exit, trapped here so that the test JVM lives on)
         SecurityManager before = System.getSecurityManager();
@@ -97,7 +96,7 @@ public class StartTest extends AppTest {
             }
         });
         try {
-            click(window().findViewById(R.id.tv_confirmation_no));
+            clickLabel("退出应用");
             fail("the app did not exit");
         } catch (SecurityException exited) {
             assertEquals(0, status[0]);
@@ -117,7 +116,7 @@ public class StartTest extends AppTest {
         ads.get(1).addProperty("proportion", "1");
         try {
             launch();
-            click(window().findViewById(R.id.tv_confirmation_yes));
+            clickLabel("同意");
             waitFor("MainActivity", () -> current() instanceof MainActivity);
             ADResp ad = current().getIntent().getParcelableExtra("bean");
             if (ad == null) {

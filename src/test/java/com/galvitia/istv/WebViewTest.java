@@ -131,7 +131,7 @@ public class WebViewTest extends IstvTest {
         assertEquals("您已成功提交入会申请，审核结果将在48小时内通知", text(review.getWindow().getDecorView(), R.id.txt_vip_questionnaire));
         click(review.findViewById(R.id.btn_exchange));
         waitFor("the member code question", () -> dialog() != null && findText(window(), "摩登天空会员") != null);
-        click(window().findViewById(R.id.tv_confirmation_no));
+        clickLabel("取消");
         waitFor("the review to close", () -> review.isDestroyed());
     }
 
