@@ -1,6 +1,7 @@
 package com.galvitia.istv;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,25 @@ public abstract class IstvTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps a link inside a text (a ClickableSpan), as a user's finger does: a touch down and up on
+     * the middle of the linked words, which the text's LinkMovementMethod turns into the link's click.
+     */
+    protected void clickLink(TextView view, String link) {
+        assertTrue(view + " is not on screen", view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect()));
+        int start = view.getText().toString().indexOf(link);
+        assertTrue("\"" + link + "\" is not in " + view.getText(), start >= 0);
+        android.text.Layout layout = view.getLayout();
+        int middle = start + link.length() / 2;
+        int line = layout.getLineForOffset(middle);
+        float x = layout.getPrimaryHorizontal(middle) + view.getTotalPaddingLeft() - view.getScrollX();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + view.getTotalPaddingTop() - view.getScrollY();
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** Launches the app, agrees to the privacy agreement and waits for MainActivity (launch ad on top). */

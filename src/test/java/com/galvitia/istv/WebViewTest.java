@@ -45,7 +45,7 @@ public class WebViewTest extends IstvTest {
         TextView content = window().findViewById(R.id.txt_agreement_content);
         ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
         assertEquals(2, links.length);
-        links[1].onClick(content);
+        clickLink(content, "《隐私条款》");
         WebViewActivity web = webScreen();
         assertTrue(web instanceof BasicWebViewActivity);
         assertEquals("https://m.app.example/#/os/protection", loadedUrl(web));
