@@ -145,10 +145,9 @@ public class CastJobsTest extends MediaJobs {
         code.setText("LV6502");
         click(dialogWith(R.id.edt_enter_exchange_code).findViewById(R.id.tv_confirmation_yes));
         waitForToast("购买成功");
-        // the gift pack that comes with it; DialogUtil's shared dialog can outlive its own
-        // close when the purchase answers before the code dialog's dismissal ran: back closes it
+        // the gift pack that comes with it
         click(waitForDialog("the gift pack", R.id.lin_gift_package).getRootView().findViewById(R.id.txt_live_buy_confirm));
-        if (dialog() != null) dialog().onBackPressed();
+        waitFor("the gift pack to close", () -> dialog() == null);
 
         searchFrom(live);
         pickTheTV(live);

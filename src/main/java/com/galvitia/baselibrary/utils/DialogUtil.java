@@ -88,7 +88,9 @@ public class DialogUtil {
             sDialog.show();
             // Clearing sDialog on dismiss makes the next call build a fresh Dialog for the current
             // activity. Without this, a dismissed dialog tied to an old activity would be reused.
-            sDialog.setOnDismissListener(dialog -> sDialog = null);
+            sDialog.setOnDismissListener(dialog -> {
+                if (sDialog == dialog) sDialog = null;
+            });
         }
     }
 
@@ -105,7 +107,9 @@ public class DialogUtil {
             sDialog.setContentView(view);
             sDialog.setCancelable(cancelable);
             sDialog.show();
-            sDialog.setOnDismissListener(dialog -> sDialog = null);
+            sDialog.setOnDismissListener(dialog -> {
+                if (sDialog == dialog) sDialog = null;
+            });
         }
     }
 
@@ -251,7 +255,9 @@ public class DialogUtil {
             sDialog.getWindow().setGravity(Gravity.BOTTOM);
             sDialog.setCanceledOnTouchOutside(false);
             sDialog.show();
-            sDialog.setOnDismissListener(dialog -> sDialog = null);
+            sDialog.setOnDismissListener(dialog -> {
+                if (sDialog == dialog) sDialog = null;
+            });
         }
     }
 
