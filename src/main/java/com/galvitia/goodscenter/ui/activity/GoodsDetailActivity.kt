@@ -813,7 +813,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
                     productPrice = selectedProducts.price
                    goodsSkuConfirm(selectedProducts, dataBean)
                 }
-                override fun onGoodsCancel(view: View, dataBean: TiedSale) {}
+                override fun onGoodsCancel(view: View?, dataBean: TiedSale) {}
             })
         }
         else toast("暂无商品规格信息,敬请期待")
