@@ -48,7 +48,7 @@ public class ArtistJobsTest extends GoodsJobs {
         Activity band = open(route("/goodsCenter/artistDetail").withInt("id", 7001).withInt("tag_type", 2));
         View screen = band.getWindow().getDecorView();
         waitFor("the label line", () -> "厂牌：摩登天空".equals(text(screen, R.id.txt_brands)));
-        click(band.findViewById(R.id.txt_brands));
+        click("厂牌：摩登天空");
         waitFor("the label", () -> current() instanceof BrandDetailActivity);
         Activity label = current();
         View page = label.getWindow().getDecorView();

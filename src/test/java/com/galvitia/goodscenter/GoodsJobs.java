@@ -1,6 +1,7 @@
 package com.galvitia.goodscenter;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,15 +70,37 @@ abstract class GoodsJobs extends AppTest {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
-    /** The shown row of the list whose texts contain text, or null. */
+    /**
+     * The shown row of the list whose texts contain text, or null (a list's header or footer is no
+     * row). The row may lie below the screen's edge: a tap on it scrolls it into view first.
+     */
     protected static View row(View root, int listId, String text) {
         RecyclerView list = root.findViewById(listId);
         if (list == null) return null;
+        int first = 0, end = Integer.MAX_VALUE;
+        if (list.getAdapter() instanceof BaseQuickAdapter) {
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+            first = adapter.getHeaderLayoutCount();
+            end = first + adapter.getData().size();
+        }
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
-            if (findText(child, text) != null) return child;
+            int position = list.getChildAdapterPosition(child);
+            if (position < first || position >= end) continue;
+            if (shows(child, text)) return child;
         }
         return null;
+    }
+
+    /** Whether a shown TextView under view (on screen or scrolled away) has a text containing text. */
+    private static boolean shows(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /**
@@ -90,8 +113,10 @@ abstract class GoodsJobs extends AppTest {
     }
 
     private View scrollTo(View root, int listId, String text) {
-        View found = row(root, listId, text);
         RecyclerView list = root.findViewById(listId);
+        // a list still taking in new data or moving its rows is not read yet, as a user waits for it to settle
+        if (list != null && (list.hasPendingAdapterUpdates() || list.isAnimating() || list.isLayoutRequested())) return null;
+        View found = row(root, listId, text);
         if (found != null || list == null || list.getAdapter() == null) return found;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
@@ -108,11 +133,54 @@ abstract class GoodsJobs extends AppTest {
         return waitForRow(screen.getWindow().getDecorView(), listId, text);
     }
 
-    /** Taps the row itself (the adapter's item click). */
+    /** Taps the row itself (the adapter's item click), as a user taps a row of a list. */
     protected void tapRow(View row) {
-        assertNotNull(row);
-        row.performClick();
+        assertNotNull("no row to tap", row);
+        click(row);
+    }
+
+    /**
+     * Touches the view's point (x, y) as a finger does: the point is brought on screen, then the
+     * window hands the touch (down, up) to whatever view lies under it.
+     */
+    protected void tapAt(View view, float x, float y) {
+        assertTrue(view + " is not on screen", view.isShown());
+        view.requestRectangleOnScreen(new android.graphics.Rect((int) x, (int) y, (int) x + 1, (int) y + 1), true);
         idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+
+    /**
+     * Lets the app run as waitFor does, and draws the window on top at each step as a display
+     * draws its frames: what slides (a ViewPager moving to a page a tab chose) moves only as it
+     * is drawn.
+     */
+    protected void waitForFrames(String what, java.util.function.BooleanSupplier condition) {
+        waitFor(what, () -> {
+            View root = window();
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+                root.draw(new android.graphics.Canvas(bitmap));
+                bitmap.recycle();
+            }
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Whether the whole view lies on screen. */
+    protected static boolean onScreen(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth() && seen.height() == view.getHeight();
     }
 
     /** The url the H5 page on top was opened with, once the app handed over to it. */
@@ -161,11 +229,30 @@ abstract class GoodsJobs extends AppTest {
         return shadowOf(app()).getLatestPopupWindow();
     }
 
-    /** Taps a view that need not be laid out on screen (in a popup, a list header), and lets the app run one step. */
-    protected void tap(View view) {
-        assertNotNull("no view to tap", view);
-        view.performClick();
-        idle();
+    /**
+     * Taps where the views under root (a popup, or a part laid over the screen) show this text:
+     * the view that handles the tap, the text's or a parent, as click("...") does on a screen.
+     */
+    protected void click(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("\"" + text + "\" is not on screen there; it shows " + texts(root), view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        click(view);
+    }
+
+    /**
+     * Taps where the screen (or the dialog on top) shows this text, as AppTest's click("...") does,
+     * but on the view that takes the tap as Android hands it on: the first clickable one from the
+     * text up (a CheckBox takes its own tap, with no click listener of the app's).
+     */
+    @Override
+    protected void click(String text) {
+        click(window(), text);
+    }
+
+    /** Taps where the popup shows this text. */
+    protected void click(PopupWindow popup, String text) {
+        click(popup.getContentView(), text);
     }
 
     /** The first view under root (shown or not) that is a TextView with exactly this text, or null. */

@@ -51,6 +51,7 @@ public class MallJobsTest extends GoodsJobs {
     public void theMallCartAsksALoggedOutUserToLogIn() {
         MainActivity main = main();
         click(main.findViewById(R.id.lin_view_mall));
+        // the cart button: an icon with its word laid over it (the word is not the view that is tapped)
         click(main.findViewById(R.id.image_shopping));
         waitFor("the login screen", () -> current() instanceof LoginActivity);
     }
@@ -66,11 +67,11 @@ public class MallJobsTest extends GoodsJobs {
         assertEquals("尺码偏大，建议选小一号", text(screen, R.id.tv_notice));
         int before = Integer.parseInt("0" + text(screen, R.id.txt_cart_num).trim());
 
-        click(detail.findViewById(R.id.tv_put_cart));
+        click("加入购物车");
         PopupWindow picker = popup();
         pick(picker, "白色");
         pick(picker, "M");
-        tap(picker.getContentView().findViewById(R.id.tv_buy_other));
+        click(picker, "确定");
         waitForToast("已加入购物车 ");
 
         // the cart shows the line, one more than before
@@ -88,17 +89,17 @@ public class MallJobsTest extends GoodsJobs {
         Activity detail = open(route("/goodsCenter/goodsDetail").withString("gid", "4001"));
         View screen = detail.getWindow().getDecorView();
         waitFor("the goods' title", () -> "现场限定T恤".equals(text(screen, R.id.tv_goods_name)));
-        click(detail.findViewById(R.id.tv_detail_buy));
+        click("立即购买");
         PopupWindow picker = popup();
         // L has no stock: picking it leaves no product to buy
         pick(picker, "L");
-        tap(picker.getContentView().findViewById(R.id.tv_buy_other));
+        click(picker, "确定");
         assertEquals("请选择一个规格", toast());
         pick(picker, "白色");
         pick(picker, "M");
-        tap(picker.getContentView().findViewById(R.id.iv_add));
+        click(picker.getContentView().findViewById(R.id.iv_add));
         stopAt("/orderCenter/orderDetail");
-        tap(picker.getContentView().findViewById(R.id.tv_buy_other));
+        click(picker, "确定");
 
         Intent order = handedOver("/orderCenter/orderDetail");
         assertTrue(order.getBooleanExtra("isGenerate", false));
@@ -125,7 +126,7 @@ public class MallJobsTest extends GoodsJobs {
         Activity detail = open(route("/goodsCenter/goodsDetail").withString("gid", "4002"));
         View screen = detail.getWindow().getDecorView();
         waitFor("the goods' title", () -> "草莓帆布包".equals(text(screen, R.id.tv_goods_name)));
-        click(detail.findViewById(R.id.tv_detail_buy));
+        click("立即购买");
         waitFor("the login screen", () -> current() instanceof LoginActivity);
     }
 
@@ -141,15 +142,15 @@ public class MallJobsTest extends GoodsJobs {
         waitFor("the unavailable list", () -> unavailable(cart, "现场限定T恤"));
 
         View row = waitForRow(cart.getWindow().getDecorView(), R.id.rec_goods_list_available, "音乐节荧光手环");
-        tap(row.findViewById(R.id.iv_cart_add));
+        click(row.findViewById(R.id.iv_cart_add));
         waitForToast("修改成功");
         assertEquals(number + 1, line(cart, "音乐节荧光手环").getBuy_number());
 
-        tap(row.findViewById(R.id.cb_check_cart));
+        click(row.findViewById(R.id.cb_check_cart));
         stopAt("/orderCenter/orderDetail");
         assertEquals("去支付 ¥" + new java.math.BigDecimal("19.9").multiply(new java.math.BigDecimal(number + 1)).stripTrailingZeros().toPlainString(),
                 text(cart.getWindow().getDecorView(), R.id.tv_pay_cart));
-        tap(cart.findViewById(R.id.tv_pay_cart));
+        click("去支付");
         Intent order = handedOver("/orderCenter/orderDetail");
         assertFalse(order.getBooleanExtra("isSingle", true));
         List<CartListData> paid = Hawk.get("product_cart");
@@ -162,7 +163,7 @@ public class MallJobsTest extends GoodsJobs {
         mainLoggedIn();
         Activity cart = open(route("/goodsCenter/cartList"));
         waitFor("the wristband in the cart", () -> line(cart, "音乐节荧光手环") != null);
-        tap(cart.findViewById(R.id.tv_pay_cart));
+        click("去支付");
         assertEquals("请选择你要支付的商品！", toast());
     }
 
@@ -205,7 +206,7 @@ public class MallJobsTest extends GoodsJobs {
         View screen = sale.getWindow().getDecorView();
         // only the bag has a flash sale running
         waitFor("the goods on sale", () -> titles(screen).equals(java.util.Collections.singletonList("草莓帆布包")));
-        tap(sale.findViewById(R.id.txt_price));
+        click("价格");
         assertEquals("按价格由低到高排序", toast());
         tapRow(waitForRow(sale, R.id.rec_common, "草莓帆布包"));
         assertTrue(webUrl(), webUrl().endsWith("#/goods/detail?id=4002"));
@@ -223,17 +224,17 @@ public class MallJobsTest extends GoodsJobs {
         assertEquals("100-150", text(screen, R.id.tv_point_price));
 
         stopAt("/orderCenter/barterOrderDetail");
-        click(detail.findViewById(R.id.tv_select));
+        click("立即兑换");
         PopupWindow picker = popup();
-        tap(picker.getContentView().findViewById(R.id.tv_buy_other));
+        click(picker, "确定");
         assertEquals("请选择规格", toast());
         waitFor("the styles", () -> withText(picker.getContentView(), "A 款") != null);
         assertFalse("a sold-out style cannot be picked", withText(picker.getContentView(), "签名款 售罄").isEnabled());
         pick(picker, "A 款");
-        tap(picker.getContentView().findViewById(R.id.iv_remove));
+        click(picker.getContentView().findViewById(R.id.iv_remove));
         assertEquals("选择商品数量不能低于一件", toast());
-        tap(picker.getContentView().findViewById(R.id.iv_add));
-        tap(picker.getContentView().findViewById(R.id.tv_buy_other));
+        click(picker.getContentView().findViewById(R.id.iv_add));
+        click(picker, "确定");
         Intent order = handedOver("/orderCenter/barterOrderDetail");
         com.galvitia.baselibrary.data.protocol.Integration product =
                 (com.galvitia.baselibrary.data.protocol.Integration) order.getSerializableExtra("product");
@@ -246,13 +247,13 @@ public class MallJobsTest extends GoodsJobs {
         mainLoggedIn();
         Activity store = openClass(PointStoreActivity.class, null);
         waitForRow(store, R.id.rec_common, "现场贴纸套装");
-        tap(store.findViewById(R.id.tv_gain));
+        click("赚积分");
         waitFor("the tasks", () -> current() instanceof PointGetActivity);
         View tasks = current().getWindow().getDecorView();
         assertEquals("已完成", text(tasks, R.id.txt_sing_up_finish));
         assertEquals("未完成", text(tasks, R.id.txt_share_finish));
         Activity page = current();
-        tap(page.findViewById(R.id.tv_finish));
+        click("去完成");
         waitFor("the tasks and the store to close", () -> closed(page) && closed(store));
     }
 
@@ -271,11 +272,10 @@ public class MallJobsTest extends GoodsJobs {
         android.os.Bundle extras = new android.os.Bundle();
         extras.putString("id", "4001");
         Activity comments = openClass(com.galvitia.goodscenter.ui.activity.CommentAllActivity.class, extras);
-        View send = comments.findViewById(R.id.tv_edit_cancel);
-        tap(send);
+        click("发送");
         assertEquals("请输入内容!", toast());
         ((android.widget.EditText) comments.findViewById(R.id.edittext)).setText("面料很舒服");
-        tap(send);
+        click("发送");
         waitForToast("评论成功");
         assertTrue(comments(comments).contains("面料很舒服"));
         // a new visit lists it, from the server
@@ -292,17 +292,17 @@ public class MallJobsTest extends GoodsJobs {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
         androidx.viewpager.widget.ViewPager pager = shop.requireView().findViewById(R.id.viewpager);
         // the third tab, 周边 (merch)
-        pager.setCurrentItem(2);
-        idle();
+        waitFor("the category tabs", () -> findText(shop.requireView(), "周边") != null);
+        click(shop.requireView(), "周边");
         View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).requireView();
+        // the pager slides the page in as the screen draws
+        waitForFrames("the merch page on screen", () -> onScreen(page));
         waitFor("the merch", () -> goods(page).equals(java.util.Arrays.asList("现场限定T恤", "草莓帆布包", "音乐节荧光手环")));
 
-        tap(shop.requireView().findViewById(R.id.tv_filter));
+        click(shop.requireView(), "筛选");
         PopupWindow filter = popup();
-        View tShirts = withText(filter.getContentView(), "T恤");
-        while (!tShirts.hasOnClickListeners()) tShirts = (View) tShirts.getParent();
-        tap(tShirts);
-        tap(filter.getContentView().findViewById(R.id.tv_over));
+        click(filter, "T恤");
+        click(filter, "完成");
         waitFor("only the T-shirts", () -> goods(page).equals(java.util.Collections.singletonList("现场限定T恤")));
         tapRow(waitForRow(page, R.id.rec_goods_list_new, "现场限定T恤"));
         assertTrue(webUrl(), webUrl().endsWith("#/goods/detail?id=4001"));
@@ -313,10 +313,12 @@ public class MallJobsTest extends GoodsJobs {
         mainLoggedIn();
         Activity store = openClass(PointStoreActivity.class, null);
         waitFor("the newest first", () -> barters(store).equals(java.util.Arrays.asList("现场贴纸套装", "草莓音乐节限定海报")));
-        tap(store.findViewById(R.id.cb_price));
+        // the store's header shows once its loading ends
+        waitFor("the sort buttons", () -> findText(window(), "价格") != null);
+        click("价格");
         assertEquals("按价格由低到高排序", toast());
         waitFor("the cheapest first", () -> barters(store).equals(java.util.Arrays.asList("现场贴纸套装", "草莓音乐节限定海报")));
-        tap(store.findViewById(R.id.cb_price));
+        click("价格");
         assertEquals("按价格由高到低排序", toast());
         waitFor("the dearest first", () -> barters(store).equals(java.util.Arrays.asList("草莓音乐节限定海报", "现场贴纸套装")));
     }
@@ -364,7 +366,7 @@ public class MallJobsTest extends GoodsJobs {
         View view = withText(picker.getContentView(), value);
         assertNotNull("the picker has no value " + value, view);
         while (!(view.getParent() instanceof FlowTagLayout)) view = (View) view.getParent();
-        tap(view);
+        click(view);
     }
 
     /** The available cart line of the goods, or null. */

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvitia.data.protocol.TicketData;
 import com.galvitia.data.protocol.TicketHomeListItemBean;
@@ -35,7 +34,6 @@ import com.orhanobut.hawk.Hawk;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.PopupWindow;
-import com.galvitia.baselibrary.widght.flowtag.FlowTagLayout;
 import com.galvitia.goodscenter.ui.activity.DateSiteActivity;
 import com.galvitia.goodscenter.ui.activity.PerformanceDetailsActivity;
 import com.galvitia.istv.ui.activity.MainActivity;
@@ -78,20 +76,15 @@ public class TicketJobsTest extends GoodsJobs {
         com.galvitia.goodscenter.widght.KCalendar calendar = screen.findViewById(R.id.rili_CalendarView);
         // the small show in Beijing 30 days from now
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(30);
-        while (calendar.getCalendarMonth() != day.getMonthValue()) tap(screen.findViewById(R.id.rili_date_next));
+        // the next month's button reads that month ("3月")
+        while (calendar.getCalendarMonth() != day.getMonthValue()) click(screen.findViewById(R.id.rili_date_next));
         waitFor("the marked day", () -> calendar.hasMarked(day.toString()));
         java.time.LocalDate first = day.withDayOfMonth(1);
         int cell = first.getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
         float w = calendar.getWidth() / 7f, h = calendar.getHeight() / 7f;
-        touch(calendar, w * (cell % 7) + w / 2, h * (cell / 7 + 1) + h / 2);
+        tapAt(calendar, w * (cell % 7) + w / 2, h * (cell / 7 + 1) + h / 2);
         tapRow(waitForRow(site, R.id.rec_common, "刺猬 小型现场"));
         assertTrue(webUrl(), webUrl().endsWith("#/ticket/detail?id=P3003"));
-    }
-
-    private static void touch(View view, float x, float y) {
-        long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -121,10 +114,8 @@ public class TicketJobsTest extends GoodsJobs {
         click(home.findViewById(R.id.img_ticket_filter));
         PopupWindow filter = popup();
         try {
-            View festival = withText(filter.getContentView().findViewById(R.id.tagLayout_type_performance_detail), "音乐节");
-            while (!(festival.getParent() instanceof FlowTagLayout)) festival = (View) festival.getParent();
-            tap(festival);
-            tap(filter.getContentView().findViewById(R.id.tv_over));
+            click(filter, "音乐节");
+            click(filter, "完成");
             waitFor("only the festival", () -> homeTitles(home).equals(java.util.Collections.singletonList("草莓音乐节·北京")));
         } finally {
             TicketFilterPopupWindow.Companion.setACT_TYPE("0");
@@ -190,32 +181,26 @@ public class TicketJobsTest extends GoodsJobs {
         View question = waitForRow(board, R.id.rec_common, "求问几点开门？");
         LeaveMessageRespMessage m = message(board, "求问几点开门？");
         int likes = m.getLikes();
-        tap(question.findViewById(R.id.comment_praise));
+        click(question.findViewById(R.id.comment_praise));
         waitFor("the like", () -> m.getLiked() && m.getLikes() == likes + 1);
 
-        click(board.findViewById(R.id.action));
+        click("写留言");
         waitFor("my messages", () -> current() instanceof SendMessageActivity);
         Activity mine = current();
-        View send = waitFor(mine, R.id.action);
-        tap(send);
+        waitFor(mine, R.id.action);
+        click("发布留言");
         assertEquals("请输入留言内容!", toast());
         EditText field = mine.findViewById(R.id.edittext);
         field.setText("第一条留言");
-        tap(send);
+        click("发布留言");
         waitForToast("你已成功提交留言,待后续审核!");
         waitFor("my first message", () -> message(mine, "第一条留言") != null);
         field.setText("第二条留言");
-        tap(send);
+        click("发布留言");
         waitFor("my second message", () -> message(mine, "第二条留言") != null);
 
         // deleting the older one (the second row) takes that one away
-        // the row's delete button, as the list hands its tap on (the row may lie below the short list's end here)
-        RecyclerView list = mine.findViewById(R.id.rec_common);
-        com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();
-        View delete = new View(mine);
-        delete.setId(R.id.comment_delete);
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, delete, adapter.getData().indexOf(message(mine, "第一条留言")));
-        idle();
+        click(waitForRow(mine, R.id.rec_common, "第一条留言"), "删除");
         click(dialog().findViewById(R.id.tv_confirmation_yes));
         waitForToast("你已删除留言!");
         assertEquals(null, message(mine, "第一条留言"));
@@ -255,7 +240,7 @@ public class TicketJobsTest extends GoodsJobs {
         assertEquals("北京市通州区北关", text(place, R.id.place_adrss));
         android.view.ViewGroup favor = venue.findViewById(R.id.iconum);
         waitFor("the venue's want-to-go count", () -> !((android.widget.TextView) favor.getChildAt(1)).getText().toString().isEmpty());
-        click(favor);
+        click("收藏");
         waitForToast("收藏成功");
         // the seed user now wants to go there: the venue's want-to-go list shows them
         Activity want = open(route("/goodsCenter/wantGoto").withString("id", "2002").withInt("type", 1));
@@ -280,13 +265,7 @@ public class TicketJobsTest extends GoodsJobs {
         assertTrue(pick instanceof IMShowListActivity);
         waitFor("the city's shows", () -> data(pick.getWindow().getDecorView(), R.id.rec_ticket_near) != null
                 && !data(pick.getWindow().getDecorView(), R.id.rec_ticket_near).isEmpty());
-        androidx.recyclerview.widget.RecyclerView near = pick.findViewById(R.id.rec_ticket_near);
-        // the list sits in a refresh layout the stand-in layout gives no height: its rows are laid out, not on screen
-        View show = null;
-        for (int i = 0; i < near.getChildCount() && show == null; i++) {
-            if (withText(near.getChildAt(i), "【北京】刺猬 小型现场") != null) show = near.getChildAt(i);
-        }
-        tapRow(show);
+        tapRow(waitForRow(pick, R.id.rec_ticket_near, "【北京】刺猬 小型现场"));
         waitFor("the pick to close", () -> closed(pick));
         assertEquals("P3003", Hawk.get("PERFORMANCE_ID"));
         assertEquals("刺猬 小型现场", Hawk.get("PERFORMANCE_NAME"));
