@@ -115,7 +115,7 @@ abstract class GoodsJobs extends AppTest {
     private View scrollTo(View root, int listId, String text) {
         RecyclerView list = root.findViewById(listId);
         // a list still taking in new data or moving its rows is not read yet, as a user waits for it to settle
-        if (list != null && (list.hasPendingAdapterUpdates() || list.isAnimating() || list.isLayoutRequested())) return null;
+        if (list != null && !settled(list)) return null;
         View found = row(root, listId, text);
         if (found != null || list == null || list.getAdapter() == null) return found;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -127,6 +127,11 @@ abstract class GoodsJobs extends AppTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Whether the list has taken in its data and laid out its rows (no update pending, no row moving). */
+    protected static boolean settled(RecyclerView list) {
+        return !list.hasPendingAdapterUpdates() && !list.isAnimating() && !list.isLayoutRequested();
     }
 
     protected View waitForRow(Activity screen, int listId, String text) {

@@ -53,7 +53,7 @@ public class TicketJobsTest extends GoodsJobs {
     public void theHomeTabsCalendarShowsTheCitysShowsOfToday() {
         MainActivity main = main();
         View home = main.getWindow().getDecorView();
-        waitFor("the home tab's header", () -> home.findViewById(R.id.img_ticket_date) != null);
+        waitForHeader(home);
         click(home.findViewById(R.id.img_ticket_date));
         waitFor("the calendar", () -> current() instanceof DateSiteActivity);
         Activity calendar = current();
@@ -67,7 +67,7 @@ public class TicketJobsTest extends GoodsJobs {
     public void aMarkedDayOfTheCalendarListsItsShowsAndOpensOneAsH5() {
         MainActivity main = main();
         View home = main.getWindow().getDecorView();
-        waitFor("the home tab's header", () -> home.findViewById(R.id.img_ticket_date) != null);
+        waitForHeader(home);
         click(home.findViewById(R.id.img_ticket_date));
         waitFor("the calendar", () -> current() instanceof DateSiteActivity);
         Activity site = current();
@@ -111,6 +111,7 @@ public class TicketJobsTest extends GoodsJobs {
         MainActivity main = main();
         View home = main.getWindow().getDecorView();
         waitFor("the home list", () -> homeTitles(home).contains("新裤子 “冬天的秘密” 巡演"));
+        waitForHeader(home);
         click(home.findViewById(R.id.img_ticket_filter));
         PopupWindow filter = popup();
         try {
@@ -153,6 +154,14 @@ public class TicketJobsTest extends GoodsJobs {
         assertEquals(java.util.Collections.singletonList("草莓"), Hawk.get("historyTicket"));
         tapRow(waitForRow(search.getWindow().getDecorView(), R.id.mRecycle, "草莓音乐节·北京"));
         assertTrue(webUrl(), webUrl().endsWith("#/ticket/detail?id=P3001"));
+    }
+
+    /** Waits for the home tab's header, laid out in its list once the list has settled. */
+    private void waitForHeader(View home) {
+        waitFor("the home tab's header", () -> {
+            View date = home.findViewById(R.id.img_ticket_date);
+            return date != null && date.isShown() && settled(home.findViewById(R.id.rec_ticket));
+        });
     }
 
     /** The titles of the home tab's list, in order. */
