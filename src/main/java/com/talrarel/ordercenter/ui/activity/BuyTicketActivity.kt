@@ -927,7 +927,7 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
 
                     }
 
-                    override fun onGoodsCancel(view: View, dataBean: TiedSale) {
+                    override fun onGoodsCancel(view: View?, dataBean: TiedSale) {
                         // Unticks the box on cancel. From onItemClick the checkbox is null, so
                         // nothing changes.
                         checkbox?.isChecked = false
