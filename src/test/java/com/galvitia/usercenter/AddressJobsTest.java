@@ -28,7 +28,7 @@ public class AddressJobsTest extends UserJobs {
         type(edit, R.id.mEditUsername, name);
         type(edit, R.id.mEditPhone, phone);
         type(edit, R.id.mEditDetails, details);
-        click(edit.findViewById(R.id.mEditLocal));
+        click("请选择所在地区");
         waitFor("the region picker", () -> findText(window(), "完成") != null);
         click("完成");
     }
@@ -39,13 +39,13 @@ public class AddressJobsTest extends UserJobs {
         assertTrue(list instanceof AddressListActivity);
         waitForRow(list, R.id.mRecycleView, "工人体育场北路8号");
 
-        click(list.findViewById(R.id.mBtn));
+        click("新增收货地址");
         waitFor("the add screen", () -> current() instanceof EditAddressActivity);
         Activity edit = current();
         String details = "望京街" + System.nanoTime() % 10000 + "号";
         fill(edit, "林小草", "13900001111", details);
         assertFalse("no region was picked", "请选择所在地区".equals(text(edit.getWindow().getDecorView(), R.id.mEditLocal)));
-        click(edit.findViewById(R.id.mBtn));
+        click("新增收货地址");
 
         waitFor("the add screen to close", () -> closed(edit));
         assertEquals("地址添加成功", toast());
@@ -56,26 +56,28 @@ public class AddressJobsTest extends UserJobs {
     public void aMalformedPhoneIsRefusedOnTheAddScreen() {
         Activity edit = open(route("/userCenter/addAddress"));
         fill(edit, "林小草", "1390000", "工人体育场北路9号");
-        click(edit.findViewById(R.id.mBtn));
+        click("新增收货地址");
         idle();
         assertEquals("收货地址手机号格式错误", toast());
         assertFalse(closed(edit));
 
         type(edit, R.id.mEditPhone, "");
-        click(edit.findViewById(R.id.mBtn));
+        click("新增收货地址");
         assertEquals("收货地址手机号不能为空", toast());
     }
 
     @Test
     public void anAddressIsEditedMadeDefaultAndDeleted() {
         Activity list = open(route("/userCenter/addressList"));
+        // the list has loaded (an add while its first load runs is not refreshed into it)
+        waitForRow(list, R.id.mRecycleView, "工人体育场北路8号");
         // a second address to work on
-        click(list.findViewById(R.id.mBtn));
+        click("新增收货地址");
         waitFor("the add screen", () -> current() instanceof EditAddressActivity);
         String details = "酒仙桥路" + System.nanoTime() % 10000 + "号";
         fill(current(), "周末", "13900002222", details);
         Activity add = current();
-        click(add.findViewById(R.id.mBtn));
+        click("新增收货地址");
         waitFor("the add screen to close", () -> closed(add));
 
         // edit: the screen opens filled in, the change shows in the list
@@ -85,12 +87,12 @@ public class AddressJobsTest extends UserJobs {
         assertEquals("周末", ((TextView) edit.findViewById(R.id.mEditUsername)).getText().toString());
         String changed = details + "B座";
         type(edit, R.id.mEditDetails, changed);
-        click(edit.findViewById(R.id.mBtn));
+        click("保存地址");
         waitFor("the edit screen to close", () -> closed(edit));
         assertEquals("地址修改成功", toast());
 
         // default: kept by the server and in the app's cache
-        tap(waitForRow(list, R.id.mRecycleView, changed), R.id.mDefault);
+        tap(waitForRow(list, R.id.mRecycleView, changed), R.id.mDefaultTxt);
         waitFor("the new default in the cache", () -> {
             Addres cached = Hawk.get("address");
             return cached != null && changed.equals(cached.getAddress());
@@ -110,7 +112,7 @@ public class AddressJobsTest extends UserJobs {
         View home = waitForRow(select, R.id.mRecycleView, "工人体育场北路8号");
         click(home);
         idle();
-        click(select.findViewById(R.id.mBtn));
+        click("确认");
         waitFor("the pick screen to close", () -> closed(select));
         assertEquals(100, resultOf(select));
         Addres picked = Hawk.get("address");

@@ -48,13 +48,13 @@ public class AttendeeJobsTest extends UserJobs {
         assertTrue(list instanceof EnterListActivity);
         waitForRow(list, R.id.mRecycleView, "林小草");
 
-        click(list.findViewById(R.id.mBtn));
+        click("新增观演人");
         waitFor("the add screen", () -> current() instanceof EditEnterActivity);
         Activity edit = current();
         String name = "观演人" + System.nanoTime() % 1000;
         fill(edit, name, "13900003333", idNumber(), true);
         assertEquals("身份证", ((TextView) edit.findViewById(R.id.txt_id_type)).getText().toString());
-        click(edit.findViewById(R.id.mSubmit));
+        click("新增观演人");
 
         waitFor("the add screen to close", () -> closed(edit));
         assertEquals("观演人添加成功", toast());
@@ -65,12 +65,12 @@ public class AttendeeJobsTest extends UserJobs {
     public void theAddScreenAsksForTheIdTypeAndAValidIdNumber() {
         Activity edit = open(route("/userCenter/addEnter"));
         fill(edit, "林小草", "13900003333", "110105199505201231", false);
-        click(edit.findViewById(R.id.mSubmit));
+        click("新增观演人");
         assertEquals("请选择证件类型", toast());
 
         click(edit.findViewById(R.id.txt_id_type));
         click("确定");
-        click(edit.findViewById(R.id.mSubmit));
+        click("新增观演人");
         assertEquals("入场人身份证格式错误", toast());
         assertFalse(closed(edit));
     }
@@ -80,12 +80,12 @@ public class AttendeeJobsTest extends UserJobs {
         Activity list = open(route("/userCenter/enterList"));
         // the list has loaded (an add while its first load runs is not refreshed into it)
         waitForRow(list, R.id.mRecycleView, "林小草");
-        click(list.findViewById(R.id.mBtn));
+        click("新增观演人");
         waitFor("the add screen", () -> current() instanceof EditEnterActivity);
         Activity add = current();
         String name = "同伴" + System.nanoTime() % 1000;
         fill(add, name, "13900004444", idNumber(), true);
-        click(add.findViewById(R.id.mSubmit));
+        click("新增观演人");
         waitFor("the add screen to close", () -> closed(add));
 
         tap(waitForRow(list, R.id.mRecycleView, name), R.id.mEdit);
@@ -94,11 +94,11 @@ public class AttendeeJobsTest extends UserJobs {
         assertEquals("身份证", ((TextView) edit.findViewById(R.id.txt_id_type)).getText().toString());
         String renamed = name + "改";
         type(edit, R.id.mEditUser, renamed);
-        click(edit.findViewById(R.id.mSubmit));
+        click("保存观演人");
         waitFor("the edit screen to close", () -> closed(edit));
         assertEquals("观演人修改成功", toast());
 
-        tap(waitForRow(list, R.id.mRecycleView, renamed), R.id.mDefault);
+        tap(waitForRow(list, R.id.mRecycleView, renamed), R.id.mDefaultTxt);
         waitFor("the new default in the cache", () -> {
             EnterListResp cached = Hawk.get("defaultEnter");
             return cached != null && renamed.equals(cached.getName());
@@ -113,11 +113,11 @@ public class AttendeeJobsTest extends UserJobs {
     @Test
     public void ticketCheckoutPicksUpToItsCountOfAttendees() {
         Activity select = open(route("/userCenter/selectEnter").withInt("peopleCount", 1), 101);
-        click(select.findViewById(R.id.mBtn));
+        click("确认");
         assertEquals("请选择入场人", toast());
 
         click(waitForRow(select, R.id.mRecycleView, "林小草"));
-        click(select.findViewById(R.id.mBtn));
+        click("确认");
         waitFor("the pick screen to close", () -> closed(select));
         assertEquals(101, resultOf(select));
         List<EnterListResp> picked = Hawk.get("enterList");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.galvitia.baselibrary.widght.CommonToolBar;
 import com.galvitia.usercenter.ui.activity.ChangeInfoActivity;
@@ -33,7 +32,7 @@ public class CollectionJobsTest extends UserJobs {
     private void deleteRow(Activity screen, View row) {
         click(head(screen).getRightIconOne());
         click(row);
-        click(screen.findViewById(R.id.mDelete));
+        click("删除");
         click(dialog().findViewById(R.id.tv_confirmation_yes));
     }
 
@@ -41,13 +40,12 @@ public class CollectionJobsTest extends UserJobs {
     public void collectionsShowEachKindAndDeleteTheChosenOnes() {
         Activity collections = open(route("/userCenter/collection"));
         assertTrue(collections instanceof MyCollectionActivity);
-        ViewPager pages = collections.findViewById(R.id.mViewpager);
         waitForText("2023 草莓音乐节 回顾");
-        pages.setCurrentItem(1, false);
+        clickTab(collections, "演出");
         waitForText("草莓音乐节·北京");
-        pages.setCurrentItem(2, false);
+        clickTab(collections, "场地");
         waitForText("疆进酒 OMNI SPACE");
-        pages.setCurrentItem(3, false);
+        clickTab(collections, "商品");
         waitForText("草莓帆布包");
         assertEquals("商品", head(collections).getTitle().getText().toString());
 
@@ -67,7 +65,7 @@ public class CollectionJobsTest extends UserJobs {
         // nothing picked: delete stays off
         click(head(history).getRightIconOne());
         assertTrue(!history.findViewById(R.id.mDelete).isEnabled());
-        click(history.findViewById(R.id.mChannel));
+        click("取消");
 
         deleteRow(history, hedgehog);
         waitFor("the deleted record to leave the list",
@@ -84,11 +82,11 @@ public class CollectionJobsTest extends UserJobs {
         click(head(lists).getRightIconTwo());
         waitFor("the name screen", () -> current() instanceof ChangeInfoActivity);
         Activity name = current();
-        click(head(name).getRightTextOneView());
+        click("确定");
         waitForToast("歌单名称不能为空");
         String title = "夜跑" + System.nanoTime() % 1000;
         type(name, R.id.mEdit, title);
-        click(head(name).getRightTextOneView());
+        click("确定");
         waitFor("the name screen to close", () -> closed(name));
         waitForRow(lists, R.id.mRecycleView, title);
 

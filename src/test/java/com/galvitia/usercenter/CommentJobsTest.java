@@ -24,7 +24,7 @@ public class CommentJobsTest extends UserJobs {
 
     private void send(Activity screen, String text) {
         ((EditText) screen.findViewById(R.id.et_send)).setText(text);
-        click(screen.findViewById(R.id.rl_send));
+        click("发送");
     }
 
     /** Opens a comment row's menu (回复 / 删除 / 举报) and picks an entry. */
@@ -87,15 +87,15 @@ public class CommentJobsTest extends UserJobs {
     public void aReportNeedsAReasonAndForOtherSomeText() {
         Activity report = open(route("/userCenter/complaints").withString("type", "VIDEO").withString("id", "8101"));
         assertTrue(report instanceof ComplaintsActivity);
-        click(report.findViewById(R.id.mSubmit));
+        click("提交");
         assertEquals("请选择要投诉的类型", toast());
 
-        click(report.findViewById(R.id.other));
-        click(report.findViewById(R.id.mSubmit));
+        click("其他");
+        click("提交");
         assertEquals("请填写具体的反馈内容", toast());
 
         type(report, R.id.complaintsContent, "刷屏");
-        click(report.findViewById(R.id.mSubmit));
+        click("提交");
         waitFor("the report screen to close", () -> closed(report));
         assertEquals("提交成功，感谢你的反馈", toast());
     }

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvitia.data.protocol.VoucherResp;
@@ -42,10 +41,6 @@ public class CouponJobsTest extends UserJobs {
         return coupons;
     }
 
-    private void showTab(Activity screen, int tab) {
-        ((ViewPager) screen.findViewById(R.id.mViewpager)).setCurrentItem(tab, false);
-        idle();
-    }
 
     /** The names of all the coupons (scrolled to or not) in the list that shows this one. */
     private List<String> listedWith(String shown) {
@@ -63,26 +58,26 @@ public class CouponJobsTest extends UserJobs {
         Activity coupons = myCoupons();
         waitForRow(coupons, R.id.mRecycleView, "全场周边满100元可用");
         // a used voucher and an expired exchange coupon are not among the unused ones
-        showTab(coupons, 1);
+        clickTab(coupons, "代金券");
         assertFalse(listedWith("演出票 10 元券").contains("演出票 20 元券"));
-        showTab(coupons, 2);
+        clickTab(coupons, "兑换券");
         assertFalse(listedWith("现场限定T恤兑换券").contains("帆布包兑换券"));
     }
 
     @Test
     public void aRedeemCodeIsLookedUpAndClaimed() {
         Activity coupons = myCoupons();
-        click(coupons.findViewById(R.id.mExchangeBtn));
+        click("兑换");
         assertEquals("请输入兑换码", toast());
 
         type(coupons, R.id.mEdit, "NOSUCHCODE");
-        click(coupons.findViewById(R.id.mExchangeBtn));
+        click("兑换");
         waitFor("the code screen", () -> current() instanceof VoucherCodeActivity);
         waitForToast("兑换码不存在");
 
         Activity code = current();
         type(code, R.id.mEdit, "GALVI2024");
-        click(code.findViewById(R.id.mExchangeBtn));
+        click("查询");
         View found = waitForRow(code, R.id.mRecycleView, "荧光手环兑换券");
         TextView claim = found.findViewById(R.id.tv_get_coupon);
         assertEquals("领取", claim.getText().toString());
@@ -92,14 +87,14 @@ public class CouponJobsTest extends UserJobs {
 
         code.finish();
         waitFor("back on my coupons", () -> current() == coupons);
-        showTab(coupons, 2);
+        clickTab(coupons, "兑换券");
         waitForText("荧光手环兑换券");
     }
 
     @Test
     public void aCouponOnOfferIsClaimedOnce() {
         Activity coupons = myCoupons();
-        click(coupons.findViewById(R.id.takeCoupons));
+        click("领券中心");
         waitFor("the claim screen", () -> current() instanceof CouponsTakeActivity);
         Activity take = current();
         View offer = waitForRow(take, R.id.mRecycleView, "新人周边 5 元券");
@@ -111,14 +106,14 @@ public class CouponJobsTest extends UserJobs {
 
         take.finish();
         waitFor("back on my coupons", () -> current() == coupons);
-        showTab(coupons, 1);
+        clickTab(coupons, "代金券");
         waitForText("新人周边 5 元券");
     }
 
     @Test
     public void theUsedCouponsAreListedApart() {
         Activity coupons = myCoupons();
-        click(coupons.findViewById(R.id.searchCoupons));
+        click("查看已使用/已过期的券");
         waitFor("the used coupons", () -> current() instanceof UseCouponsActivity);
         waitForText("演出票 20 元券");
     }
@@ -129,14 +124,14 @@ public class CouponJobsTest extends UserJobs {
         click(((com.galvitia.baselibrary.widght.CommonToolBar) coupons.findViewById(R.id.mHead)).getRightIconOne());
         waitFor("the help", () -> current() instanceof CouponsDetailsActivity);
         Activity help = current();
-        click(help.findViewById(R.id.mVoucher));
+        click("代金券");
         assertEquals(help.getString(R.string.voucher_details), text(help.getWindow().getDecorView(), R.id.mContent));
     }
 
     @Test
     public void aVoucherShowsTheShowsItAppliesTo() {
         Activity coupons = myCoupons();
-        showTab(coupons, 1);
+        clickTab(coupons, "代金券");
         waitForText("演出票 10 元券");
         View voucher = shownText("演出票 10 元券");
         while (voucher.findViewById(R.id.tv_get_coupon) == null) voucher = (View) voucher.getParent();

@@ -73,7 +73,7 @@ public class LoginJobsTest extends UserJobs {
     public void passwordLoginRefusesAMissingAgreementAndAWrongPasswordThenLogsIn() {
         Activity login = openLoggedOut("/userCenter/login");
         assertTrue(login instanceof LoginActivity);
-        click(login.findViewById(R.id.mChange));
+        click("密码登录");
         assertEquals("密码登录", text(login.getWindow().getDecorView(), R.id.loginName));
         type(login, R.id.mEditPhone, SEED_MOBILE);
         type(login, R.id.mEditPwd, "wrong-pass1");
@@ -101,7 +101,7 @@ public class LoginJobsTest extends UserJobs {
         assertEquals("验证码登录", text(login.getWindow().getDecorView(), R.id.loginName));
         type(login, R.id.mEditPhone, mobile);
         ((CheckBox) login.findViewById(R.id.cb_check_cart)).setChecked(true);
-        click(login.findViewById(R.id.mSendCode));
+        click("获取验证码");
         waitForToast("验证码发送成功");
         String code = Backend.state().smsCode(mobile);
         assertNotNull("no code was sent", code);
@@ -119,19 +119,19 @@ public class LoginJobsTest extends UserJobs {
         assertEquals("用户" + mobile.substring(7), ((EditText) profile.findViewById(R.id.tv_personal_name)).getText().toString());
 
         // the default avatar does not count: the finish button asks for the user's own
-        click(profile.findViewById(R.id.btn_user_info_finish));
+        click("保存");
         waitForToast("请上传自己的头像");
         assertFalse(closed(profile));
 
         // the sex is picked from the server's tags
-        click(profile.findViewById(R.id.rl_personal_sex));
+        click("性别");
         waitFor("the tag screen", () -> current() instanceof AddUserInfoTagSelectActivity);
         Activity tags = current();
-        click(tags.findViewById(R.id.txt_commit));
+        click("确定");
         waitForToast("请至少选择一个标签");
         waitFor("the sex tags", () -> findText(tags.findViewById(R.id.tagLayout_sex_detail), "女") != null);
         click("女");
-        click(tags.findViewById(R.id.txt_commit));
+        click("确定");
         waitFor("back on the profile", () -> closed(tags) && current() == profile);
         assertEquals("女", text(profile.getWindow().getDecorView(), R.id.tv_personal_sex));
     }
@@ -163,7 +163,7 @@ public class LoginJobsTest extends UserJobs {
         type(register, R.id.mEditPhone, mobile);
         assertEquals(mobile.substring(0, 3) + " " + mobile.substring(3, 7) + " " + mobile.substring(7),
                 ((EditText) register.findViewById(R.id.mEditPhone)).getText().toString());
-        click(register.findViewById(R.id.mSendCode));
+        click("获取验证码");
         waitFor("the code step", () -> phone.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, register.findViewById(R.id.mLayoutCode).getVisibility());
         assertEquals(View.VISIBLE, register.findViewById(R.id.mLayoutPwd).getVisibility());
@@ -172,17 +172,17 @@ public class LoginJobsTest extends UserJobs {
 
         type(register, R.id.mEditCode, sms);
         type(register, R.id.mEditPwd, "123");
-        click(register.findViewById(R.id.mNext));
+        click("下一步");
         waitForToast("请输入6-16位密码");
 
         type(register, R.id.mEditCode, sms.charAt(0) == '9' ? "0" + sms.substring(1) : "9" + sms.substring(1));
         type(register, R.id.mEditPwd, "abc12345");
-        click(register.findViewById(R.id.mNext));
+        click("下一步");
         waitForToast("验证码错误");
         assertFalse(closed(register));
 
         type(register, R.id.mEditCode, sms);
-        click(register.findViewById(R.id.mNext));
+        click("下一步");
         waitFor("the profile screen", () -> current() instanceof AddUserInfoActivity);
         assertTrue(closed(register));
         assertNotNull("the number has no account", Backend.state().accountByMobile(mobile));
@@ -196,18 +196,18 @@ public class LoginJobsTest extends UserJobs {
         Activity found = openLoggedOut(route("/userCenter/foundPwd").withString("type", "password"));
         assertTrue(found instanceof FoundPwdActivity);
         type(found, R.id.mEditPhone, mobile);
-        click(found.findViewById(R.id.mSendCode));
+        click("获取验证码");
         waitFor("the code", () -> Backend.state().smsCode(mobile) != null);
         String code = Backend.state().smsCode(mobile);
 
         type(found, R.id.mEditCode, code.charAt(0) == '9' ? "0" + code.substring(1) : "9" + code.substring(1));
         type(found, R.id.mEditPwd, "new-pass2");
-        click(found.findViewById(R.id.mChange));
+        click("提交");
         waitForToast("验证码错误");
         assertFalse(closed(found));
 
         type(found, R.id.mEditCode, code);
-        click(found.findViewById(R.id.mChange));
+        click("提交");
         waitFor("the screen to close", () -> closed(found));
         assertEquals("修改成功", toast());
         assertEquals(MD5.INSTANCE.getMD5Code("new-pass2"), account.password);
@@ -222,16 +222,16 @@ public class LoginJobsTest extends UserJobs {
         type(found, R.id.mEditPhone, SEED_MOBILE);
         type(found, R.id.mEditCode, "123456");
         type(found, R.id.mEditPwd, "pass1234");
-        click(found.findViewById(R.id.mChange));
+        click("提交");
         waitForToast("该手机号已注册");
         assertFalse(closed(found));
 
         type(found, R.id.mEditPhone, mobile);
-        click(found.findViewById(R.id.mSendCode));
+        click("获取验证码");
         waitFor("the code", () -> Backend.state().smsCode(mobile) != null);
         type(found, R.id.mEditCode, Backend.state().smsCode(mobile));
         type(found, R.id.mEditPwd, "pass1234");
-        click(found.findViewById(R.id.mChange));
+        click("提交");
 
         // the main screen (singleTask) comes back to the front
         waitFor("the main screen again", () -> closed(found) && current() == main);

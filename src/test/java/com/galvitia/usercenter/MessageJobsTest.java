@@ -57,7 +57,7 @@ public class MessageJobsTest extends UserJobs {
         Activity centre = open(route("/userCenter/message"));
         assertTrue(centre instanceof MessageActivity);
         View dot = centre.findViewById(R.id.unReadMessage);
-        click(centre.findViewById(R.id.leaveMessage));
+        click("留言");
         waitFor("the replies", () -> current() instanceof LeavingMessageReplyActivity);
         Activity replies = current();
         View row = waitForRow(replies, R.id.rec_common, "几点开始入场？");
@@ -72,20 +72,20 @@ public class MessageJobsTest extends UserJobs {
     @Test
     public void theMessageCentreListsTheRepliesToMyCommentsWhichAreAnsweredThere() {
         Activity centre = open(route("/userCenter/message"));
-        click(centre.findViewById(R.id.comment));
+        click("评论");
         waitFor("the replies to my comments", () -> current() instanceof OtherReplyActivity);
         Activity replies = current();
         View row = waitForRow(replies, R.id.mRecycleView, "回复我：一定有返场");
         assertNotNull(textIn(row, "我的评论：等返场"));
 
-        click(replies.findViewById(R.id.rl_send));
+        click("发送");
         assertEquals("请输入你要评论的内容", toast());
         tap(row, R.id.mView);
         waitFor("the reply menu", () -> dialog() != null && findText(window(), "回复评论") != null);
         click("回复评论");
         assertEquals("回复路人乙", ((EditText) replies.findViewById(R.id.et_send)).getHint().toString());
         type(replies, R.id.et_send, "好的");
-        click(replies.findViewById(R.id.rl_send));
+        click("发送");
         waitForToast("回复成功");
 
         replies.onBackPressed();

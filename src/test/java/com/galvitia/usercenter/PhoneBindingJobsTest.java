@@ -45,23 +45,23 @@ public class PhoneBindingJobsTest extends UserJobs {
         try {
             Activity hub = open(route("/userCenter/personData"));
             String token = Hawk.get("Authorization");
-            click(hub.findViewById(R.id.rl_bind_phone));
+            click("更换手机号");
             waitFor("the phone screen", () -> current() instanceof ChangePhoneActivity);
             Activity phone = current();
             assertEquals(SEED_MOBILE, text(phone.getWindow().getDecorView(), R.id.mPhone));
             assertFalse("submit works before a code is typed", phone.findViewById(R.id.mSubmit).isEnabled());
 
             type(phone, R.id.mEditPhone, newMobile);
-            click(phone.findViewById(R.id.mSendCode));
+            click("获取验证码");
             waitForToast("验证码发送成功");
             String code = Backend.state().smsCode(newMobile);
             type(phone, R.id.mEditCode, wrong(code));
-            click(phone.findViewById(R.id.mSubmit));
+            click("确认更换");
             waitForToast("验证码错误");
             assertEquals(SEED_MOBILE, me.mobile);
 
             type(phone, R.id.mEditCode, code);
-            click(phone.findViewById(R.id.mSubmit));
+            click("确认更换");
             waitFor("the phone screen to close", () -> closed(phone));
             assertEquals("绑定成功", toast());
             assertEquals(newMobile, me.mobile);
@@ -80,7 +80,7 @@ public class PhoneBindingJobsTest extends UserJobs {
         me.thirdParty.put("WECHAT", Json.obj("openId", "wx-open-1", "nickname", "微信草莓", "avatar", "", "createdAt", "2024-01-01 00:00:00"));
         try {
             Activity hub = open(route("/userCenter/personData"));
-            click(hub.findViewById(R.id.rl_open_manage));
+            click("第三方账号绑定");
             waitFor("the linked accounts", () -> current() instanceof AccountActivity);
             Activity accounts = current();
             View root = accounts.getWindow().getDecorView();
@@ -116,12 +116,12 @@ public class PhoneBindingJobsTest extends UserJobs {
         Activity bind = open(route("/userCenter/bindingPhone"));
         assertTrue(bind instanceof BindActivity);
         type(bind, R.id.mEditPhone, "12345");
-        click(bind.findViewById(R.id.mSendCode));
+        click("获取验证码");
         waitForToast("请输入正确的手机号");
 
         String mobile = "13600136000";
         type(bind, R.id.mEditPhone, mobile);
-        click(bind.findViewById(R.id.mSendCode));
+        click("获取验证码");
         waitForToast("验证码发送成功");
         String code = Backend.state().smsCode(mobile);
         assertNotNull(code);

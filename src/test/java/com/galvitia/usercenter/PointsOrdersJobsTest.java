@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.galvitia.baselibrary.widght.CommonToolBar;
 import com.galvitia.usercenter.ui.activity.IntegralActivity;
@@ -31,7 +30,7 @@ public class PointsOrdersJobsTest extends UserJobs {
         waitForText("新用户注册");
         assertEquals("120", text(points.getWindow().getDecorView(), R.id.tv_point));
         waitForText("+100");
-        ((ViewPager) points.findViewById(R.id.mViewpager)).setCurrentItem(1, false);
+        clickTab(points, "支出");
         waitForText("兑换 音乐节荧光手环");
         waitForText("-30");
     }
@@ -78,7 +77,7 @@ public class PointsOrdersJobsTest extends UserJobs {
         click(((CommonToolBar) cards.findViewById(R.id.toolbar_vip_card)).getRightIconOne());
         waitFor("the membership orders", () -> current() instanceof VipOrderActivity);
         waitForText("摩登天空会员年卡");
-        ((ViewPager) current().findViewById(R.id.mViewpager)).setCurrentItem(1, false);
+        clickTab(current(), "俱乐部");
         waitForText("新裤子乐迷俱乐部 年卡");
     }
 }

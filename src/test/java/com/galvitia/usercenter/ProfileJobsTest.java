@@ -55,17 +55,17 @@ public class ProfileJobsTest extends UserJobs {
             assertEquals("北京市 北京市 朝阳区", text(profile.getWindow().getDecorView(), R.id.tv_personal_city));
 
             name.setText(" ");
-            click(profile.findViewById(R.id.btn_user_info_finish));
+            click("保存");
             waitForToast("请填写昵称");
             assertFalse(closed(profile));
 
             name.setText("夏日现场");
-            click(profile.findViewById(R.id.rl_personal_city));
+            click("地区");
             waitFor("the region picker", () -> findText(window(), "完成") != null);
             click("完成");
             String city = text(profile.getWindow().getDecorView(), R.id.tv_personal_city);
             assertEquals("not province, city and district: " + city, 3, city.split(" ").length);
-            click(profile.findViewById(R.id.btn_user_info_finish));
+            click("保存");
             waitFor("the profile to be saved", () -> closed(profile));
             assertEquals("夏日现场", me.nickname);
             assertEquals(city, me.province + " " + me.city + " " + me.county);
@@ -84,19 +84,18 @@ public class ProfileJobsTest extends UserJobs {
         String before = me.signature;
         try {
             Activity profile = open(route("/userCenter/im/userInfo"));
-            click(profile.findViewById(R.id.rl_personal_sign));
+            click("个性签名");
             waitFor("the signature screen", () -> current() instanceof ChangeInfoActivity);
             Activity change = current();
             EditText edit = change.findViewById(R.id.mEdit);
             assertEquals(before, edit.getText().toString());
-            View ok = ((CommonToolBar) change.findViewById(R.id.mHead)).getRightTextOneView();
 
             edit.setText("  ");
-            click(ok);
+            click("确定");
             waitForToast("签名不能为空");
 
             edit.setText("下一站巡演");
-            click(ok);
+            click("确定");
             waitFor("back on the profile", () -> closed(change) && current() == profile);
             assertEquals("下一站巡演", me.signature);
             assertEquals("下一站巡演", ((EditText) profile.findViewById(R.id.tv_personal_sign)).getText().toString());
@@ -113,7 +112,7 @@ public class ProfileJobsTest extends UserJobs {
         View tags = choose.findViewById(R.id.tagLayout_sex_detail);
         waitFor("the sexes", () -> findText(tags, "保密") != null);
         click("女");
-        click(choose.findViewById(R.id.txt_commit));
+        click("确定");
         waitFor("the filter to close", () -> closed(choose));
         AdamSex sex = Hawk.get("PERFORMANCE_SEX");
         assertNotNull(sex);
@@ -127,11 +126,11 @@ public class ProfileJobsTest extends UserJobs {
         View list = tags.findViewById(R.id.recyclerView_me);
         waitFor("the tags", () -> findText(list, "后摇") != null);
         click("硬摇滚");
-        click(tags.findViewById(R.id.txt_commit));
+        click("确定");
         waitForToast("请至少选择2个标签");
         click("后摇");
         assertEquals("2/10", ((CommonToolBar) tags.findViewById(R.id.mHead)).getRightTextOneView().getText().toString());
-        click(tags.findViewById(R.id.txt_commit));
+        click("确定");
         waitFor("the tags to close", () -> closed(tags));
     }
 
@@ -142,21 +141,21 @@ public class ProfileJobsTest extends UserJobs {
             Activity hub = open(route("/userCenter/personData"));
             assertTrue(hub instanceof PersonDataActivity);
             assertEquals("未认证", text(hub.getWindow().getDecorView(), R.id.tvnumber_unverified));
-            click(hub.findViewById(R.id.rl_certification_auth));
+            click("实名认证");
             waitFor("the verification screen", () -> current() instanceof CertificationActivity);
             Activity form = current();
             assertEquals(SEED_MOBILE, text(form.getWindow().getDecorView(), R.id.txt_phone));
 
-            click(form.findViewById(R.id.btn_submit_certification));
+            click("提交认证");
             waitForToast("请输入您的姓名");
             type(form, R.id.et_truth_name, "张三");
             type(form, R.id.et_id_card_no, "110101199003070000");
-            click(form.findViewById(R.id.btn_submit_certification));
+            click("提交认证");
             waitForToast("身份证号码不正确");
             assertNull(me.realName);
 
             type(form, R.id.et_id_card_no, "110101199003070011");
-            click(form.findViewById(R.id.btn_submit_certification));
+            click("提交认证");
             waitFor("the verified identity", () -> current() instanceof AuthnumbershowActivity);
             Activity shown = current();
             assertEquals("张*", text(shown.getWindow().getDecorView(), R.id.et_autruthshow_name));
@@ -173,7 +172,7 @@ public class ProfileJobsTest extends UserJobs {
         Account me = seed();
         try {
             Activity hub = open(route("/userCenter/personData"));
-            click(hub.findViewById(R.id.rl_close));
+            click("注销账号");
             waitFor("the warning", () -> dialog() != null);
             click(window().findViewById(R.id.tv_confirmation_yes));
             waitFor("the logout", () -> !Hawk.get("loginTag519", false) && Hawk.get("Authorization", "").isEmpty());

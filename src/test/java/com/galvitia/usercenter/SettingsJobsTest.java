@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,12 +48,12 @@ public class SettingsJobsTest extends UserJobs {
         assertTrue(settings instanceof SettingActivity);
         assertEquals("V1.0.0", text(settings.getWindow().getDecorView(), R.id.mVersion));
 
-        click(settings.findViewById(R.id.tv_update));
+        click("检查更新");
         waitForToast("已是最新版本");
-        click(settings.findViewById(R.id.ll_cache));
+        click("清除缓存");
         waitForToast("清除成功");
 
-        click(settings.findViewById(R.id.mLogout));
+        click("退出登录");
         waitFor("the question", () -> dialog() != null && findText(window(), "确定退出登录") != null);
         click(window().findViewById(R.id.tv_confirmation_yes));
         waitFor("the settings to close", () -> closed(settings));
@@ -66,12 +65,12 @@ public class SettingsJobsTest extends UserJobs {
     public void settingsLeadToTheAccountTheFilingAndThePermissions() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         Activity settings = open(route("/userCenter/setting"), 100);
-        click(settings.findViewById(R.id.rl_account));
+        click("账号与安全");
         waitFor("the account hub", () -> current() instanceof PersonDataActivity);
         current().onBackPressed();
         waitFor("the settings again", () -> current() == settings);
 
-        click(settings.findViewById(R.id.ll_permission));
+        click("系统权限管理");
         waitFor("the permissions", () -> current() instanceof PermissionListActivity);
         Activity permissions = current();
         assertTrue(permissions.findViewById(R.id.layout_xiangji).isShown());
@@ -81,12 +80,12 @@ public class SettingsJobsTest extends UserJobs {
         permissions.onBackPressed();
         waitFor("the settings again", () -> current() == settings);
 
-        click(settings.findViewById(R.id.ll_about));
+        click("关于我们");
         waitFor("about", () -> current() instanceof AboutActivity);
-        click(current().findViewById(R.id.rl_app_babh));
+        click("ICP备案信息");
         waitFor("the filing", () -> current() instanceof InternetContentProviderActivity);
         Activity filing = current();
-        click(filing.findViewById(R.id.tv_babh));
+        click("beian.miit.gov.cn");
         waitFor("the filing's web page", () -> current() != filing);
         assertEquals("https://beian.miit.gov.cn/#/Integrated/index", current().getIntent().getStringExtra("url"));
     }
@@ -97,11 +96,11 @@ public class SettingsJobsTest extends UserJobs {
         String mobile = LoginJobsTest.newMobile();
         Activity found = open(route("/userCenter/foundPwd").withString("type", "register"));
         type(found, R.id.mEditPhone, mobile);
-        click(found.findViewById(R.id.mSendCode));
+        click("获取验证码");
         waitFor("the code", () -> Backend.state().smsCode(mobile) != null);
         type(found, R.id.mEditCode, Backend.state().smsCode(mobile));
         type(found, R.id.mEditPwd, "pass1234");
-        click(found.findViewById(R.id.mChange));
+        click("提交");
         waitFor("registered", () -> closed(found) && current() instanceof MainActivity);
 
         Activity main = current();
@@ -125,14 +124,14 @@ public class SettingsJobsTest extends UserJobs {
     public void feedbackNeedsATypeAndTextAndReachesTheCustomerService() {
         Activity feedback = open(route("/userCenter/feedback"));
         assertTrue(feedback instanceof FeedBackActivity);
-        click(feedback.findViewById(R.id.mSubmit));
+        click("提交");
         waitForToast("请选择问题类型");
-        click((RadioButton) feedback.findViewById(R.id.mTypeApp));
-        click(feedback.findViewById(R.id.mSubmit));
+        click(feedback.findViewById(R.id.mTypeApp));
+        click("提交");
         waitForToast("请填写反馈内容");
         String content = "播放页闪退" + System.nanoTime() % 1000;
         type(feedback, R.id.mContent, content);
-        click(feedback.findViewById(R.id.mSubmit));
+        click("提交");
         waitFor("the feedback screen to close", () -> closed(feedback));
         assertEquals("收到了，感谢你的支持", toast());
 
