@@ -165,23 +165,6 @@ abstract class GoodsJobs extends AppTest {
         idle();
     }
 
-    /**
-     * Lets the app run as waitFor does, and draws the window on top at each step as a display
-     * draws its frames: what slides (a ViewPager moving to a page a tab chose) moves only as it
-     * is drawn.
-     */
-    protected void waitForFrames(String what, java.util.function.BooleanSupplier condition) {
-        waitFor(what, () -> {
-            View root = window();
-            if (root.getWidth() > 0 && root.getHeight() > 0) {
-                android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-                root.draw(new android.graphics.Canvas(bitmap));
-                bitmap.recycle();
-            }
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Whether the whole view lies on screen. */
     protected static boolean onScreen(View view) {
         android.graphics.Rect seen = new android.graphics.Rect();
@@ -232,27 +215,6 @@ abstract class GoodsJobs extends AppTest {
         waitFor("a popup window", () -> shadowOf(app()).getLatestPopupWindow() != null
                 && shadowOf(app()).getLatestPopupWindow().isShowing());
         return shadowOf(app()).getLatestPopupWindow();
-    }
-
-    /**
-     * Taps where the views under root (a popup, or a part laid over the screen) show this text:
-     * the view that handles the tap, the text's or a parent, as click("...") does on a screen.
-     */
-    protected void click(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull("\"" + text + "\" is not on screen there; it shows " + texts(root), view);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        click(view);
-    }
-
-    /**
-     * Taps where the screen (or the dialog on top) shows this text, as AppTest's click("...") does,
-     * but on the view that takes the tap as Android hands it on: the first clickable one from the
-     * text up (a CheckBox takes its own tap, with no click listener of the app's).
-     */
-    @Override
-    protected void click(String text) {
-        click(window(), text);
     }
 
     /** Taps where the popup shows this text. */

@@ -56,7 +56,7 @@ public abstract class IstvTest extends AppTest {
     protected void clickLabel(View window, String label) {
         View view = labelled(window, label);
         assertNotNull("\"" + label + "\" is not on screen; it shows " + texts(window), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         click(view);
     }
 

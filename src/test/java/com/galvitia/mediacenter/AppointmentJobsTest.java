@@ -116,7 +116,12 @@ public class AppointmentJobsTest extends MediaJobs {
         // the keyboard's send key
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitForToast("评论成功");
-        waitFor("the comment in the list", () -> findText(root(live), "等开场") != null);
+        // the comments lie below the details: the user scrolls down to them
+        View comments = live.findViewById(R.id.commentRecycle);
+        waitFor("the comment in the list", () -> {
+            scrollTo(comments);
+            return findText(comments, "等开场") != null;
+        });
     }
 
     private void exchange(String code) {

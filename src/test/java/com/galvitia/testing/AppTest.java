@@ -349,11 +349,23 @@ public abstract class AppTest {
         return null;
     }
 
-    /** The dialog on top (the last shown of those still showing), or null. */
-    protected static Dialog dialog() {
+    /**
+     * The dialog on top (the last shown of those still showing), or null. A dialog of a screen
+     * below the current one is not seen: Android shows a screen's windows only while it is in front.
+     */
+    protected Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) return shown.get(i);
+            Activity owner = activityOf(shown.get(i).getContext());
+            if (shown.get(i).isShowing() && (owner == null || owner == current())) return shown.get(i);
+        }
+        return null;
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((android.content.ContextWrapper) context).getBaseContext();
         }
         return null;
     }
@@ -375,8 +387,7 @@ public abstract class AppTest {
     protected void click(View view) {
         assertNotNull("the view to tap is not there", view);
         assertTrue(view + " is not on screen", view.isShown());
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle();
+        scrollTo(view);
         Rect seen = new Rect();
         Rect window = new Rect();
         view.getRootView().getGlobalVisibleRect(window);
@@ -386,6 +397,12 @@ public abstract class AppTest {
                 view.getGlobalVisibleRect(seen) && Rect.intersects(seen, window));
         assertTrue(view + " shows nothing to tap", showsSomething(view));
         view.performClick();
+        idle();
+    }
+
+    /** Scrolls the view's scrolling parents until it is on screen, as a user does, and lets the app run one step. */
+    protected void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
     }
 
@@ -408,12 +425,43 @@ public abstract class AppTest {
         return view.getClass() != View.class || view.getBackground() != null;
     }
 
-    /** Taps where the window shows this text: the view that handles the tap (the text's or a parent). */
+    /**
+     * Taps where the window shows this text, once it shows it (as a user waits for a loading
+     * dialog to go before tapping the word under it).
+     */
     protected void click(String text) {
-        View view = findText(window(), text);
-        assertNotNull("\"" + text + "\" is not on screen; it shows " + texts(window()), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        waitFor("\"" + text + "\" on screen", () -> findText(window(), text) != null);
+        click(window(), text);
+    }
+
+    /**
+     * Taps where this part of the screen (a dialog, a popup's view, a row) shows this text, once it
+     * does: on the view that takes the touch, the first clickable one from the text up (a CheckBox
+     * takes its own).
+     */
+    protected void click(View part, String text) {
+        waitFor("\"" + text + "\" on screen", () -> findText(part, text) != null);
+        View view = findText(part, text);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         click(view);
+    }
+
+    /**
+     * Lets the app run as waitFor does, drawing the window on top at each step as a display draws
+     * its frames (this host draws none): what slides, as a ViewPager to the page a tab chose,
+     * moves only as it is drawn.
+     */
+    protected void waitForFrames(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            View root = window();
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                        android.graphics.Bitmap.Config.ARGB_8888);
+                root.draw(new android.graphics.Canvas(frame));
+                frame.recycle();
+            }
+            return condition.getAsBoolean();
+        });
     }
 
     /** The text of the TextView with this id under root. */

@@ -65,8 +65,8 @@ public class CollectionJobsTest extends UserJobs {
         waitFor("the collections", () -> current() instanceof MyCollectionActivity);
         Activity collections = current();
         waitForText("2023 草莓音乐节 回顾");
-        // the third of its pages (视频, 场地, 商品), as a swipe lands on it
-        ((ViewPager) collections.findViewById(R.id.mViewpager)).setCurrentItem(2, false);
+        // the third of its pages (视频, 场地, 商品)
+        clickTab(collections, "商品");
         waitForText("草莓帆布包");
         assertEquals("商品", head(collections).getTitle().getText().toString());
     }

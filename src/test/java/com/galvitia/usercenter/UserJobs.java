@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -171,30 +169,13 @@ abstract class UserJobs extends AppTest {
     }
 
     /**
-     * Taps the word where this part of the screen shows it (a tab of a tab bar, where the toolbar
-     * above shows the same word as its title): the view that handles the tap.
-     */
-    protected void click(View part, String text) {
-        View view = findText(part, text);
-        assertNotNull("\"" + text + "\" is not on screen in " + part + "; it shows " + texts(part), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        click(view);
-    }
-
-    /**
-     * Taps a tab of the screen's tab bar (mTab) and lets its pager (mViewpager) show the page: the
-     * pager slides to a page over the display's frames, and this host draws none, so the window is
-     * drawn here (into a bitmap, as the display would) until the page is in place.
+     * Taps a tab of the screen's tab bar (mTab) and lets its pager (mViewpager) slide to the page.
      */
     protected void clickTab(Activity screen, String tab) {
         click(screen.findViewById(R.id.mTab), tab);
         ViewPager pager = screen.findViewById(R.id.mViewpager);
-        View root = screen.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        waitFor("the page of the tab " + tab, () -> {
-            root.draw(new Canvas(frame));
-            return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
-        });
+        waitForFrames("the page of the tab " + tab,
+                () -> pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin()));
     }
 
     /** Taps a view of a list row (its own click listener, or the adapter's child-click one). */

@@ -120,7 +120,7 @@ abstract class OrderJobs extends AppTest {
     protected void tap(View root, String text) {
         View view = textIn(root, text);
         assertNotNull("\"" + text + "\" is not shown", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         click(view);
     }
 

@@ -69,9 +69,12 @@ public class PaySuccessJobsTest extends OrderJobs {
     public void theRecommendedGoodsShowTheirMemberPrice() {
         PaySuccessActivity done = paidByExchangeCoupon();
         RecyclerView goods = done.findViewById(R.id.goods_recycler);
-        waitFor("the recommended goods", () -> rowLaidOut(goods, "草莓帆布包") != null);
+        // the user scrolls down to them
+        waitFor("the recommended goods", () -> goods.getAdapter().getItemCount() > 0);
+        scrollTo(goods);
+        waitFor("the canvas bag", () -> row(goods, "草莓帆布包") != null);
         // the seed's goods have no member discount: a member pays the canvas bag's 69.00
-        assertEquals("¥69.00", text(rowLaidOut(goods, "草莓帆布包"), R.id.txt_shop_price));
+        assertEquals("¥69.00", text(row(goods, "草莓帆布包"), R.id.txt_shop_price));
     }
 
     // ---- helpers ----
