@@ -144,27 +144,6 @@ abstract class GoodsJobs extends AppTest {
         click(row);
     }
 
-    /**
-     * Touches the view's point (x, y) as a finger does: the point is brought on screen, then the
-     * window hands the touch (down, up) to whatever view lies under it.
-     */
-    protected void tapAt(View view, float x, float y) {
-        assertTrue(view + " is not on screen", view.isShown());
-        view.requestRectangleOnScreen(new android.graphics.Rect((int) x, (int) y, (int) x + 1, (int) y + 1), true);
-        idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0);
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0);
-        window.dispatchTouchEvent(down);
-        window.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        idle();
-    }
-
     /** Whether the whole view lies on screen. */
     protected static boolean onScreen(View view) {
         android.graphics.Rect seen = new android.graphics.Rect();

@@ -86,10 +86,7 @@ public abstract class IstvTest extends AppTest {
         int line = layout.getLineForOffset(middle);
         float x = layout.getPrimaryHorizontal(middle) + view.getTotalPaddingLeft() - view.getScrollX();
         float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + view.getTotalPaddingTop() - view.getScrollY();
-        long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        tapAt(view, x, y);
     }
 
     /** Launches the app, agrees to the privacy agreement and waits for MainActivity (launch ad on top). */

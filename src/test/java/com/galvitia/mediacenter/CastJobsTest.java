@@ -13,8 +13,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -47,23 +45,6 @@ public class CastJobsTest extends MediaJobs {
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
-    }
-
-    /**
-     * The player's controls hide a few seconds after they were shown; a user taps the player to
-     * bring them back.
-     */
-    private void showControls(Activity page) {
-        if (page.findViewById(R.id.portrait_top).isShown()) return;
-        View player = page.findViewById(R.id.mVodPlayContent);
-        int[] at = new int[2];
-        player.getLocationInWindow(at);
-        float x = at[0] + player.getWidth() / 2f;
-        float y = at[1] + player.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 
     /** Taps the player's cast button: the device search. */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -64,23 +62,6 @@ public class LiveJobsTest extends MediaJobs {
             }
         }
         return false;
-    }
-
-    /**
-     * The player's controls hide a few seconds after they were shown; a user taps the player to
-     * bring them back.
-     */
-    private void showControls(MediaPGCLiveActivity live) {
-        if (live.findViewById(R.id.portrait_top).isShown() || live.findViewById(R.id.landscape_top).isShown()) return;
-        View player = live.findViewById(R.id.mVodPlayContent);
-        int[] at = new int[2];
-        player.getLocationInWindow(at);
-        float x = at[0] + player.getWidth() / 2f;
-        float y = at[1] + player.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        live.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        live.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 
     /** Whether the room's input waits out the speaking interval (it does once the server took a danmu). */

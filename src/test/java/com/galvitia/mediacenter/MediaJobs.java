@@ -125,4 +125,14 @@ abstract class MediaJobs extends AppTest {
         assertNotNull("the list shows no row " + position, holder);
         return holder.itemView;
     }
+
+    /**
+     * The player's controls hide a few seconds after they were shown; a user taps the player to
+     * bring them back.
+     */
+    protected void showControls(Activity page) {
+        if (page.findViewById(R.id.portrait_top).isShown() || page.findViewById(R.id.landscape_top).isShown()) return;
+        View player = page.findViewById(R.id.mVodPlayContent);
+        tapAt(player, player.getWidth() / 2f, player.getHeight() / 2f);
+    }
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -52,23 +50,6 @@ public class VodJobsTest extends MediaJobs {
             if (text.equals(c.getContent())) return true;
         }
         return false;
-    }
-
-    /**
-     * The player's controls hide a few seconds after they were shown; a user taps the player to
-     * bring them back.
-     */
-    private void showControls(MediaPGCVodActivity vod) {
-        if (vod.findViewById(R.id.portrait_top).isShown() || vod.findViewById(R.id.landscape_top).isShown()) return;
-        View player = vod.findViewById(R.id.mVodPlayContent);
-        int[] at = new int[2];
-        player.getLocationInWindow(at);
-        float x = at[0] + player.getWidth() / 2f;
-        float y = at[1] + player.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        vod.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        vod.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 
     /** Enters the code in the exchange dialog and confirms. */

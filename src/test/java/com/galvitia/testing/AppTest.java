@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -397,6 +398,27 @@ public abstract class AppTest {
                 view.getGlobalVisibleRect(seen) && Rect.intersects(seen, window));
         assertTrue(view + " shows nothing to tap", showsSomething(view));
         view.performClick();
+        idle();
+    }
+
+    /**
+     * Touches the view's point (x, y) as a finger does: the point is brought on screen, then the
+     * window hands the touch (down, up) to whatever view lies under it.
+     */
+    protected void tapAt(View view, float x, float y) {
+        assertTrue(view + " is not on screen", view.isShown());
+        view.requestRectangleOnScreen(new Rect((int) x, (int) y, (int) x + 1, (int) y + 1), true);
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
         idle();
     }
 
