@@ -49,13 +49,14 @@ public abstract class IstvTest extends AppTest {
      * the view whose whole text is the word, or the parent that takes the tap.
      */
     protected void clickLabel(String label) {
+        waitFor("\"" + label + "\" on screen", () -> labelled(window(), label) != null);
         clickLabel(window(), label);
     }
 
-    /** clickLabel in this window (a dialog that need not be the latest). */
+    /** clickLabel in this window (a dialog that need not be the latest), once it shows the label. */
     protected void clickLabel(View window, String label) {
+        waitFor("\"" + label + "\" on screen", () -> labelled(window, label) != null);
         View view = labelled(window, label);
-        assertNotNull("\"" + label + "\" is not on screen; it shows " + texts(window), view);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         click(view);
     }

@@ -113,6 +113,7 @@ abstract class OrderJobs extends AppTest {
      * (click scrolls it into view): the text's view or the parent that takes the tap.
      */
     protected void tap(String text) {
+        waitFor("\"" + text + "\" shown", () -> textIn(window(), text) != null);
         tap(window(), text);
     }
 
