@@ -134,9 +134,7 @@ public class BuyTicketJobsTest extends OrderJobs {
         // confirming before a model is picked is refused
         click(content.findViewById(R.id.tv_buy_other));
         assertEquals("请选择一个规格", toast());
-        View value = textIn(content.findViewById(R.id.lin_sku), "混色");
-        while (!value.hasOnClickListeners()) value = (View) value.getParent();
-        click(value);
+        click(content.findViewById(R.id.lin_sku), "混色");
         click(content.findViewById(R.id.tv_buy_other));
         assertTrue(!picker.isShowing());
 
