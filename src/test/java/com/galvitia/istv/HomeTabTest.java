@@ -36,7 +36,7 @@ public class HomeTabTest extends IstvTest {
         waitFor("the app to close", first::isDestroyed);
         launch();
         waitFor("MainActivity again", () -> current() instanceof MainActivity && current() != first);
-        // the launch ad, when its answer came in time (IstvTest.toMainWithTheAd)
+        // the launch ad, if its image is in by now
         if (splash(current()) != null) click("跳过");
         waitFor("the reminder", () -> DECLINED.equals(toast()));
         assertNull("asked again", dialog());

@@ -98,22 +98,11 @@ public abstract class IstvTest extends AppTest {
         return (MainActivity) current();
     }
 
-    /**
-     * toMain, with the launch ad over MainActivity. LoadingActivity takes the ad only when the
-     * server's answer came before its 2 s logo animation ended; on a busy machine it may not have
-     * (MainActivity then starts without one): the app is closed and started once more.
-     */
+    /** toMain, with the launch ad over MainActivity (it shows once its image is in). */
     protected MainActivity toMainWithTheAd() {
         MainActivity main = toMain();
-        if (splash(main) == null) {
-            main.finish();
-            waitFor("the app to close", main::isDestroyed);
-            MainActivity first = main;
-            launch();
-            waitFor("MainActivity again", () -> current() instanceof MainActivity && current() != first);
-            main = (MainActivity) current();
-        }
-        assertNotNull("no launch ad from GET /adam/plz/ad", splash(main));
+        assertNotNull("no launch ad from GET /adam/plz/ad", main.getIntent().getParcelableExtra("bean"));
+        waitFor("the launch ad", () -> splash(main) != null);
         return main;
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,16 +118,7 @@ public class StartTest extends IstvTest {
             clickLabel("同意");
             waitFor("MainActivity", () -> current() instanceof MainActivity);
             ADResp ad = current().getIntent().getParcelableExtra("bean");
-            if (ad == null) {
-                // LoadingActivity takes the ad only when the server's answer came before its logo
-                // animation ended; on a busy machine it may not have: the app starts once more
-                Activity withoutAd = current();
-                withoutAd.finish();
-                waitFor("the app to close", withoutAd::isDestroyed);
-                launch();
-                waitFor("MainActivity again", () -> current() instanceof MainActivity && current() != withoutAd);
-                ad = current().getIntent().getParcelableExtra("bean");
-            }
+            assertNotNull("no launch ad came from GET /adam/plz/ad", ad);
             assertEquals("the launch ad of weight 0 was picked", ads.get(1).get("ad_id").getAsInt(), ad.getAd_id());
         } finally {
             ads.get(0).addProperty("proportion", first);

@@ -25,18 +25,18 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.galvitia.baselibrary.data.net.RetrofitFactory;
 import com.galvitia.usercenter.R;
 import com.galvitia.usercenter.ui.activity.LoginActivity;
 import com.orhanobut.hawk.Hawk;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -46,9 +46,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import retrofit2.Retrofit;
+import rx.Scheduler;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.plugins.RxJavaHooks;
 
 /**
  * Base of the app's tests. Robolectric is the host: it creates the Application from the manifest
@@ -89,7 +93,7 @@ public abstract class AppTest {
     /**
      * Each test is a new start of the app on a phone where location was allowed before: no sticky
      * event of an earlier test (EventBus lives as long as the test JVM) waits for the new screens,
-     * and the location question (asked when the launch ad ends, or at once when none came in time)
+     * and the location question (asked when the launch ad ends)
      * does not cover whatever screen a test is on by then. A test of that question denies it itself.
      */
     @Before
@@ -198,7 +202,8 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
             idle();
-            if (condition.getAsBoolean()) return;
+            // looked at once the app's io work is done and its answers are drawn (see idle())
+            if (IO_WORK.get() == 0 && condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) {
                 fail("waited " + timeoutMs + " ms for " + what + "; on screen: " + current()
                         + (current() == null ? "" : " " + texts(window())) + "; screens started: " + started()
@@ -219,35 +224,104 @@ public abstract class AppTest {
     }
 
     /**
-     * One step: runs what is due on the main thread, moves the clock STEP_MS (not while one of the
-     * app's requests is on its way), follows the app's starts.
+     * One step: runs what is due on the main thread, moves the clock STEP_MS (not while the app's
+     * io work runs, nor draws a frame then), follows the app's starts.
      */
     protected void idle() {
-        if (requestRunning()) shadowOf(Looper.getMainLooper()).idle();
+        boolean held = IO_WORK.get() > 0;
+        // Robolectric moves the clock a frame for each frame the app asks for, so an animation (the
+        // launcher's 2 s logo) ran to its end in one step, past a launch ad on its way: while the
+        // io work runs, the frames wait for the clock
+        ShadowChoreographer.setPaused(held);
+        if (held) shadowOf(Looper.getMainLooper()).idle();
         else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
         follow();
     }
 
     /**
-     * Whether a call runs on one of the app's HTTP clients (RetrofitFactory's, once it is made).
-     * The app's clock waits for it: answers come before the app's timers run out (a launch ad
-     * before the splash ends), as on a phone with a good connection, however busy this machine is.
+     * The app's work on RxJava's io threads not yet done: each request from its subscribe to its
+     * answer handed to the main thread. The app's clock waits for it: answers come before the app's
+     * timers run out (a launch ad before the splash ends), as on a phone with a good connection,
+     * however busy this machine is (loading and parsing take longest in a new test JVM).
      */
-    private static boolean requestRunning() {
-        try {
-            Field delegate = RetrofitFactory.class.getDeclaredField("instance$delegate");
-            delegate.setAccessible(true);
-            kotlin.Lazy<?> factory = (kotlin.Lazy<?>) delegate.get(null);
-            if (!factory.isInitialized()) return false;
-            for (Field field : RetrofitFactory.class.getDeclaredFields()) {
-                if (field.getType() != Retrofit.class) continue;
-                field.setAccessible(true);
-                OkHttpClient client = (OkHttpClient) ((Retrofit) field.get(factory.getValue())).callFactory();
-                if (client.dispatcher().runningCallsCount() > 0) return true;
+    private static final AtomicInteger IO_WORK = new AtomicInteger();
+
+    static {
+        RxJavaHooks.setOnIOScheduler(io -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                return new CountedWorker(io.createWorker());
             }
-            return false;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("RetrofitFactory has changed: " + e, e);
+        });
+    }
+
+    /** An io worker that counts its actions in IO_WORK from their scheduling until they end or are dropped. */
+    private static final class CountedWorker extends Scheduler.Worker {
+        private final Scheduler.Worker worker;
+        private final List<AtomicBoolean> waiting = new ArrayList<>();
+
+        CountedWorker(Scheduler.Worker worker) {
+            this.worker = worker;
+        }
+
+        @Override
+        public Subscription schedule(Action0 action) {
+            return schedule(action, 0, TimeUnit.MILLISECONDS);
+        }
+
+        @Override
+        public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
+            if (delay > 0) return worker.schedule(action, delay, unit);
+            AtomicBoolean counted = new AtomicBoolean(true);
+            IO_WORK.incrementAndGet();
+            synchronized (waiting) {
+                waiting.add(counted);
+            }
+            Subscription scheduled = worker.schedule(() -> {
+                synchronized (waiting) {
+                    waiting.remove(counted);
+                }
+                try {
+                    action.call();
+                } finally {
+                    done(counted);
+                }
+            });
+            if (worker.isUnsubscribed()) done(counted);
+            return new Subscription() {
+                @Override
+                public void unsubscribe() {
+                    scheduled.unsubscribe();
+                    done(counted);
+                }
+
+                @Override
+                public boolean isUnsubscribed() {
+                    return scheduled.isUnsubscribed();
+                }
+            };
+        }
+
+        private void done(AtomicBoolean counted) {
+            if (counted.getAndSet(false)) IO_WORK.decrementAndGet();
+            synchronized (waiting) {
+                waiting.remove(counted);
+            }
+        }
+
+        @Override
+        public void unsubscribe() {
+            worker.unsubscribe();
+            List<AtomicBoolean> dropped;
+            synchronized (waiting) {
+                dropped = new ArrayList<>(waiting);
+            }
+            for (AtomicBoolean counted : dropped) done(counted);
+        }
+
+        @Override
+        public boolean isUnsubscribed() {
+            return worker.isUnsubscribed();
         }
     }
 
@@ -407,6 +481,7 @@ public abstract class AppTest {
      */
     protected void tapAt(View view, float x, float y) {
         assertTrue(view + " is not on screen", view.isShown());
+        drawn(view);
         view.requestRectangleOnScreen(new Rect((int) x, (int) y, (int) x + 1, (int) y + 1), true);
         idle();
         int[] at = new int[2];
@@ -424,8 +499,14 @@ public abstract class AppTest {
 
     /** Scrolls the view's scrolling parents until it is on screen, as a user does, and lets the app run one step. */
     protected void scrollTo(View view) {
+        drawn(view);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
+    }
+
+    /** Waits for the view's window to be laid out, as a user waits for a screen to be drawn. */
+    private void drawn(View view) {
+        waitFor("the screen of " + view + " drawn", () -> !view.getRootView().isLayoutRequested());
     }
 
     /** Whether a user sees something on the view: text, a picture, or what a view of its own draws. */
