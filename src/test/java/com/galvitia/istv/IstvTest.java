@@ -55,10 +55,7 @@ public abstract class IstvTest extends AppTest {
 
     /** clickLabel in this window (a dialog that need not be the latest), once it shows the label. */
     protected void clickLabel(View window, String label) {
-        waitFor("\"" + label + "\" on screen", () -> labelled(window, label) != null);
-        View view = labelled(window, label);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        click(view);
+        clickFound(label, () -> labelled(window, label));
     }
 
     /** The TextView on screen under root whose whole text is this text, or null. */

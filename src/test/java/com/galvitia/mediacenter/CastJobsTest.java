@@ -103,10 +103,7 @@ public class CastJobsTest extends MediaJobs {
         assertEquals(vod.getUrl(), LelinkSourceSDK.getInstance().getPlayingUrl());
         assertFalse(TXPlayerUtils.INSTANCE.getVodPlayStatus());
 
-        click("退出投屏");
-        assertNull(LelinkSourceSDK.getInstance().getPlayingUrl());
-        assertTrue("the phone's player does not play again", TXPlayerUtils.INSTANCE.getVodPlayStatus());
-        assertFalse(vod.findViewById(R.id.device_exit).isShown());
+        stopCasting(vod, TXPlayerUtils.INSTANCE::getVodPlayStatus);
         showControls(vod);
         assertTrue(vod.findViewById(R.id.iv_screen).isShown());
     }
@@ -137,10 +134,15 @@ public class CastJobsTest extends MediaJobs {
         assertEquals(live.getUrl(), LelinkSourceSDK.getInstance().getPlayingUrl());
         assertFalse(TXPlayerUtils.INSTANCE.getLivePlayStatus());
 
+        stopCasting(live, TXPlayerUtils.INSTANCE::getLivePlayStatus);
+    }
+
+    /** Taps 退出投屏: the TV stops, the page's own player plays again, the cast panel goes. */
+    private void stopCasting(Activity page, java.util.function.BooleanSupplier phonePlays) {
         click("退出投屏");
         assertNull(LelinkSourceSDK.getInstance().getPlayingUrl());
-        assertTrue("the phone's player does not play again", TXPlayerUtils.INSTANCE.getLivePlayStatus());
-        assertFalse(live.findViewById(R.id.device_exit).isShown());
+        assertTrue("the phone's player does not play again", phonePlays.getAsBoolean());
+        assertFalse(page.findViewById(R.id.device_exit).isShown());
     }
 
     @Test

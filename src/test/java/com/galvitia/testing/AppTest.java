@@ -543,8 +543,13 @@ public abstract class AppTest {
      * takes its own).
      */
     protected void click(View part, String text) {
-        waitFor("\"" + text + "\" on screen", () -> findText(part, text) != null);
-        View view = findText(part, text);
+        clickFound(text, () -> findText(part, text));
+    }
+
+    /** Taps the view the lookup finds once it finds one (a word on screen): the first clickable one from it up. */
+    protected void clickFound(String text, java.util.function.Supplier<View> lookup) {
+        waitFor("\"" + text + "\" on screen", () -> lookup.get() != null);
+        View view = lookup.get();
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         click(view);
     }
