@@ -49,12 +49,17 @@ public class MediaSearchJobsTest extends MediaJobs {
         idle();
     }
 
-    /** The view of the screen's result page of this type. */
-    private static View page(Activity screen, Class<? extends Fragment> type) {
+    /** The view of the screen's result page of this type, once the pager has made it. */
+    private View page(Activity screen, Class<? extends Fragment> type) {
+        waitFor("the page " + type.getSimpleName(), () -> made(screen, type) != null);
+        return made(screen, type);
+    }
+
+    private static View made(Activity screen, Class<? extends Fragment> type) {
         for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return f.getView();
         }
-        throw new AssertionError("no page " + type.getSimpleName());
+        return null;
     }
 
     /** Swipes the result pages to this one. */
