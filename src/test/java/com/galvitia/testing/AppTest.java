@@ -395,8 +395,9 @@ public abstract class AppTest {
     }
 
     /**
-     * A singleTask screen (manifest launchMode) that runs already is not started again: Android ends
-     * the screens above it and hands it the intent (onNewIntent). Returns it, or null.
+     * A singleTask screen (manifest launchMode) that runs already, and is not finishing, is not
+     * started again: Android ends the screens above it and hands it the intent (onNewIntent).
+     * Returns it, or null.
      */
     private Activity runningSingleTask(Intent intent) {
         try {
@@ -407,7 +408,7 @@ public abstract class AppTest {
         }
         for (int i = 0; i < screens.size(); i++) {
             Screen s = screens.get(i);
-            if (s.destroyed || !s.controller.get().getClass().getName().equals(intent.getComponent().getClassName())) continue;
+            if (s.destroyed || s.controller.get().isFinishing() || !s.controller.get().getClass().getName().equals(intent.getComponent().getClassName())) continue;
             for (int j = screens.size() - 1; j > i; j--) {
                 if (!screens.get(j).destroyed) screens.get(j).controller.get().finish();
             }

@@ -280,6 +280,15 @@ public class LoginJobsTest extends UserJobs {
         return merge;
     }
 
+    /** After 合并成功 or 替换成功: the main screen alone, its 我的 tab showing the number's account. */
+    private void onTheMainScreenAs(Account account) {
+        waitFor("the main screen", () -> current() instanceof MainActivity && !closed(current()));
+        Activity main = current();
+        for (Activity screen : started()) assertTrue(screen == main || closed(screen));
+        click(main.findViewById(R.id.txt_view_me), "我的");
+        waitFor("我的 with " + account.nickname, () -> shownText(account.nickname) != null);
+    }
+
     @Test
     public void aWeChatOfAnotherAccountIsMergedIntoTheAccountOfTheNumber() {
         Account seed = Backend.state().accounts.get("1000001");
@@ -294,6 +303,7 @@ public class LoginJobsTest extends UserJobs {
         click(dialog().findViewById(R.id.tv_confirmation_yes));
         waitFor("the merge screen to close", () -> closed(screen));
         assertEquals("合并成功", toast());
+        onTheMainScreenAs(seed);
         assertSame(seed, Backend.state().accountByThirdParty("WECHAT", "wx-merge"));
         assertNull("the WeChat's own account is left", Backend.state().accounts.get("1000002"));
         assertSame(seed, Backend.state().accountByToken(Hawk.get("Authorization")));
@@ -314,6 +324,7 @@ public class LoginJobsTest extends UserJobs {
         click(dialog().findViewById(R.id.tv_confirmation_yes));
         waitFor("the merge screen to close", () -> closed(screen));
         assertEquals("替换成功", toast());
+        onTheMainScreenAs(seed);
         assertSame(seed, Backend.state().accountByThirdParty("WECHAT", "wx-new"));
         assertNull(Backend.state().accountByThirdParty("WECHAT", "wx-old"));
         assertSame(seed, Backend.state().accountByToken(Hawk.get("Authorization")));

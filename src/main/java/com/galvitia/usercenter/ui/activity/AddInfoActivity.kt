@@ -115,10 +115,10 @@ class AddInfoActivity :
 
     override fun register(result: Boolean, message: String) {
         if (result) {
-            // Route to the main screen before clearing every tracked activity, so back navigation
-            // cannot return to this screen.
-            ARouter.getInstance().build("/appCenter/main").navigation()
+            // Every tracked activity is closed before routing, so back navigation cannot return to
+            // this screen and the singleTask main screen starts anew instead of being closed too.
             AppManager.getInstance().finishAllActivity()
+            ARouter.getInstance().build("/appCenter/main").navigation()
         } else {
             toast(message)
         }

@@ -185,8 +185,8 @@ class MergeActivity : BaseMvpActivity<MergePresenter>(), MergeConstruct.View, Di
         Hawk.put("user", t)
         Hawk.put("loginTag519", true)
         Hawk.put("Authorization", t.token)
-        ARouter.getInstance().build("/appCenter/main").navigation()
         AppManager.getInstance().finishAllActivity()
+        ARouter.getInstance().build("/appCenter/main").navigation()
     }
 
     override fun mergeResult(t: UserResp) {
@@ -194,7 +194,7 @@ class MergeActivity : BaseMvpActivity<MergePresenter>(), MergeConstruct.View, Di
         Hawk.put("user", t)
         Hawk.put("loginTag519", true)
         Hawk.put("Authorization", t.token)
-        ARouter.getInstance().build("/appCenter/main").navigation()
         AppManager.getInstance().finishAllActivity()
+        ARouter.getInstance().build("/appCenter/main").navigation()
     }
 }
