@@ -28,6 +28,7 @@ import com.galvitia.usercenter.ui.activity.PersonDataActivity;
 import com.galvitia.usercenter.ui.activity.PersonInfoActivity;
 import com.orhanobut.hawk.Hawk;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.Test;
@@ -212,12 +213,23 @@ public class ProfileJobsTest extends UserJobs {
         assertEquals("born in the future", 0, card.getAge(born.getTime()));
     }
 
+    /** How many of the seed user's collections are of these types, as their list screens list them. */
+    private static String saved(String... types) {
+        return String.valueOf(Backend.state().collections.get("1000001").stream()
+                .filter(c -> Arrays.asList(types).contains(c.get("type").getAsString())).count());
+    }
+
     @Test
     public void aUserPageShowsTheirProfileAndTicketHistory() {
         Activity page = open(route("/userCenter/personInfo").withString("zid", "1000001"));
         assertTrue(page instanceof PersonInfoActivity);
         waitFor("the user's name", () -> seed().nickname.equals(text(page.getWindow().getDecorView(), R.id.txt_user_name)));
         assertEquals(seed().signature, text(page.getWindow().getDecorView(), R.id.text_sign));
+        assertEquals("想看", saved("TICKET"), text(page.getWindow().getDecorView(), R.id.txt_want_to));
+        assertEquals("收藏", saved("VIDEO", "SITE", "GOODS"), text(page.getWindow().getDecorView(), R.id.txt_collect));
+        assertEquals("歌单", saved("SONG", "MUSIC"), text(page.getWindow().getDecorView(), R.id.txt_songs));
+        assertEquals("关注", String.valueOf(Backend.state().follows.stream().filter(f -> f.startsWith("1000001/")).count()),
+                text(page.getWindow().getDecorView(), R.id.txt_attain));
         waitForRow(page, R.id.mRecycleView, "草莓音乐节·北京");
         assertTrue(PersonInfoActivity.Companion.isMyself());
     }

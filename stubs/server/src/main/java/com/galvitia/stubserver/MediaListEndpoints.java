@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -25,8 +24,8 @@ public final class MediaListEndpoints extends Endpoints {
     private final Seed seed = Seed.load("/media-lists.json");
     /** media.json read as it is: the videos /api/videos lists. */
     private final Seed media = Seed.load("/media.json");
-    /** "uid/musicianId" of each follow. */
-    private final Set<String> follows = new LinkedHashSet<>();
+    /** "uid/musicianId" of each follow (State's). */
+    private final Set<String> follows = state.follows;
 
     public MediaListEndpoints(State state) {
         super(state);

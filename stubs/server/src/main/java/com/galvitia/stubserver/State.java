@@ -5,8 +5,10 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -31,6 +33,10 @@ public final class State {
     public final List<Order> orders = new ArrayList<>();
     /** Messages to users: {messageId, uid, type ("system", "billingReminder" ...), title, content, createdAt, read}. */
     public final List<JsonObject> messages = new ArrayList<>();
+    /** uid -> collections {content_id, content_title, content_img, duration, type, created_at}, oldest first. */
+    public final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
+    /** "uid/musicianId" of each follow of a musician. */
+    public final Set<String> follows = new LinkedHashSet<>();
 
     /** Whether issued SMS codes are printed (the main() process: the developer's "phone"). */
     boolean printSms;

@@ -15,7 +15,7 @@ import java.util.Map;
  * history), the bound phone and third-party accounts, real-name verification, closing the account,
  * feedback with the customer service's replies, system and member messages, replies to the user's
  * leave-messages, and the member questionnaire's redeem codes. Seed data: useraccount.json
- * ("messages" join State.messages; "feedback", "messageReplies", "vipCard", "vipCodes"). Part of the
+ * ("messages" join State.messages; "feedback", "messageReplies", "vipCodes"). Part of the
  * stand-in for the app's backend.
  */
 public final class UserAccountEndpoints extends Endpoints {
@@ -68,7 +68,6 @@ public final class UserAccountEndpoints extends Endpoints {
         router.get("/message/vip", req -> messages(req, "vip", false));
         router.put("/message/status", this::readMessages);
         // the member questionnaire's redeem code
-        router.get("/vip/galvitia/detail", req -> Answer.bare(seed.object("vipCard").deepCopy()));
         router.get("/vip/galvitia/code", this::vipCode);
     }
 
@@ -355,7 +354,7 @@ public final class UserAccountEndpoints extends Endpoints {
 
     /** The legacy UserResp, with the user's privacy, member cards and real-name state. */
     private JsonObject legacyUser(Account a, String token) {
-        JsonObject resp = UserEndpoints.legacyUserResp(a, token);
+        JsonObject resp = UserEndpoints.legacyUserResp(state, a, token);
         JsonObject info = resp.getAsJsonObject("userInfo");
         info.add("user_privacy", privacyOf(a.uid).deepCopy());
         if (a.realName != null) {

@@ -28,8 +28,8 @@ public final class UserContentEndpoints extends Endpoints {
     private final Set<String> likes = new HashSet<>();
     /** Reports: {comment_id, type, content, uid, created_at}. */
     private final List<JsonObject> reports = new ArrayList<>();
-    /** uid -> collections {content_id, content_title, content_img, duration, type, created_at}, oldest first. */
-    private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
+    /** uid -> collections {content_id, content_title, content_img, duration, type, created_at}, oldest first (State's). */
+    private final Map<String, List<JsonObject>> collections = state.collections;
     /** uid -> history records (usercenter Data), oldest first. */
     private final Map<String, List<JsonObject>> histories = new LinkedHashMap<>();
     /** uid -> playlists {id, name, pic, videos: [videoId]}. */

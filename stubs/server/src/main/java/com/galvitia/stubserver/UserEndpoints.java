@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -172,7 +173,7 @@ public final class UserEndpoints extends Endpoints {
         a.thirdParty.put(req.param("type"), from.thirdParty.get(req.param("type")));
         state.accounts.remove(from.uid);
         state.tokens.values().removeIf(from.uid::equals);
-        return Answer.bare(legacyUserResp(a, state.login(a)));
+        return Answer.bare(legacyUserResp(state, a, state.login(a)));
     }
 
     /**
@@ -186,7 +187,7 @@ public final class UserEndpoints extends Endpoints {
         if (!state.useSmsCode(a.mobile, req.param("code"))) return Answer.error(400, Codes.SMS_CODE_WRONG, "验证码错误");
         a.thirdParty.put(req.param("type"), Json.obj("openId", req.param("openid", ""), "nickname", req.param("nickname", ""),
                 "avatar", req.param("avatar", ""), "createdAt", Seed.now()));
-        return Answer.bare(legacyUserResp(a, state.login(a)));
+        return Answer.bare(legacyUserResp(state, a, state.login(a)));
     }
 
     // ---- registration and password (legacy) ----
@@ -207,7 +208,7 @@ public final class UserEndpoints extends Endpoints {
         if (!state.useSmsCode(mobile, code)) return Answer.error(400, Codes.SMS_CODE_WRONG, "验证码错误");
         Account a = state.newAccount(mobile);
         a.password = password;
-        return Answer.bare(legacyUserResp(a, state.login(a)));
+        return Answer.bare(legacyUserResp(state, a, state.login(a)));
     }
 
     /** POST /users/ (form source, token, signature) -> BaseResp&lt;AResp&gt;: keeps the push token. */
@@ -351,7 +352,7 @@ public final class UserEndpoints extends Endpoints {
     }
 
     /** The legacy UserResp {token, userInfo: UserInfo ...} of the /users service. */
-    public static JsonObject legacyUserResp(Account a, String token) {
+    public static JsonObject legacyUserResp(State state, Account a, String token) {
         String area = (a.province == null ? "" : a.province) + (a.city == null ? "" : " " + a.city)
                 + (a.county == null ? "" : " " + a.county);
         JsonObject info = Json.obj(
@@ -378,7 +379,15 @@ public final class UserEndpoints extends Endpoints {
                 "userInfo", info,
                 "thirdPartInfo", new ArrayList<JsonObject>(),
                 "otherInfo", Json.obj("mbCount", a.mbeans, "score", a.score),
-                "collectionCount", Json.obj("want_to_count", 0, "collection_count", 0, "song_count", 0, "like_count", 0),
+                "collectionCount", Json.obj("want_to_count", saved(state, a, "TICKET"),
+                        "collection_count", saved(state, a, "VIDEO", "SITE", "GOODS"), "song_count", saved(state, a, "SONG", "MUSIC"),
+                        "like_count", state.follows.stream().filter(f -> f.startsWith(a.uid + "/")).count()),
                 "u_i", "");
+    }
+
+    /** How many of the user's collections are of these types (the want-to, collection and song lists). */
+    private static long saved(State state, Account a, String... types) {
+        return state.collections.getOrDefault(a.uid, new ArrayList<>()).stream()
+                .filter(c -> Arrays.asList(types).contains(Json.str(c, "type", ""))).count();
     }
 }
