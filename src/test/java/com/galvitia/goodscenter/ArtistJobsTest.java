@@ -55,6 +55,11 @@ public class ArtistJobsTest extends GoodsJobs {
         waitFor("the label's name", () -> "摩登天空".equals(text(page, R.id.txt_brand_name)));
         assertEquals("摩登天空文化发展有限公司", text(page, R.id.txt_brand_company));
         waitFor("the label's shows", () -> shows(page, R.id.rec_brand_tickets).contains("草莓音乐节·北京"));
+        // a video's duration shows on its cover
+        View video = waitForRow(page, R.id.rec_brand_video, "2023 草莓音乐节 回顾");
+        View time = video.findViewById(R.id.txt_video_time);
+        assertEquals("05:12", text(video, R.id.txt_video_time));
+        assertTrue("the cover is drawn over the duration", drawnOver(time, video.findViewById(R.id.img_video_pic)));
     }
 
     @Test
@@ -78,6 +83,12 @@ public class ArtistJobsTest extends GoodsJobs {
         List<?> data = data(root, listId);
         if (data != null) for (Object o : data) titles.add(((ArtistGoodsTicketsAdapterData) o).getTitle());
         return titles;
+    }
+
+    /** Whether a view is drawn over its sibling: higher up (Z), or as high and later in their parent. */
+    private static boolean drawnOver(View top, View under) {
+        android.view.ViewGroup parent = (android.view.ViewGroup) top.getParent();
+        return top.getZ() > under.getZ() || top.getZ() == under.getZ() && parent.indexOfChild(top) > parent.indexOfChild(under);
     }
 
     private static boolean hasSong(Activity band, String name) {

@@ -69,7 +69,9 @@ public class AppointmentJobsTest extends MediaJobs {
         assertEquals("3张", text(counter, R.id.txt_video_num));
         click(counter.findViewById(R.id.tv_confirmation_yes));
         View confirm = waitForDialog("the pay dialog", R.id.txt_live_buy_confirm);
-        assertNotNull(findText(dialogWith(R.id.txt_live_buy_confirm), "¥90"));
+        // the right-holder's price, named, beside the price struck through
+        assertEquals(java.util.Arrays.asList("权益价", "¥75", "¥90"),
+                texts(dialogWith(R.id.txt_live_buy_confirm).findViewById(R.id.lin_price_right)));
 
         int before = Backend.state().orders.size();
         click(confirm);
