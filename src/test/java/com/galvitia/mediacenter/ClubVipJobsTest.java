@@ -32,6 +32,8 @@ import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
 /**
  * Music clubs and the GalviTia VIP card (mediacenter §1 G): a club's page and its appointment, a
  * club card bought (the order left unpaid), the VIP centre with its exchange code, one's own card
@@ -170,6 +172,13 @@ public class ClubVipJobsTest extends MediaJobs {
     public void theVipCentreShowsItsAgreementAndRedeemsAnExchangeCode() {
         Activity centre = openVipCentre();
         assertEquals("摩登天空会员内测中！", text(root(centre), R.id.txt_vip_quota));
+        // the card's rights and the gifts of its price
+        View rights = centre.findViewById(R.id.rec_club_equity);
+        scrollTo(rights);
+        assertEquals(Arrays.asList("专属票务", "优先入场"), texts(rights));
+        View gifts = centre.findViewById(R.id.rec_club_gift);
+        scrollTo(gifts);
+        assertEquals(Arrays.asList("会员礼盒", "会员徽章"), texts(gifts));
         click("摩登天空会员服务协议");
         waitFor("the agreement", () -> current() instanceof GalviTiaXieYiActivity);
         current().finish();

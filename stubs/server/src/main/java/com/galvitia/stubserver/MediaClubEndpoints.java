@@ -73,6 +73,7 @@ public final class MediaClubEndpoints extends Endpoints {
         router.post("app/club/buy", this::clubBuy);
         router.get("app/club/order/details", this::clubOrderDetail);
         router.put("app/club/change", this::changeClubFace);
+        router.get("/vip/galvitia/detail", req -> Answer.bare(seed.object("vip").deepCopy()));
         router.get("/vip/galvitia/buydetail", this::vipBuyDetail);
         router.post("/vip/galvitia/buy", this::vipBuy);
         router.get("/vip/galvitia/order", this::vipOrderDetail);
