@@ -207,7 +207,7 @@ public abstract class AppTest {
             if (System.currentTimeMillis() > end) {
                 fail("waited " + timeoutMs + " ms for " + what + "; on screen: " + current()
                         + (current() == null ? "" : " " + texts(window())) + "; screens started: " + started()
-                        + "; last toast: " + toast());
+                        + "; last toast: " + toast() + ioWork());
             }
             try {
                 Thread.sleep(STEP_MS);
@@ -245,6 +245,20 @@ public abstract class AppTest {
      * however busy this machine is (loading and parsing take longest in a new test JVM).
      */
     private static final AtomicInteger IO_WORK = new AtomicInteger();
+    /** The threads running a counted action now. */
+    private static final java.util.Set<Thread> RUNNING = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** For a timed-out wait: the io work still counted, and where each running action stands. */
+    private static String ioWork() {
+        if (IO_WORK.get() == 0) return "";
+        StringBuilder out = new StringBuilder("; io work not done: " + IO_WORK.get());
+        for (Thread thread : RUNNING) {
+            out.append("; ").append(thread.getName()).append(" at");
+            StackTraceElement[] stack = thread.getStackTrace();
+            for (int i = 0; i < Math.min(12, stack.length); i++) out.append(' ').append(stack[i]);
+        }
+        return out.toString();
+    }
 
     static {
         RxJavaHooks.setOnIOScheduler(io -> new Scheduler() {
@@ -281,9 +295,11 @@ public abstract class AppTest {
                 synchronized (waiting) {
                     waiting.remove(counted);
                 }
+                RUNNING.add(Thread.currentThread());
                 try {
                     action.call();
                 } finally {
+                    RUNNING.remove(Thread.currentThread());
                     done(counted);
                 }
             });
