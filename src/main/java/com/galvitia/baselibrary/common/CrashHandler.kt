@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
+import android.util.Log
 import java.lang.reflect.Field
 import java.util.HashMap
 
@@ -26,7 +27,8 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
 
     override fun uncaughtException(thread: Thread, ex: Throwable) {
         // handleException returns false only for a null throwable, so the previous handler runs
-        // only then. Every other crash ends the process here.
+        // at once only then. Every other crash is logged, then passed to the previous handler,
+        // or ends the process here with a failure status when there is none.
         if (!handleException(ex) && mDefaultHandler != null) {
             mDefaultHandler!!.uncaughtException(thread, ex)
         } else {
@@ -38,13 +40,18 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
             }
             // 退出系统
             AppManager.instance.finishAllActivity()
-            System.exit(0)
+            if (mDefaultHandler != null) {
+                mDefaultHandler!!.uncaughtException(thread, ex)
+            } else {
+                System.exit(1)
+            }
         }
     }
 
     private fun handleException(ex: Throwable?): Boolean {
         if (ex == null) return false
         collectDeviceInfo(mContext)
+        Log.e("CrashHandler", infos.toString(), ex)
         return true
     }
 
