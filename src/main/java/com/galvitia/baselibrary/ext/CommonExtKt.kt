@@ -30,6 +30,7 @@ import com.trello.rxlifecycle.LifecycleProvider
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import kotlin.math.roundToInt
 
@@ -376,7 +377,7 @@ fun saveTwoBit(value: Double?): String = (value ?: 0.0).saveTwoBit()
 
 fun Double.saveTwoDouble():Double{
     // Rounds to two decimals by formatting and reparsing, so 3.14159 gives 3.14.
-    var str = DecimalFormat("#.00").format(this)
+    var str = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US)).format(this)
 
     val sm = str.toDouble()
 
