@@ -65,10 +65,10 @@ open class BaseSubscriberAdam<T> : Subscriber<T> {
             // Dispatch uses the server code, not static, because Adam failures carry static 0.
             // Codes of zero or below show nothing.
             if (code > 0) {
-                if (code > 0) SampleApplicationLike.instance.toast(msg
+                if (code !in 40001..40003) SampleApplicationLike.instance.toast(msg
                         ?: "")
                 when (code) {
-                    // These codes get the generic toast above and then this one, and the message
+                    // These codes skip the generic toast above and get only this one, and the message
                     // falls back to the expiry text only here.
                     40001, 40002, 40003 -> {
                         SampleApplicationLike.instance.toast(msg
