@@ -5,6 +5,8 @@
  */
 package me.yokeyword.fragmentation;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -19,6 +21,10 @@ public class SupportActivityDelegate {
             throw new RuntimeException("Must extends FragmentActivity/AppCompatActivity");
         }
         this.activity = (FragmentActivity) support;
+    }
+
+    /** Called from the activity's onCreate, as Fragmentation asks; this stand-in needs no set-up. */
+    public void onCreate(Bundle savedInstanceState) {
     }
 
     /** Adds the fragments to the container and shows the one at showPosition, hiding the rest. */

@@ -51,6 +51,7 @@ open class BaseActivity : AppCompatActivity(), LifecycleProvider<ActivityEvent>,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mDelegate.onCreate(savedInstanceState)
         lifecycleSubject.onNext(ActivityEvent.CREATE)
         AppManager.instance.addActivity(this)
     }
