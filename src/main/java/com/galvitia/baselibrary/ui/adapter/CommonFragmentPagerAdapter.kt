@@ -3,6 +3,7 @@ package com.galvitia.baselibrary.ui.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import java.util.Stack
 
 class CommonFragmentPagerAdapter(fm: FragmentManager, private var list: Stack<Fragment>) : FragmentPagerAdapter(fm) {
@@ -12,6 +13,15 @@ class CommonFragmentPagerAdapter(fm: FragmentManager, private var list: Stack<Fr
 
     override fun getCount(): Int {
         return list.size
+    }
+
+    override fun getItemId(position: Int): Long {
+        return list[position].hashCode().toLong()
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        val index = list.indexOf(`object`)
+        return if (index >= 0) index else PagerAdapter.POSITION_NONE
     }
 
     /**
