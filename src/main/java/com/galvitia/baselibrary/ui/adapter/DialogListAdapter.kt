@@ -1,5 +1,6 @@
 package com.galvitia.baselibrary.ui.adapter
 
+import android.graphics.drawable.Drawable
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -11,6 +12,8 @@ class DialogListAdapter(layoutResId: Int, data: MutableList<String>) : BaseQuick
     override fun convert(helper: BaseViewHolder, item: String) {
         var textView: TextView = helper.itemView.findViewById(R.id.textView);
         textView.text = item
+        if (textView.getTag(R.id.textView) == null) textView.setTag(R.id.textView, listOf(textView.background))
+        textView.background = (textView.getTag(R.id.textView) as List<*>)[0] as Drawable?
         // Lists of fewer than three entries leave every row with its default background. The check
         // uses the full data size, not the bound position.
         if (mData.size < 3) return
