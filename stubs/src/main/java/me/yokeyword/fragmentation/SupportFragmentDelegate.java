@@ -6,6 +6,7 @@
  */
 package me.yokeyword.fragmentation;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,6 +28,19 @@ public class SupportFragmentDelegate {
         }
         this.support = support;
         this.fragment = (Fragment) support;
+    }
+
+    /**
+     * Called from the fragment's onAttach, onCreate and onActivityCreated, as Fragmentation asks;
+     * this stand-in needs no set-up.
+     */
+    public void onAttach(Activity activity) {
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onActivityCreated(Bundle savedInstanceState) {
     }
 
     public ExtraTransaction extraTransaction() {
@@ -91,6 +105,10 @@ public class SupportFragmentDelegate {
     }
 
     public void onNewBundle(Bundle args) {
+    }
+
+    /** Fragmentation keeps it for the fragment's next SINGLETASK start, which this stand-in has not. */
+    public void putNewBundle(Bundle newBundle) {
     }
 
     public boolean onBackPressedSupport() {

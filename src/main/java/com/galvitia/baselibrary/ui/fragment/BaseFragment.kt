@@ -1,5 +1,6 @@
 package com.galvitia.baselibrary.ui.fragment
 
+import android.app.Activity
 import android.content.res.Configuration
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
@@ -30,8 +31,14 @@ open class BaseFragment : RxFragment(), ISupportFragment, ImmersionOwner {
         mImmersionProxy.setUserVisibleHint(isVisibleToUser)
     }
 
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        mDelegate.onAttach(activity)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mDelegate.onCreate(savedInstanceState)
         mImmersionProxy.onCreate(savedInstanceState)
     }
 
@@ -57,6 +64,7 @@ open class BaseFragment : RxFragment(), ISupportFragment, ImmersionOwner {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mDelegate.onActivityCreated(savedInstanceState)
         mImmersionProxy.onActivityCreated(savedInstanceState)
     }
 
@@ -125,10 +133,10 @@ open class BaseFragment : RxFragment(), ISupportFragment, ImmersionOwner {
     }
 
     /**
-     * Goes to the same delegate method as onNewBundle, so both entry points behave alike.
+     * Stores the bundle on the delegate so it is delivered later through onNewBundle.
      */
     override fun putNewBundle(newBundle: Bundle?) {
-        mDelegate.onNewBundle(newBundle);
+        mDelegate.putNewBundle(newBundle);
     }
 
     override fun post(runnable: Runnable?) {
