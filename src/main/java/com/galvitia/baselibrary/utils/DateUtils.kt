@@ -160,7 +160,7 @@ object DateUtils {
         val temp = seconds % TIME_OP
         // Formats only up to 60 whole minutes (time < 3660 s) and returns null beyond that.
         if (minutes in 0..60) {
-            val fen = minutes % 60
+            val fen = minutes
             val  a = SoftReference<StringBuilder>(StringBuilder())
             a.get()!!.append(fen).append("分").append(temp).append("秒")
             return a.get().toString()
@@ -229,7 +229,7 @@ object DateUtils {
     fun formatYMD_HM(time: Long?): String? {
         var simpleDateFormat: SimpleDateFormat
         try {
-            simpleDateFormat = SimpleDateFormat("yyyy.MM.dd hh:mm")
+            simpleDateFormat = SimpleDateFormat("yyyy.MM.dd HH:mm")
             return simpleDateFormat.format(Date(time!!))
         } catch (e: Exception) {
             e.printStackTrace()
