@@ -1163,24 +1163,24 @@ public class DialogUtil {
             if (mEditText.getText().length() > 0){
                 try {
                     EMClient.getInstance().contactManager().addContact(id, mEditText.getText().toString().trim());
+                    closeDialog();
+                    EventBus.getDefault().post(new EventBusBean<>(27, id));
                 } catch (HyphenateException e) {
-                    // A failed request is only logged. The dialog still closes and event 27 is
-                    // still posted, the same as on success.
+                    // A failed request is only logged. The dialog stays open and event 27 is
+                    // not posted.
                     e.printStackTrace();
                 }
-                closeDialog();
-                EventBus.getDefault().post(new EventBusBean<>(27, id));
             }
         });
 
         mBtnNoMessage.setOnClickListener(view -> {
             try {
                 EMClient.getInstance().contactManager().addContact(id, "");
+                closeDialog();
+                EventBus.getDefault().post(new EventBusBean<>(27, id));
             } catch (HyphenateException e) {
                 e.printStackTrace();
             }
-            closeDialog();
-            EventBus.getDefault().post(new EventBusBean<>(27, id));
         });
         showDialog(context,mView);
     }
