@@ -38,9 +38,9 @@ object GlideUtils {
                 .placeholder(R.drawable.main_top_logo)
                 .error(R.drawable.main_top_logo)
             if (BaseContract.IMAGEVIEW_TO_GRAY) {
-                tempOptions.transform(GrayscaleTransformation())
+                tempOptions.transform(CenterCrop(), GrayscaleTransformation())
             }
-            GlideApp.with(context).load(url).apply(tempOptions).centerCrop().into(imageView)
+            GlideApp.with(context).load(url).centerCrop().apply(tempOptions).into(imageView)
 
         } else {
             GlideApp.with(context).load(url).apply(options).centerCrop().into(imageView)
@@ -63,9 +63,9 @@ object GlideUtils {
                     .placeholder(R.drawable.default_image)
                     .error(R.drawable.default_image)
                 if (BaseContract.IMAGEVIEW_TO_GRAY) {
-                    options.transform(GrayscaleTransformation())
+                    options.transform(CenterCrop(), GrayscaleTransformation())
                 }
-                GlideApp.with(context).load(tempUrl).apply(options).centerCrop().into(imageView)
+                GlideApp.with(context).load(tempUrl).centerCrop().apply(options).into(imageView)
             }
             else -> {
                 // Non-Activity contexts have no lifecycle state to check here, so the load always
@@ -76,9 +76,9 @@ object GlideUtils {
                     .placeholder(R.drawable.default_image)
                     .error(R.drawable.default_image)
                 if (BaseContract.IMAGEVIEW_TO_GRAY) {
-                    options.transform(GrayscaleTransformation())
+                    options.transform(CenterCrop(), GrayscaleTransformation())
                 }
-                GlideApp.with(context).load(tempUrl).apply(options).centerCrop().into(imageView)
+                GlideApp.with(context).load(tempUrl).centerCrop().apply(options).into(imageView)
             }
         }
 
@@ -286,6 +286,7 @@ object GlideUtils {
 
 
         } else {
+            if (context is Activity && context.isDestroyed) return
             // The fallback is loaded through Glide so the same options, including grayscale, apply
             // to it.
             GlideApp.with(context)
@@ -325,12 +326,12 @@ object GlideUtils {
             .error(R.drawable.main_top_logo)
             .override(width, height)
         if (BaseContract.IMAGEVIEW_TO_GRAY) {
-            option.transform(GrayscaleTransformation())
+            option.transform(CenterCrop(), GrayscaleTransformation())
         }
         GlideApp.with(context)
             .load(url)
-            .apply(option)
             .centerCrop()
+            .apply(option)
             .into(imageView)
     }
 
@@ -342,12 +343,12 @@ object GlideUtils {
             .error(R.drawable.main_top_logo)
             .override(SIZE_ORIGINAL)
         if (BaseContract.IMAGEVIEW_TO_GRAY) {
-            option.transform(GrayscaleTransformation())
+            option.transform(CenterCrop(), GrayscaleTransformation())
         }
         GlideApp.with(context)
             .load(url)
-            .apply(option)
             .centerCrop()
+            .apply(option)
             .into(imageView)
     }
 
@@ -359,13 +360,13 @@ object GlideUtils {
             .placeholder(R.drawable.main_top_logo)
             .error(R.drawable.main_top_logo)
         if (BaseContract.IMAGEVIEW_TO_GRAY) {
-            option.transform(GrayscaleTransformation())
+            option.transform(CenterCrop(), GrayscaleTransformation())
         }
         GlideApp.with(context)
             .asGif()
             .load(drawableId)
-            .apply(option)
             .centerCrop()
+            .apply(option)
             .into(imageView)
     }
 
@@ -374,12 +375,12 @@ object GlideUtils {
             .placeholder(R.drawable.main_top_logo)
             .error(R.drawable.main_top_logo)
         if (BaseContract.IMAGEVIEW_TO_GRAY) {
-            option.transform(GrayscaleTransformation())
+            option.transform(CenterCrop(), GrayscaleTransformation())
         }
         GlideApp.with(context)
             .load(drawableId)
-            .apply(option)
             .centerCrop()
+            .apply(option)
             .into(imageView)
     }
 
@@ -471,7 +472,7 @@ object GlideUtils {
             .placeholder(R.drawable.main_top_logo)
             .error(R.drawable.main_top_logo)
         if (BaseContract.IMAGEVIEW_TO_GRAY) {
-            option.transform(GrayscaleTransformation())
+            option.transform(BlurTransformation(5), GrayscaleTransformation())
         }
         GlideApp.with(context)
             .load(url)
@@ -496,7 +497,7 @@ object GlideUtils {
         val option = RequestOptions.bitmapTransform(BlurTransformation(25))
 
         if (BaseContract.IMAGEVIEW_TO_GRAY) {
-            option.transform(GrayscaleTransformation())
+            option.transform(BlurTransformation(25), GrayscaleTransformation())
         }
         GlideApp.with(context)
             .load(drawableId)
