@@ -6,6 +6,7 @@ import com.galvitia.baselibrary.ext.CommonExtKtKt;
 import com.galvitia.baselibrary.utils.DateUtils;
 import com.galvitia.baselibrary.utils.NumberUtils;
 
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -51,6 +52,26 @@ public class DisplayFormatTest {
         assertEquals(0.67, NumberUtils.INSTANCE.div(2.0, 3.0, 2), 0.0);
         assertEquals("14", NumberUtils.INSTANCE.doubleFormat(14));
         assertEquals("13.53", NumberUtils.INSTANCE.doubleFormat(13.534552));
+    }
+
+    @Test
+    public void amountsInTenthsComeOutExact() {
+        assertEquals(0.3, NumberUtils.INSTANCE.add(0.1, 0.2), 0.0);
+        assertEquals(0.1, NumberUtils.INSTANCE.sub(1, 0.9), 0.0);
+        assertEquals(3.3, NumberUtils.INSTANCE.mul(1.1, 3), 0.0);
+    }
+
+    /** A phone set to a language that writes 13,53 (German here). */
+    @Test
+    public void amountsAreWorkedOutWhereTheDecimalMarkIsAComma() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(59.97, NumberUtils.INSTANCE.mul(19.99, 3.0), 0.0);
+            assertEquals("13.53", NumberUtils.INSTANCE.doubleFormat(13.534552));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.galvitia.baselibrary.utils
 import com.galvitia.baselibrary.ext.saveTwoDouble
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Desc    精确计算  通过 BigDecimal 类来简便的完成
@@ -15,8 +17,8 @@ object NumberUtils {
     //提供精确的加法运算。v1+v2
     fun add(v1: Double, v2: Double): Double {
         //Bigdecimal转换成Double类型他会自动转成科学计数型
-        val bigDecimal = BigDecimal(v1)
-        val bigDecimal2 = BigDecimal(v2)
+        val bigDecimal = BigDecimal(v1.toString())
+        val bigDecimal2 = BigDecimal(v2.toString())
         val add = bigDecimal.add(bigDecimal2)
         return add.toDouble()
     }
@@ -34,9 +36,9 @@ object NumberUtils {
     //提供精确的加法运算。v1+v2
     fun add(v1: Double, v2: Double, v3: Double): Double {
         //Bigdecimal转换成Double类型他会自动转成科学计数型
-        val bigDecimal = BigDecimal(v1)
-        val bigDecimal2 = BigDecimal(v2)
-        val bigDecimal3 = BigDecimal(v3)
+        val bigDecimal = BigDecimal(v1.toString())
+        val bigDecimal2 = BigDecimal(v2.toString())
+        val bigDecimal3 = BigDecimal(v3.toString())
         val add = bigDecimal.add(bigDecimal2).add(bigDecimal3)
         return add.toDouble()
     }
@@ -56,7 +58,7 @@ object NumberUtils {
     fun sub(v1: Int, v2: Double): Double {
         //Bigdecimal转换成Double类型他会自动转成科学计数型
         val bigDecimal = BigDecimal(v1)
-        val bigDecimal2 = BigDecimal(v2)
+        val bigDecimal2 = BigDecimal(v2.toString())
         val subtract = bigDecimal.subtract(bigDecimal2)
         var s=subtract.toDouble()
         // Clamped like the Double overload: a result of zero or below returns 0.0.
@@ -74,7 +76,7 @@ object NumberUtils {
     }
     //提供精确的乘法运算
     fun mul(v1: Double, v2: Int): Double {
-        val bigDecimal = BigDecimal(v1)
+        val bigDecimal = BigDecimal(v1.toString())
         val bigDecimal2 = BigDecimal(v2)
         val multiply = bigDecimal.multiply(bigDecimal2)
         return multiply.toDouble()
@@ -119,7 +121,7 @@ object NumberUtils {
     fun doubleFormat(result: Any): String {
         // "#.00" always prints two decimals, e.g. 13228109.534552 becomes "13228109.53" and 14
         // becomes "14.00".
-        val df = DecimalFormat("#.00")
+        val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
         // A result that is not a number makes format throw IllegalArgumentException.
         val str = df.format(result)
         //系统会默认自动补0  变为14.00,故此进行取整操作 1.00-1=0
@@ -127,6 +129,6 @@ object NumberUtils {
         // Whole values drop their decimals: "14.00" returns "14", while "13.50" returns "13.5".
         return if (Math.round(aDouble) - aDouble == 0.0) {
             aDouble.toLong().toString()
-        } else aDouble.toString()
+        } else BigDecimal(str).stripTrailingZeros().toPlainString()
     }
 }
