@@ -35,6 +35,7 @@ object ToastUtils {
             toast?.cancel()
         }
 
+        if (context == null) return
         val view = LayoutInflater.from(context).inflate(R.layout.layout_white_toast_normal, null)
         val mMessage = view.findViewById<TextView>(R.id.mMessage)
         mMessage.text = message
