@@ -13,7 +13,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.net.ParseException
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -54,6 +53,7 @@ import java.io.InputStreamReader
 import java.lang.ref.SoftReference
 import java.net.URL
 import java.nio.charset.Charset
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -120,7 +120,7 @@ object Utils {
 
         val key = "youngblood/" + year + "/" + month + "/" + day + "/" + System.currentTimeMillis().toString() + "_" + MD5.getMD5Code(fileName) + "." + fileName.substring(fileName.lastIndexOf(".") + 1)
 
-        OssManager.upload("mp3-zhengzai-tv", "oss-cn-hangzhou.aliyuncs.com", key, picFile, "image/jpg", callBack)
+        OssManager.upload("mp3-zhengzai-tv", "oss-cn-hangzhou.aliyuncs.com", key, picFile, "audio/mpeg", callBack)
     }
 
     /**
@@ -186,7 +186,7 @@ object Utils {
         try {
             // get to assets manager
             val am = context.assets
-            val br = BufferedReader(InputStreamReader(am.open(fileName)))
+            BufferedReader(InputStreamReader(am.open(fileName))).use { br ->
 
             do {
                 // readLine drops line terminators, so lines are joined with no newline. After an
@@ -196,6 +196,7 @@ object Utils {
                     builder.append(line)
 
             } while (line != null)
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -246,6 +247,12 @@ object Utils {
                 context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileDel.absoluteFile)))
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    fos.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
         }
 
@@ -381,7 +388,8 @@ object Utils {
 
     fun getRandom(min: Int, max: Int): Int {
         val random = Random()
-        return random.nextInt(max) % (max - min + 1) + min
+        // Uniform from min to max - 1 (the launch ad pick needs 0 to sum - 1); an empty range gives min.
+        return min + if (max > min) random.nextInt(max - min) else 0
     }
 
     /**
@@ -427,14 +435,18 @@ object Utils {
         // An OkHttp body can be read only once, so this string is the only copy of the error
         // payload.
         val json = body?.string()
-        val jsonObject = JsonParser().parse(json).asJsonObject
+        val jsonObject = try {
+            JsonParser().parse(json).asJsonObject
+        } catch (e: Exception) {
+            return ResponseBean(0, "")
+        }
         val bean = ResponseBean(0, "")
         if (t.code() == 400) {
             // JsonElement.toString keeps JSON quotes, so they are stripped first: "\"1001\""
             // becomes 1001. Only a 400 response sets code; other statuses keep 0.
             bean.code = jsonObject.get("code").toString().replace("\"", "").toInt()
         }
-        bean.message = jsonObject.get("message").toString().replace("\"", "")
+        bean.message = jsonObject.get("message")?.toString()?.replace("\"", "") ?: ""
         return bean
     }
 
@@ -452,16 +464,16 @@ object Utils {
                 // Values containing "-" are parsed as date strings; other values are seconds and
                 // become milliseconds, so "1500" gives 1500000.
                 start = if (startTime.contains("-")) {
-                    DateUtils.stringToDate(startTime, "yyyy-MM-dd hh:mm:ss")
+                    DateUtils.stringToDate(startTime, "yyyy-MM-dd HH:mm:ss")
                 } else {
                     startTime.toLong() * 1000
                 }
                 end = if (endTime.contains("-")) {
-                    DateUtils.stringToDate(endTime, "yyyy-MM-dd hh:mm:ss")
+                    DateUtils.stringToDate(endTime, "yyyy-MM-dd HH:mm:ss")
                 } else {
                     endTime.toLong() * 1000
                 }
-            } catch (e: ParseException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             val currentTime = System.currentTimeMillis()
@@ -522,12 +534,12 @@ object Utils {
             try {
                 if (view is EditText) {
                     val location = intArrayOf(0, 0)
-                    view.getLocationInWindow(location)
+                    view.getLocationOnScreen(location)
                     val left = location[0]
                     val top = location[1]
                     val right = view.width + left
                     val bottom = view.height + top
-                    if (event.rawX < left || event.rawX > right || event.y < top || event.rawY > bottom) {
+                    if (event.rawX < left || event.rawX > right || event.rawY < top || event.rawY > bottom) {
                         val token: IBinder? = view.windowToken
                         val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         manager.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS)
@@ -755,7 +767,7 @@ object Utils {
         return try {
             // Opens a network stream on the calling thread, so this cannot run on the main thread.
             // Any failure gives null.
-            BitmapFactory.decodeStream(URL(url).openStream())
+            URL(url).openStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             e.printStackTrace()
             null
