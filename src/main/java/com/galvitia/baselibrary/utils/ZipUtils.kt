@@ -37,9 +37,9 @@ object ZipUtils {
         val desDirFileDir = File(desDirectory)
         // 创建解压目标目录
         if (!desDirFileDir.exists() && !desDirFileDir.mkdirs()) {
-            // This throw sits outside the try, so it reaches the caller instead of making unzip
-            // return false.
-            throw Exception("\u521b\u5efa\u89e3\u538b\u76ee\u6807\u6587\u4ef6\u5939\u5931\u8d25")
+            // A target directory that cannot be created makes unzip return false.
+            LoggerUtils.loggerI("\u521b\u5efa\u89e3\u538b\u76ee\u6807\u6587\u4ef6\u5939\u5931\u8d25")
+            return false
         }
         // 打开压缩文件
         try {
@@ -145,20 +145,21 @@ object ZipUtils {
         val data = ByteArray(2048)
         for (f in sourceFile.listFiles()) {
             if (f.isDirectory) {
-                val entry = ZipEntry(f.name + File.separator)
+                val dirPath = if (parentDirPath.isEmpty()) f.name else parentDirPath + "/" + f.name
+                val entry = ZipEntry(dirPath + "/")
                 entry.time = f.lastModified()
                 entry.isDirectory
                 entry.size = f.length()
                 LoggerUtils.loggerI("zipAdding Directory: " + f.name)
                 zipOut.putNextEntry(entry)
-                zipFiles(zipOut, f, f.name)
+                zipFiles(zipOut, f, dirPath)
             } else if (f.name.contains(".zip")) {
+                // .zip files are skipped; the archive stays open for the remaining entries.
                 zipOut.closeEntry()
-                zipOut!!.close()
             } else {
                 FileInputStream(f).use { fi ->
                     BufferedInputStream(fi).use { origin ->
-                        val path = parentDirPath + File.separator + f.name
+                        val path = if (parentDirPath.isEmpty()) f.name else parentDirPath + "/" + f.name
                         LoggerUtils.loggerI("zipAdding file: $path")
                         val entry = ZipEntry(path)
                         entry.time = f.lastModified()
