@@ -421,7 +421,9 @@ object UMShareUtil {
                                 req.message = msg
                                 req.scene = SendMessageToWX.Req.WXSceneTimeline
                                 api.sendReq(req)
-                            }, { e -> })
+                            }, { e ->
+                                context.toast("分享失败")
+                            })
                         // The dialog closes right after subscribing. The music message is sent
                         // later on the main thread, once the io thread has produced the thumbnail
                         // bytes.
@@ -484,10 +486,13 @@ object UMShareUtil {
                                 req.scene = SendMessageToWX.Req.WXSceneSession//目前支持会话
                                 api.sendReq(req)
                                 // The dialog closes only once the thumbnail arrives. If fetching
-                                // the thumbnail fails, the error callback does nothing and the
-                                // dialog stays open.
+                                // the thumbnail fails, the error callback closes the dialog and
+                                // shows the failure text.
                                 DialogUtil.closeDialog()
-                            }, { e -> })
+                            }, { e ->
+                                DialogUtil.closeDialog()
+                                context.toast("分享失败")
+                            })
                         return@setOnItemClickListener
                     }
                     if (shareTag == 18) {
@@ -732,8 +737,9 @@ object UMShareUtil {
     }
 
     private fun createUMShareListener(context: Activity) {
-        // The listener is created only once. It keeps the Activity from the first call, and later
-        // calls reuse that same Activity for their toasts.
+        // The listener is created only once. It keeps only the application context, which later
+        // calls share for their toasts.
+        val appContext = context.applicationContext
         if (mUmShareListener == null) {
             mUmShareListener = object : UMShareListener {
                 override fun onStart(share_media: SHARE_MEDIA) {
@@ -761,11 +767,11 @@ object UMShareUtil {
                             "失败"
                         }
                     }"
-                    context.toast(message)
+                    appContext.toast(message)
                 }
 
                 override fun onCancel(platform: SHARE_MEDIA) {
-                    Toast.makeText(context, "分享取消", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(appContext, "分享取消", Toast.LENGTH_SHORT).show()
                 }
             }
         }
