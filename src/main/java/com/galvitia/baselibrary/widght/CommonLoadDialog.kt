@@ -88,9 +88,11 @@ class CommonLoadDialog private constructor(private val mContext: Context,
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         //按返回键，不关闭
-        if (keyCode == KeyEvent.KEYCODE_BACK && canNotCancel && tipMsg != null) {
-            val toast = Toast.makeText(mContext, tipMsg, Toast.LENGTH_SHORT)
-            toast.show()
+        if (keyCode == KeyEvent.KEYCODE_BACK && canNotCancel) {
+            if (tipMsg != null) {
+                val toast = Toast.makeText(mContext, tipMsg, Toast.LENGTH_SHORT)
+                toast.show()
+            }
             return true;
         }
         return super.onKeyDown(keyCode, event)
