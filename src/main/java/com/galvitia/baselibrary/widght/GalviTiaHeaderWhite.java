@@ -88,7 +88,7 @@ public class GalviTiaHeaderWhite extends RelativeLayout implements RefreshHeader
             setPrimaryColor(primaryColor);
         }
         if (accentColor!=0) {
-            setAccentColor(primaryColor);
+            setAccentColor(accentColor);
         }
         // The TypedArray must be recycled after its last read.
         ta.recycle();
