@@ -89,6 +89,7 @@ class ChatRoomMessage : MessageContent {
 
     companion object {
 
+        @JvmField
         val CREATOR: Parcelable.Creator<ChatRoomMessage> = object : Parcelable.Creator<ChatRoomMessage> {
             // Rebuilds the message through the protected Parcel constructor.
             override fun createFromParcel(source: Parcel): ChatRoomMessage {
