@@ -131,6 +131,7 @@ class GiftMessage : MessageContent {
 
     companion object {
 
+        @JvmField
         val CREATOR: Parcelable.Creator<GiftMessage> = object : Parcelable.Creator<GiftMessage> {
             override fun createFromParcel(source: Parcel): GiftMessage {
                 return GiftMessage(source)
