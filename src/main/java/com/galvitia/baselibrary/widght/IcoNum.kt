@@ -51,7 +51,7 @@ class IcoNum @JvmOverloads constructor(
         num = TextView(context)
         num.setTextColor(textColor)
         num.setLines(1)
-        num.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
+        num.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         num.typeface = SampleApplicationLike.bold
 
         val layoutParams2 = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -117,9 +117,9 @@ class IcoNum @JvmOverloads constructor(
      */
     fun setFavorAnim(isFavor: Int){
         if (isFavor==1){
-            // Speed is the duration in whole seconds, so any GIF plays in about one second. For
-            // example, 3000ms gives 3.0, while 2500ms truncates to 2 and takes 1.25s.
-            gifDrawable.setSpeed((gifDrawable.duration/1000).toFloat())
+            // Speed is the duration in seconds, so any GIF plays in about one second. For
+            // example, 3000ms gives 3.0 and 2500ms gives 2.5.
+            gifDrawable.setSpeed(gifDrawable.duration/1000F)
             gifDrawable.start()
         }else{
             gifDrawable.seekTo(0)
