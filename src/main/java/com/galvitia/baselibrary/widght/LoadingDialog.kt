@@ -74,6 +74,9 @@ class LoadingDialog private constructor(private val mContext: Context, private v
     private inner class MyDismissListener : DialogInterface.OnDismissListener {
         override fun onDismiss(dialog: DialogInterface) {
             animation?.stop()
+            if (loadDialog === this@LoadingDialog) {
+                loadDialog = null
+            }
         }
     }
 
