@@ -34,6 +34,8 @@ class SpaceItemDecoration(
             outRect.right = spacing
             return
         }
+        // With other types, the header gets no offsets.
+        if (position == -1) return
 
         if (includeEdge) {
             // Splits spacing so that columns stay equal width. For example, 3 columns with spacing
