@@ -173,7 +173,9 @@ public class FlowTagLayout extends ViewGroup {
         for (int i = 0; i < count; i++) {
             final int position = i;
             final View childView = mAdapter.getView(i, null, this);
-            addView(childView, new MarginLayoutParams(childView.getLayoutParams() != null
+            addView(childView, childView.getLayoutParams() instanceof MarginLayoutParams
+                    ? new MarginLayoutParams((MarginLayoutParams) childView.getLayoutParams())
+                    : new MarginLayoutParams(childView.getLayoutParams() != null
                     ? childView.getLayoutParams() : generateDefaultLayoutParams()));
             if (mCheckedTagArray.get(i)) {
                 childView.setSelected(true);
