@@ -12,6 +12,7 @@ class PinyinComparator : Comparator<City> {
      */
     override fun compare(o1: City, o2: City): Int {
         when {
+            o1.spell == o2.spell -> return 0;
             o1.spell == "@" || o2.spell == "#" -> return -1;
             o1.spell == "#" || o2.spell == "@" -> return 1;
             else -> return o1.spell.compareTo(o2.spell)
