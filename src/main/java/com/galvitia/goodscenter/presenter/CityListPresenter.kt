@@ -44,6 +44,7 @@ class CityListPresenter @Inject constructor() : BasePresenter<GoodsConstruct.Cit
         mView.showLoading()
         val json = Utils.getAssetsJson(context, "city_2021.json")
         val data = parseData(json)
+        mView.hideLoading()
         data.forEach {
             it.districts.forEach { city ->
                 if (city.name.contains(targetCity.name)){
