@@ -109,7 +109,7 @@ class ConTactCommentPresenter @Inject constructor(): BasePresenter<GoodsConstruc
                         it.ispraise = 1
                         // Only the count view is updated, so the whole row is not rebound.
                         adapter.getViewByPosition(recyclerView, position, R.id.saveCount)
-                            .run {
+                            ?.run {
                                 (this as TextView).text = it.praise.toString()
                             }
                     }
@@ -149,12 +149,12 @@ class ConTactCommentPresenter @Inject constructor(): BasePresenter<GoodsConstruc
                         // praise 1 becomes 0 and the label is cleared.
                         if (it.praise != 0){
                             adapter.getViewByPosition(recyclerView, position, R.id.saveCount)
-                                .run {
+                                ?.run {
                                     (this as TextView).text = it.praise.toString()
                                 }
                         }else{
                             adapter.getViewByPosition(recyclerView, position, R.id.saveCount)
-                                .run {
+                                ?.run {
                                     (this as TextView).text = ""
                                 }
                         }
