@@ -31,6 +31,7 @@ import com.galvitia.goodscenter.data.protocol.WhatToResp
 import com.galvitia.goodscenter.presenter.constract.GoodsConstruct
 import com.galvitia.goodscenter.service.impl.MallImpl
 import com.galvitia.goodscenter.service.impl.TicketImpl
+import com.trello.rxlifecycle.android.ActivityEvent
 import javax.inject.Inject
 import okhttp3.ResponseBody
 import rx.Observable
@@ -87,8 +88,11 @@ class PerformanceDetailsPresenter @Inject constructor() : BasePresenter<GoodsCon
                         // Static details are read from the OSS object "performanceInfo/<aid>". The
                         // sale and status fields are then copied from the live response, so the
                         // values that change come from the server and not the cached copy.
+                        // This starts while the screen is resumed, so it is bound to its destroy:
+                        // a pause must not drop details that are not asked for again.
                         Observable.create<PerformanceDetailsRespNewData>{subscriber ->
-                            subscriber.onNext(Utils.getOssData("performanceInfo/"+performanceDetailsReq.aid,PerformanceDetailsRespNewData::class.java)) }.execute(object :BaseSubscriber<PerformanceDetailsRespNewData>(mView) {
+                            subscriber.onNext(Utils.getOssData("performanceInfo/"+performanceDetailsReq.aid,PerformanceDetailsRespNewData::class.java))
+                            subscriber.onCompleted() }.takeUntil(lifecycleProvider.lifecycle().filter { it == ActivityEvent.DESTROY }).execute(object :BaseSubscriber<PerformanceDetailsRespNewData>(mView) {
                             override fun onNext(t: PerformanceDetailsRespNewData) {
                                 t.let {
                                     // Only these fields are taken from the live response. Every
@@ -184,8 +188,8 @@ class PerformanceDetailsPresenter @Inject constructor() : BasePresenter<GoodsCon
                         mDialog!!.dismiss()
                     }
                 }, list1)
-                // Returning false leaves the long press unconsumed.
-                false
+                // Returning true consumes the long press.
+                true
             }
             // The content view is sized to the full screen width and height.
             mDialog!!.setContentView(inflate, RelativeLayout.LayoutParams(ScreenUtils.getScreenWidth(context), ScreenUtils.getScreenHeight(context)))
