@@ -31,10 +31,10 @@ GoodsConstruct.ThreeDPresenter
         }
         val threeDNft = File(FileUtil.getFileDir(context), "/NFT/7ERQOH9RU2CE3FDBF8B9IMNU1.glb")
         if (!threeDNft.exists()) {
-            FileOutputStream(threeDNft)
+            FileOutputStream(threeDNft).close()
         }
         // The whole asset is read into memory and overwrites the file on every call.
-        threeDNft.writeBytes(threeDAssets.readBytes())
+        threeDNft.writeBytes(threeDAssets.use { it.readBytes() })
         mView.initThreeDData(threeDNft.absolutePath)
     }
 
