@@ -127,7 +127,7 @@ class TicketServicePresenter @Inject constructor() : BasePresenter<ShopConstruct
                         LiveDataBus.get().with("ticket_reminder").postValue(response)
                         response
                     } ?: AdamResponse<String>(-1, e?.message ?: "未知错误", "", 0, false)
-                    LiveDataBus.get().with("ticket_reminder").postValue(adamb);
+                    if (e !is BaseException) LiveDataBus.get().with("ticket_reminder").postValue(adamb);
                 }
             },lifecycleProvider)
     }
