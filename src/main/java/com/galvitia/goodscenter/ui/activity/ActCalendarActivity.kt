@@ -176,8 +176,10 @@ class ActCalendarActivity : BaseMvpActivity<ActCalendarPresenter>(), GoodsConstr
             // 依据监听器的数据添加多个标记
             calendar.addMarks(list, 0)
         }
-        // 列出今天的演出
-        getActCalendarDataList(mDateFormat)
+        // 当前显示的是本月时，列出今天的演出
+        if (mDateFormat.startsWith(calendar.calendarYear.toString() + (if (calendar.calendarMonth < 10) "-0" else "-") + calendar.calendarMonth + "-")) {
+            getActCalendarDataList(mDateFormat)
+        }
     }
 
     override fun loadActCalendarDayList(list: ArrayList<CalendarListBean>, date: String) {
