@@ -243,6 +243,27 @@ public class MallJobsTest extends GoodsJobs {
     }
 
     @Test
+    public void theExchangeButtonOrdersAfterThePickerWasClosedFromTheStyleRow() {
+        mainLoggedIn();
+        Activity store = openClass(PointStoreActivity.class, null);
+        tapRow(waitForRow(store, R.id.rec_common, "草莓音乐节限定海报"));
+        waitFor("the barter detail", () -> current() instanceof BarterDetailActivity);
+        Activity detail = current();
+        waitFor("the goods' title", () -> "草莓音乐节限定海报".equals(text(detail.getWindow().getDecorView(), R.id.tv_goods_name)));
+        // the style row opens the picker, which is closed without a pick
+        click(detail.findViewById(R.id.tv_selectInfo));
+        click(popup().getContentView().findViewById(R.id.iv_close));
+
+        stopAt("/orderCenter/barterOrderDetail");
+        click("立即兑换");
+        PopupWindow picker = popup();
+        waitFor("the styles", () -> withText(picker.getContentView(), "A 款") != null);
+        pick(picker, "A 款");
+        click(picker, "确定");
+        handedOver("/orderCenter/barterOrderDetail");
+    }
+
+    @Test
     public void thePointTasksShowWhatWasDoneToday() {
         mainLoggedIn();
         Activity store = openClass(PointStoreActivity.class, null);

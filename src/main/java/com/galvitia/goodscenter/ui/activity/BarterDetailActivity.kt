@@ -152,6 +152,7 @@ class BarterDetailActivity : BaseMvpActivity<BarterDetailPresenter>(), GoodsCons
             if (isHasSelect) { //选购完商品和规格以后点击-跳转到兑换订单界面
                 gotoBarterOrderDetail()
             } else { //未选购商品和规格时点击-显示选购界面
+                isSelect = false
                 if (pop == null) {
                     showCartWindow()
                 } else if (!pop!!.isShowing) {
