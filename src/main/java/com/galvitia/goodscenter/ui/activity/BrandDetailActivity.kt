@@ -194,8 +194,8 @@ class BrandDetailActivity : BaseMvpActivity<BrandDetailPresenter>(), GoodsConstr
     }
 
     override fun addOrRemoveArtistCollectionResult(t: String, add: Boolean) {
-        isCollection = add
         if (t == "OK") {
+            isCollection = add
             if (add) {
                 // An empty label counts as 0. When the first status reported total 0, the count
                 // text was never set and the row was hidden. Example: "" becomes 1 and the row is
@@ -209,7 +209,7 @@ class BrandDetailActivity : BaseMvpActivity<BrandDetailPresenter>(), GoodsConstr
             } else {
                 // The count never drops below 0, and the row hides once it reaches 0. Example: "1"
                 // becomes 0 and the row is hidden; "3" becomes 2 and stays visible.
-                var a: Int = txt_brand_like_num.text.toString().toInt()
+                var a: Int = if (txt_brand_like_num.text.toString() == "") 0 else txt_brand_like_num.text.toString().toInt()
                 if (a > 0) {
                     a = a.minus(1)
                     txt_brand_like_num.text = a.toString()
