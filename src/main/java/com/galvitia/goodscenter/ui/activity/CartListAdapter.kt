@@ -48,6 +48,7 @@ class CartListAdapter(layoutId: Int, mData: ArrayList<CartListData>) :
         if (item!!.available) {
             // Set before this bind's listener is attached, so the new listener is not fired by
             // this line.
+            checkBox!!.setOnCheckedChangeListener(null)
             checkBox!!.isChecked = item!!.isChecked
             // Only an empty product_tips hides the low-stock label; any other text shows it.
             if (item!!.product_tips == "") {
@@ -72,6 +73,7 @@ class CartListAdapter(layoutId: Int, mData: ArrayList<CartListData>) :
         } else if (!item.available) {
             checkBox!!.visibility = View.GONE
             unAvailableTag?.visibility = View.VISIBLE
+            applyShelf?.visibility = View.VISIBLE
             // INVISIBLE keeps the quantity area's space, so unavailable rows keep the same layout.
             numLayout?.visibility = View.INVISIBLE
             tightStock?.visibility = View.GONE
