@@ -154,6 +154,8 @@ class CommentAllActivity : BaseMvpActivity<CommentAllPresenter>(), GoodsConstruc
                 // With no comments on the first page, the empty view is shown and no count row is
                 // added.
                 val notData = LayoutInflater.from(this@CommentAllActivity).inflate(R.layout.goods_comment_empty_view, null, false)
+                adapterComment.setData(commentData)
+                adapterComment.notifyDataSetChanged()
                 adapterComment.emptyView = notData
                 commentRecycle.adapter = adapterComment
             }
@@ -413,6 +415,7 @@ class CommentAllActivity : BaseMvpActivity<CommentAllPresenter>(), GoodsConstruc
         super.onActivityResult(requestCode, resultCode, data)
         // This result code reloads the hot section, which then reloads the list as well.
         if (resultCode == 100001) {
+            page = 1
             getHotComment()
         }
     }
@@ -426,6 +429,7 @@ class CommentAllActivity : BaseMvpActivity<CommentAllPresenter>(), GoodsConstruc
         // Refresh starts again from the hot section, which rebuilds commentData and then fetches
         // page 1.
         page = 1
+        mRefresh.setEnableLoadMore(true)
         getHotComment()
     }
 }
