@@ -81,6 +81,7 @@ class ConTactActsActivity : BaseMvpActivity<ConTactActsPresenter>(), GoodsConstr
         // loadAllActList only appends, so the list is emptied before page 1 is requested.
         // Otherwise the new rows would follow the old ones.
         ticketAdapter.data.clear()
+        ticketAdapter.notifyDataSetChanged()
         getData()
     }
 
