@@ -397,7 +397,7 @@ class FlashSaleAllActivity : BaseMvpActivity<FlashSaleAllPresenter>(), ShopConst
         if (mPresenter.getRecyclerViewLoadStatus()) {
             mPresenter.setRecyclerViewLoadStatus(false)
             currentPage++
-            mPresenter.getMallGoodsFlashList(GoodsListNewReq("", "", "", 0, 0, currentPage, 0, 0, 0, 0, 0))
+            mPresenter.getMallGoodsFlashList(GoodsListNewReq("", sort_one.toString(), sort_two, start_price, end_price, currentPage, 0, 0, 0, order, sort_kind))
         }
     }
 
