@@ -2,6 +2,7 @@ package com.galvitia.goodscenter.ui.activity
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -89,10 +90,10 @@ class GalleryViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
      * 检查存储权限，已授权时弹出保存图片对话框
      */
     fun getSaveImgPermission(url: String): Boolean {
-        // The request runs only when both read and write are ungranted; if either is held, the
-        // save dialog opens directly.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // The request runs when write is ungranted and so is read, or the system is older than Q,
+        // where the picture is saved to shared storage; from Q it goes to the app's own folder.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
+                (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)) {
             ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
