@@ -887,17 +887,14 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
             data,
             object : DialogUtil.ConfirmationListener {
                 override fun confirmationYes(text: String?, position: Int) {
-                    // One page opens per entry; each gets the full link list and that entry's own
-                    // title.
+                    // One page opens for the chosen entry; it gets the full link list and that
+                    // entry's own title.
                     val list = data.map { it.link }
-                    data.map {
-
-                        ARouter.getInstance()
-                            .build(ARouterPath.AllSupportRightH5Activity)
-                            .withStringArrayList("list", list as ArrayList<String>)
-                            .withString("title", it.title)
-                            .navigation()
-                    }
+                    ARouter.getInstance()
+                        .build(ARouterPath.AllSupportRightH5Activity)
+                        .withStringArrayList("list", list as ArrayList<String>)
+                        .withString("title", data[position].title)
+                        .navigation()
                 }
 
                 override fun confirmationNo(text: String?, position: Int) {}
