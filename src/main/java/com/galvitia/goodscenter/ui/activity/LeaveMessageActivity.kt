@@ -122,6 +122,7 @@ class LeaveMessageActivity : BaseMvpActivity<LeaveMessagePresenter>(),
         // The backing list is emptied before page 1 is requested, so a refresh replaces the items
         // rather than appending to them.
         leaveMessageAdapter.data.clear()
+        leaveMessageAdapter.notifyDataSetChanged()
         mPresenter.getLeaveMessageList(LeaveMessageReq(
             BaseContract.USER_AUTH,
             aid,
