@@ -114,6 +114,8 @@ class NearHotAllActivity : BaseMvpActivity<NearHotAllPresenter>(), GoodsConstruc
                 // it.
                 rec_refresh_layout.setEnableLoadMore(false)
             } else {
+                data.clear()
+                adapter.replaceData(data)
                 val empty_view = LayoutInflater.from(ContextUtil.getContext()).inflate(R.layout.list_empty_view, null)
                 val textEmpty = empty_view.findViewById<TextView>(R.id.empty_text)
                 textEmpty.text = getString(R.string.place_empty_text)
