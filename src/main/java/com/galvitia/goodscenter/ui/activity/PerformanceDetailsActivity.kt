@@ -304,9 +304,7 @@ class PerformanceDetailsActivity : BaseMvpActivity<PerformanceDetailsPresenter>(
     override fun initPerformanceDetails(performanceDetailsResp: PerformanceDetailsRespNewData) {
 
         // The buy button is wired only after details arrive, so taps before that do nothing.
-        actions.setOnClickListener({
-            buyShop(performanceDetailsResp.id, performanceDetailsResp.type)
-        })
+        actions.setOnClickListener(this)
 
         // Share data is kept for the share button, which does nothing until it is set.
         performanceDetailsShare = PerformanceDetailsShare(performanceDetailsResp.title,
@@ -765,7 +763,7 @@ class PerformanceDetailsActivity : BaseMvpActivity<PerformanceDetailsPresenter>(
             }
 
         }
-        if (couponsCodeResp.coupon.appoints[0].target_type == "goods") {
+        if (couponsCodeResp.coupon.appoints.firstOrNull()?.target_type == "goods") {
             this@PerformanceDetailsActivity.toast("商品兑换券不可兑换演出")
         } else {
             this@PerformanceDetailsActivity.toast("该兑换券不能兑换该演出")
