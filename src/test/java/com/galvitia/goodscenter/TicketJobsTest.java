@@ -268,6 +268,21 @@ public class TicketJobsTest extends GoodsJobs {
     }
 
     @Test
+    public void theFirstCommentOnAVenueCountsOne() {
+        mainLoggedIn();
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("sid", "2001");
+        Activity venue = openClass(PlaceDetailsActivity.class, extras);
+        View place = venue.getWindow().getDecorView();
+        waitFor("the venue's name", () -> "疆进酒 OMNI SPACE".equals(text(place, R.id.place_name)));
+        click("评论");
+        ((EditText) venue.findViewById(R.id.edittext)).setText("停车很方便");
+        click("发送");
+        waitForToast("评论成功");
+        assertEquals("1", text(place, R.id.comment));
+    }
+
+    @Test
     public void pickingAShowForTheChatSavesItAndCloses() {
         mainLoggedIn();
         Activity pick = open(route("/goodsCenter/IMShowListActivity"));

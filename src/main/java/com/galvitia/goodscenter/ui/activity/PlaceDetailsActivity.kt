@@ -236,7 +236,7 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
             // The button label is the only record of its mode. The text watcher below sets it to
             // send while there is input and to cancel when the box is empty.
             if (tv_edit_cancel.text == "发送") {
-                comment()
+                sendComment()
             } else {
                 closeComment()
             }
@@ -282,11 +282,12 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
     }
 
     private fun initView() {
-        sid = intent.getStringExtra("sid").toString()
+        sid = intent.getStringExtra("sid") ?: ""
         // These ids mean there is no site to show, so the screen reports that and closes.
         if(sid == "9999" || sid == "0" || sid==""){
             toast("暂无该场地")
             finish()
+            return
         }
         place_bottom.visibility = View.VISIBLE
         place_distance_near.visibility = View.GONE
@@ -484,6 +485,7 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
         // every code, because the share started by ProviderUtils reports back through this
         // callback.
         if (resultCode == 100001) {
+            page = 1
             getHotComment()
         }
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
@@ -517,15 +519,15 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
 
     override fun commentListResult(t: NewCommentResp) {
         mRefresh.finishLoadMore()
-        // An empty page stops further load-more and returns before the page-1 setup, so the list
-        // keeps what it already had.
+        // An empty page stops further load-more. After page 1 it returns, so the list keeps what it
+        // already had; an empty page 1 goes on to show the empty view.
         if(t.data.size==0)
         {
             mRefresh.setEnableLoadMore(false)
-            return
+            if (page != 1) return
         }
         // On page 1 this page size is replaced by the full total a few lines below.
-        comment.text=t.data.size.toString()
+        if (page == 1) comment.text=t.data.size.toString()
         // Page 1 replaces the whole list and its header. Later pages are appended to the existing
         // list.
         if (page == 1) {
@@ -578,6 +580,7 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
             allListHead = LayoutInflater.from(this).inflate(R.layout.goods_head_comment, null, false)
             totals = 1
             allListHead?.findViewById<TextView>(R.id.comment_title)?.text = "最新评论 1"
+            comment.text = totals.toString()
             allListHead?.findViewById<ImageView>(R.id.comment_icon)?.setImageResource(R.drawable.all_comment)
             //添加头布局
             adapterComment.addHeaderView(allListHead)
@@ -665,7 +668,7 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
                     isReply = false
                     citeId = "-1"
                     edittext.hint = "发表评论"
-                    ARouter.getInstance().build("/userCenter/personInfo").withBoolean("isSelf", true).withString("zid",commentData[position].uid).withString("auth", BaseContract.USER_AUTH).navigation()
+                    ARouter.getInstance().build("/userCenter/personInfo").withBoolean("isSelf", commentData[position].uid == BaseContract.USER_UID).withString("zid",commentData[position].uid).withString("auth", BaseContract.USER_AUTH).navigation()
                 }
                 R.id.commentSave -> {
                     savePosition = position
@@ -792,7 +795,8 @@ class PlaceDetailsActivity : BaseMvpActivity<PlaceDetailsPresenter>(), GoodsCons
      * 加载更多
      * */
     override fun onLoadMore(refreshlayout: RefreshLayout) {
-        // page only ever grows. Page 1 is the only state that resets the list and header.
+        // page grows here and is set back to 1 on reload. Page 1 is the only state that resets the
+        // list and header.
         page += 1
         getComment()
     }
