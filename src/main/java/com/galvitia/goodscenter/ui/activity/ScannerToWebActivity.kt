@@ -121,13 +121,20 @@ class ScannerToWebActivity : BaseActivity(), QRCodeView.Delegate {
     override fun onPause() {
         // Errors are swallowed so the lifecycle always continues. isOpenFlash is reset so the next
         // tap turns the torch on.
+        handler.removeCallbacksAndMessages(null)
         try {
             qrCodeView.closeFlashlight()
             qrCodeView.stopSpotAndHiddenRect()
             isOpenFlash = false
+            open_light_txt.text = "手电筒关"
         } catch (e: Exception) {
         }
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        qrCodeView.startSpotAndShowRect()
     }
 
     override fun onStop() {
