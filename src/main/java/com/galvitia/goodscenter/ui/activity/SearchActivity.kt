@@ -503,6 +503,8 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), GoodsConstruct.Search
      */
     fun search(content: String, page: Int) {
         ScreenUtils.hideKeyBoard(this@SearchActivity)
+        this.page = page
+        if (page == 1) moreData = true
         mRefresh.setEnableRefresh(true)
         mRefresh.setEnableLoadMore(true)
         autocompletetextview.setText(content)
