@@ -232,7 +232,7 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), GoodsCons
         when(view?.id){
             R.id.iv_cart_add -> {
                 //商品有购买限额
-                if(goods.limit_number == 1) {
+                if(goods.limit_number >= 1) {
                     if(buyNum >= 1 && buyNum< goods.limit_number ){
                         isAddNum = true
                         cartNumUpdata(goods.good_id!!, goods.product_id!!, buyNum + 1)
