@@ -86,6 +86,7 @@ class TestThreeDShowActivity: BaseMvpActivity<ThreeDShowPresenter>(), GoodsConst
     var isRecordVideo: Boolean = false
     var photoNum: Int = 0
     lateinit var pregressTimer: RefreshProgressView
+    private var recordTimer: Timer? = null
 
     /**
      * -1 means no Aria task is tracked. onDestroy only stops and cancels a task when this value is
@@ -504,7 +505,7 @@ class TestThreeDShowActivity: BaseMvpActivity<ThreeDShowPresenter>(), GoodsConst
             if (::pregressTimer.isInitialized){
                 pregressTimer.cancel()
             }
-            Timer().cancel()
+            recordTimer?.cancel()
 
         } catch (e: Exception) {
         }
@@ -538,6 +539,12 @@ class TestThreeDShowActivity: BaseMvpActivity<ThreeDShowPresenter>(), GoodsConst
         super.onSaveInstanceState(outState, outPersistentState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        // The key must match the "saveUrl" lookup in onCreate.
+        outState.putString("saveUrl", this.url)
+        super.onSaveInstanceState(outState)
+    }
+
     /**
      * true starts recording and false stops it. Section switching is disabled for the whole
      * recording.
@@ -552,8 +559,7 @@ class TestThreeDShowActivity: BaseMvpActivity<ThreeDShowPresenter>(), GoodsConst
                 ivVideoBtn.setImageResource(R.drawable.btn_photograph_recording)
 
                 lineProgressView.setProgress(0f)
-                Timer().cancel()
-                Timer().purge()
+                recordTimer?.cancel()
                 recordTime = System.currentTimeMillis()
 
                 this@TestThreeDShowActivity.videoIndicator.visibility = View.GONE
@@ -568,8 +574,10 @@ class TestThreeDShowActivity: BaseMvpActivity<ThreeDShowPresenter>(), GoodsConst
                 // The limit is captured at start; the duration tabs are hidden while recording.
                 pregressTimer = RefreshProgressView(lineProgressView,recordTime,MAX_VIDEO_TIME,tvVideoCount,this)
                 // The first tick runs immediately, then once every ChangeTime ms.
-                Timer().schedule(pregressTimer, Date(), ChangeTime)
+                recordTimer = Timer().also { it.schedule(pregressTimer, Date(), ChangeTime) }
             } else {
+                isRecordVideo = false
+                cameraIndicator.setCanSelect(true)
                 Toast.makeText(this,"录屏未准备好，请稍后重试",Toast.LENGTH_SHORT).show()
             }
         } else {
@@ -580,7 +588,7 @@ class TestThreeDShowActivity: BaseMvpActivity<ThreeDShowPresenter>(), GoodsConst
                 if (::pregressTimer.isInitialized){
                     pregressTimer.cancel()
                 }
-                Timer().cancel()
+                recordTimer?.cancel()
             } catch (e: Exception) {
             }
             tvVideoCount.text = "00:00"
@@ -591,8 +599,6 @@ class TestThreeDShowActivity: BaseMvpActivity<ThreeDShowPresenter>(), GoodsConst
             videoIndicator.visibility = View.VISIBLE
             cameraIndicator.visibility = View.VISIBLE
             ivPhotos.visibility = View.VISIBLE
-            Timer().cancel()
-            Timer().purge()
 
             // A stopped recording counts as one more item in the badge.
             photoCountPlus()
