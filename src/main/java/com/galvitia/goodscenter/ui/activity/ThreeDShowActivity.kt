@@ -275,7 +275,7 @@ class ThreeDShowActivity : BaseMvpActivity<ThreeDShowPresenter>(), GoodsConstruc
         val toast: Toast = Toast.makeText(this, str, Toast.LENGTH_LONG)
         // The toast sits one sixth of the screen height below the top. For example, 1920 px gives
         // a 320 px offset.
-        toast.setGravity(Gravity.TOP, Gravity.CENTER, height / 6)
+        toast.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, height / 6)
         toast.show()
     }
 
@@ -418,7 +418,7 @@ class ThreeDShowActivity : BaseMvpActivity<ThreeDShowPresenter>(), GoodsConstruc
         }
         try {
             if (::pregressTimer.isInitialized) pregressTimer.cancel()
-            Timer().cancel()
+            recordTimer?.cancel()
         } catch (E: Exception) {
 
         }
@@ -433,7 +433,13 @@ class ThreeDShowActivity : BaseMvpActivity<ThreeDShowPresenter>(), GoodsConstruc
         super.onSaveInstanceState(outState, outPersistentState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putString("saveUrl", url)
+        super.onSaveInstanceState(outState)
+    }
+
     lateinit var pregressTimer: RefreshProgressView
+    private var recordTimer: Timer? = null
     var recordTime = 0L
     var MAX_VIDEO_TIME = 15_000f
     val ChangeTime = 50L
@@ -455,8 +461,6 @@ class ThreeDShowActivity : BaseMvpActivity<ThreeDShowPresenter>(), GoodsConstruc
             if (arFragment?.startRecording(MAX_VIDEO_TIME)!!) {
                 ivVideoBtn.setImageResource(R.drawable.btn_photograph_recording)
                 lineProgressView.progress = 0f
-                Timer().cancel()
-                Timer().purge()
                 recordTime = System.currentTimeMillis()
                 videoIndicator.visibility = View.GONE
                 cameraIndicator.visibility = View.GONE
@@ -469,20 +473,23 @@ class ThreeDShowActivity : BaseMvpActivity<ThreeDShowPresenter>(), GoodsConstruc
                     MAX_VIDEO_TIME, tvVideoCount, this@ThreeDShowActivity
                 )
                 // The progress task runs immediately and then every ChangeTime (50 ms).
-                Timer().schedule(pregressTimer, Date(), ChangeTime)
+                recordTimer = Timer()
+                recordTimer?.schedule(pregressTimer, Date(), ChangeTime)
             } else {
                 Toast.makeText(
                     this@ThreeDShowActivity,
                     "录屏未准备好，请稍后重试",
                     Toast.LENGTH_SHORT
                 ).show()
+                isRecordVideo = false
+                cameraIndicator.setCanSelect(true)
             }
         } else {
             ivVideoBtn.setImageResource(R.drawable.shape_nft_btn_video)
             arFragment.stopRecording()
             try {
                 if (::pregressTimer.isInitialized) pregressTimer.cancel()
-                Timer().cancel()
+                recordTimer?.cancel()
             } catch (e: Exception) {
 
             }
@@ -492,8 +499,6 @@ class ThreeDShowActivity : BaseMvpActivity<ThreeDShowPresenter>(), GoodsConstruc
             videoIndicator.visibility = View.VISIBLE
             cameraIndicator.visibility = View.VISIBLE
             ivPhotos.visibility = View.VISIBLE
-            Timer().cancel()
-            Timer().purge()
             // A stopped recording counts toward the same badge as photos.
             photoCountPlus()
         }
