@@ -74,6 +74,7 @@ class TourListAdapter(layoutId: Int, mData: MutableList<Performance>) : BaseQuic
                         txt_tour_status_ing.text = "售罄"
                         tour_buy.visibility = View.GONE//且隐藏立即预定
                     } else {//如果库存大于0
+                        tour_buy.visibility = View.VISIBLE
                         // sell 0 means stock exists but sales have not opened.
                         if (item.sell==0){//有库存但还未开卖，展示“即将”
                             txt_tour_status_ing.visibility = View.VISIBLE//展示“即将”，
