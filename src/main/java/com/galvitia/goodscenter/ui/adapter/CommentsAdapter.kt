@@ -63,12 +63,10 @@ class CommentsAdapter: BaseQuickAdapter<CommentUserDataResp,BaseViewHolder> {
 
             contentTv.text = itemData.content
             timeTv.text = itemData.created_at
-            // If either the name or the avatar is null, both views are left as they were. A
-            // recycled view then still shows the previous row's user.
-            if (itemData.uname != null && itemData.uface != null){
-                headIv.loadImage(itemData.uface.toString())
-                nameTv.text = itemData.uname
-            }
+            // The name and the avatar are set on every bind, blank when missing, so a recycled
+            // view never shows the previous row's user.
+            headIv.loadImage(itemData.uface?.toString() ?: "")
+            nameTv.text = itemData.uname ?: ""
             // Status "1" shows the quoted comment. Any other status shows the deleted marker
             // instead, while the quoted text is still set on the hidden view.
             if (itemData.cite_comment != null){
