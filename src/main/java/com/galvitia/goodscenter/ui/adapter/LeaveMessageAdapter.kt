@@ -16,6 +16,7 @@ import com.galvitia.listener.CommonListener
 
 import java.util.concurrent.TimeUnit
 
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
 
@@ -40,8 +41,8 @@ class LeaveMessageAdapter : BaseQuickAdapter<LeaveMessageRespMessage, BaseViewHo
         this.isShowGood = isShowGood
     }
     /**
-     * This collects the click subscriptions created in convert, one for each bind that shows the
-     * praise control.
+     * This collects the click subscriptions created in convert, one for each row view that shows
+     * the praise control: a rebind removes the row's earlier one, kept in the view's tag.
      */
     private val mCompositeSubscription = CompositeSubscription()
     override fun convert(helper: BaseViewHolder?, item: LeaveMessageRespMessage?) {
@@ -69,7 +70,8 @@ class LeaveMessageAdapter : BaseQuickAdapter<LeaveMessageRespMessage, BaseViewHo
                     goodCount.setIconText(it.likes)
                     helper.addOnClickListener(R.id.comment_praise)
                     //这里延迟点击效果
-                    mCompositeSubscription.add(
+                    (goodCount.getTag(R.id.comment_praise) as? Subscription)?.let { s -> mCompositeSubscription.remove(s) }
+                    goodCount.setTag(R.id.comment_praise,
                         RxView.clicks(goodCount)
                             .throttleFirst(1, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -79,6 +81,7 @@ class LeaveMessageAdapter : BaseQuickAdapter<LeaveMessageRespMessage, BaseViewHo
                                 favorListener.favorListener(goodCount,helper.adapterPosition)
                             })
                     )
+                    mCompositeSubscription.add(goodCount.getTag(R.id.comment_praise) as Subscription)
                 }else{
                     goodCount.visibility = View.GONE
                     // The user's own messages (SendMessageActivity) open the writer's page and delete.
