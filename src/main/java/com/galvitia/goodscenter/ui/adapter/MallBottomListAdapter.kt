@@ -33,8 +33,9 @@ class MallBottomListAdapter(layoutId: Int, mData: ArrayList<GoblinCombinationVo>
             val textPriceOld = helper.itemView.findViewById<TextView>(R.id.textPriceOld)
             val textPriceNow = helper.itemView.findViewById<TextView>(R.id.textPriceNow)
 
-            // Without a cover URL no load is started, so a recycled row keeps the previous cover.
-            item.coverPic?.let { GlideUtils.loadImageByFree(mContext, it, imageTop) }
+            // Without a cover URL no load is started, so the image is cleared instead.
+            val coverPic = item.coverPic
+            if (coverPic != null) GlideUtils.loadImageByFree(mContext, coverPic, imageTop) else imageTop.setImageDrawable(null)
 
             if (item.mixId.isNullOrEmpty()) {
                 textTitle.text = item.name
