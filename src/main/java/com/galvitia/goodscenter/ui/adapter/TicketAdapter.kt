@@ -101,7 +101,7 @@ class TicketAdapter(layoutId: Int, mData: ArrayList<TicketHomeListItemBean>) : B
                 }
                 ticketPrice.setText(spannableString)
                 // 图片链接
-                item.imgPoster?.let { ticketPicture.loadImage(item.imgPoster!!) }
+                if (item.imgPoster != null) ticketPicture.loadImage(item.imgPoster!!) else ticketPicture.imageView.setImageDrawable(null)
                 // String concatenation shows a null city or venue name as the text "null".
                 ticketAddress.setText("地点：" + item.cityName + "·" + item.fieldName)
                 ticketAddress.visibility = View.VISIBLE
