@@ -111,6 +111,9 @@ class TicketNoticeAdapter(
                 .setVisible(R.id.item_place, true)
                 .setGone(R.id.item_tag_nft, false)
                 .setVisible(R.id.item_tag_good, false)
+        } else {
+            holder.setText(R.id.item_date, "")
+                .setText(R.id.item_place, "")
         }
 
         // For example, price "99起" becomes "¥ 99 起 " (7 chars). "¥" is 18sp, and the span from "起"
@@ -224,7 +227,7 @@ class TicketNoticeAdapter(
                 if (data.sortType == 0) if (isVip == 1) data.sellMemberTime
                     ?: "" else data.sellTime ?: "" else ""
             if (sellTime.isEmpty()) {
-                break
+                continue
             }
 
             // An item already cleared stays unchanged, so it does not trigger a redraw on later
