@@ -202,7 +202,7 @@ public class BackgroundNode extends Node {
                     onCreated(this);
 
                   }catch (InterruptedException | ExecutionException e){
-
+                    onError(e);
                   }
 
                 }).exceptionally(throwable1 ->{
@@ -213,7 +213,7 @@ public class BackgroundNode extends Node {
         Log.d("VoidAR", "texture  ");
 
       }catch(Exception e){
-
+        onError(e);
       }
       return null;
     });
