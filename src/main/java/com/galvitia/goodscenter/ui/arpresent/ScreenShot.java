@@ -57,10 +57,13 @@ public class ScreenShot {
       FileOutputStream outputstream;
       imageFile.createNewFile();
       outputstream = new FileOutputStream(imageFile);
-      bmp.compress(Bitmap.CompressFormat.JPEG, 80, outputstream);
+      try {
+        bmp.compress(Bitmap.CompressFormat.JPEG, 80, outputstream);
 
-      outputstream.flush();
-      outputstream.close();
+        outputstream.flush();
+      } finally {
+        outputstream.close();
+      }
 
       Uri contentUri = Uri.fromFile(imageFile);
       // The broadcast asks the media scanner to index the file, and the EventBus post hands the
@@ -79,7 +82,8 @@ public class ScreenShot {
   }
 
   public void takeScreenShot() {
-    // The bitmap and thread are created once and reused. The size is fixed at the first call, with
+    // The bitmap and thread are created once and reused; each copy goes into a new bitmap of the
+    // same size. The size is fixed at the first call, with
     // 1080x1920 used when the view has no size yet.
     if (bitmap == null) {
       if (view.getWidth() != 0 && view.getHeight() != 0) {
@@ -99,14 +103,16 @@ public class ScreenShot {
 
   private void takePhotoStart() {
 
+    final Bitmap target = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),
+            Bitmap.Config.RGB_565);
     PixelCopy.request(
             view.getHolder().getSurface(),
-            bitmap,
+            target,
             (int copyResult) -> {
               // Only a successful copy is saved; other results are dropped.
               if (copyResult == PixelCopy.SUCCESS) {
                 try {
-                  cacheView(bitmap);
+                  cacheView(target);
                 } catch (IOException e) {
                 }
               }
