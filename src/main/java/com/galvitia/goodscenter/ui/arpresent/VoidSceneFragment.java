@@ -480,18 +480,24 @@ public class VoidSceneFragment extends Fragment
 	}
 
 	/**
-	 * Expects the camera to have been opened and its session started, since previewBuilder,
-	 * imageReader and cameraDevice are used without checks.
+	 * previewBuilder, imageReader and cameraDevice may be null if the camera never opened or its
+	 * session never started.
 	 */
 	public void destroy() {
 		Log.v("VOIDDESTROY","close");
         screenShot.exit();
 		ResourceManager.getInstance().destroyAllResources();
 		threadHandler.quitSafely();
-        previewBuilder.removeTarget(imageReader.getSurface());
-        imageReader.close();
+        if (previewBuilder != null && imageReader != null) {
+            previewBuilder.removeTarget(imageReader.getSurface());
+        }
+        if (imageReader != null) {
+            imageReader.close();
+        }
         camera.getScene().destroy();
-        cameraDevice.close();
+        if (cameraDevice != null) {
+            cameraDevice.close();
+        }
 
     }
 
@@ -642,6 +648,7 @@ public class VoidSceneFragment extends Fragment
 			previewBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
 		} catch (CameraAccessException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		// The reader holds only one image, so each frame must be closed before the next one can be
 		// acquired. Its listener runs on the camera handler thread, not the UI thread.
@@ -852,7 +859,9 @@ public class VoidSceneFragment extends Fragment
 			mediaRecorder = new MediaRecorder();
 			// The persistent surface survives recorder reset and release, so the scene view can
 			// mirror into the same surface across recordings.
-			mRecorderSurface = MediaCodec.createPersistentInputSurface();
+			if (mRecorderSurface == null) {
+				mRecorderSurface = MediaCodec.createPersistentInputSurface();
+			}
 		}
 		else
 		{
