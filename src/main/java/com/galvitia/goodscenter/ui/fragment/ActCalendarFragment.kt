@@ -169,8 +169,6 @@ class ActCalendarFragment : BaseMvpFragment<ActCalendarPresenter>(), GoodsConstr
         actCalendarAdapter.notifyDataSetChanged()
 
         setDate(calendar.calendarYear, calendar.calendarMonth)
-        // A single-digit month gets a leading zero, so "3" becomes "-03".
-        getActCalendarData((year + (if (month.length < 2) "-0" else "-") + month))
     }
 
     private fun setDate(year: Int, month: Int) {
@@ -188,10 +186,10 @@ class ActCalendarFragment : BaseMvpFragment<ActCalendarPresenter>(), GoodsConstr
         } else {
             nextM?.text = "${month + 1}月"
         }
-        // A displayed month other than the stored month gets a zero-padded request, so month 7
+        // A displayed year-month other than the stored one gets a zero-padded request, so month 7
         // becomes "-07". Otherwise the year-month comes from DateUtils.formatY_M for now. toInt
-        // throws if the stored month is not numeric.
-        if (this.month.toInt() != month) {
+        // throws if the stored year or month is not numeric.
+        if (this.month.toInt() != month || this.year.toInt() != year) {
             getActCalendarData(year.toString() + (if (month < 10) "-0" else "-") + month)
         } else {
             getActCalendarData(DateUtils.formatY_M(System.currentTimeMillis()))
@@ -233,6 +231,7 @@ class ActCalendarFragment : BaseMvpFragment<ActCalendarPresenter>(), GoodsConstr
     }
 
     override fun loadActCalendar(list: ArrayList<String>, date: String) {
+        this.list = list
         if (list.size > 0) {
             // 依据监听器的数据添加多个标记
             calendar.addMarks(list, 0)
