@@ -58,6 +58,7 @@ class ConTactCommentFragment : BaseMvpFragment<ConTactCommentPresenter>(),
     private var commentId: String = ""
     private var commentType: String = ""
     private var currentPage = 1
+    private var clickedAdapter: BaseQuickAdapter<*, *>? = null
     var toUserId: String = ""
 
 
@@ -138,18 +139,19 @@ class ConTactCommentFragment : BaseMvpFragment<ConTactCommentPresenter>(),
 
 
     /**
-     * Each call sends both the hot and the normal request with the same page number; every hot
-     * result adds one more header view.
+     * The hot request is sent only for the first page; each hot result replaces the header view.
      */
     private fun getData() {
-        mPresenter.commentHot(
-            CommonCommentsReq(
-                resource_id = id,
-                resource_type = resourceType,
-                content = "",
-                page = "$currentPage",
+        if (currentPage == 1) {
+            mPresenter.commentHot(
+                CommonCommentsReq(
+                    resource_id = id,
+                    resource_type = resourceType,
+                    content = "",
+                    page = "$currentPage",
+                )
             )
-        )
+        }
 
         mPresenter.commentList(
             CommonCommentsReq(
@@ -181,12 +183,13 @@ class ConTactCommentFragment : BaseMvpFragment<ConTactCommentPresenter>(),
     }
 
     /**
-     * Any empty page, including a later one, hides the whole comment section.
+     * An empty first page hides the whole comment section.
      */
     override fun commentListResult(t: NewCommentResp) {
         if (t.data.size > 0) {
+            lin_root_view.visibility = View.VISIBLE
             siteCommentListAdapter.addData(t.data)
-        } else {
+        } else if (currentPage == 1) {
             lin_root_view.visibility = View.GONE
         }
     }
@@ -280,6 +283,7 @@ class ConTactCommentFragment : BaseMvpFragment<ConTactCommentPresenter>(),
             }
             R.id.mView -> {
                 val item = adapter?.getItem(position) as CommentUserDataResp
+                clickedAdapter = adapter
                 itemClick(
                     item.uname!!, item.id.toString(), item.uid!!, position
                 )
@@ -339,7 +343,7 @@ class ConTactCommentFragment : BaseMvpFragment<ConTactCommentPresenter>(),
     }
 
     override fun delBooleanResult(id: String, position: Int) {
-        siteCommentListAdapter.remove(position)
+        (clickedAdapter ?: siteCommentListAdapter).remove(position)
         context?.toast("删除成功")
     }
 
@@ -390,6 +394,7 @@ class ConTactCommentFragment : BaseMvpFragment<ConTactCommentPresenter>(),
         }
         headerAdapter.setOnItemChildClickListener(this)
 
+        siteCommentListAdapter.removeAllHeaderView()
         siteCommentListAdapter.addHeaderView(inflate)
     }
 
