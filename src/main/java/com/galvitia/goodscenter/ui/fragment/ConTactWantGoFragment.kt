@@ -71,9 +71,11 @@ class ConTactWantGoFragment : BaseFragment(), BaseQuickAdapter.OnItemClickListen
         rec_want_go.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager
                 .HORIZONTAL, false)
         val wantGoList: List<UserCollection>
-        // With more than ten beans only the first nine are kept. For example, 15 beans give
-        // positions 0 to 8, which leaves position 9 for the appended entry.
-        wantGoList = if (dataBeans.size > 10) dataBeans.subList(0, 9) else dataBeans
+        // With more than ten beans, or ten beans and a count over ten, only the first nine are
+        // kept. For example, 15 beans give positions 0 to 8, which leaves position 9 for the
+        // appended entry.
+        wantGoList = if (dataBeans.size > 10 || (fan > 10 && dataBeans.size > 9))
+            dataBeans.subList(0, 9) else dataBeans
         wantGoAdapter = WantGoAdapter(R.layout.item_channel, wantGoList)
         rec_want_go.adapter = wantGoAdapter
         wantGoAdapter.onItemClickListener = this@ConTactWantGoFragment
