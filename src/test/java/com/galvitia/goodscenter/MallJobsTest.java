@@ -307,6 +307,27 @@ public class MallJobsTest extends GoodsJobs {
     }
 
     @Test
+    public void resettingAMallCategorysFilterGoesBackToTheOverallOrder() {
+        MainActivity main = main();
+        com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment shop = new com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
+        androidx.viewpager.widget.ViewPager pager = shop.requireView().findViewById(R.id.viewpager);
+        waitFor("the category tabs", () -> findText(shop.requireView(), "周边") != null);
+        click(shop.requireView(), "周边");
+        View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).requireView();
+        waitForFrames("the merch page on screen", () -> onScreen(page));
+        waitFor("the merch", () -> goods(page).equals(java.util.Arrays.asList("现场限定T恤", "草莓帆布包", "音乐节荧光手环")));
+
+        click(shop.requireView(), "筛选");
+        PopupWindow filter = popup();
+        click(filter, "价格");
+        waitFor("the cheapest first", () -> goods(page).equals(java.util.Arrays.asList("音乐节荧光手环", "草莓帆布包", "现场限定T恤")));
+        click(filter, "重置");
+        click(filter, "完成");
+        waitFor("the overall order again", () -> goods(page).equals(java.util.Arrays.asList("现场限定T恤", "草莓帆布包", "音乐节荧光手环")));
+    }
+
+    @Test
     public void aMallCategoryListsItsGoodsAndFiltersThemBySubCategory() {
         MainActivity main = main();
         com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment shop = new com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment();

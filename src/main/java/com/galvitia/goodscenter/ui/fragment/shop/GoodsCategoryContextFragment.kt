@@ -385,7 +385,7 @@ class GoodsCategoryContextFragment : BaseMvpFragment<GoodsCategoryContextPresent
         txt_sale = popupWindowView.findViewById(R.id.txt_sale)
         txt_price = popupWindowView.findViewById(R.id.txt_price)
         txt_new = popupWindowView.findViewById(R.id.txt_new)
-        txt_new.setTextColor(Color.parseColor("#ff5e00"))
+        txt_all.setTextColor(Color.parseColor("#ff5e00"))
         txt_all.setOnClickListener(this)
         txt_sale.setOnClickListener(this)
         txt_price.setOnClickListener(this)
@@ -467,8 +467,10 @@ class GoodsCategoryContextFragment : BaseMvpFragment<GoodsCategoryContextPresent
         start_price = 0
         end_price = -1
         selectCategory.clear()
+        sort_kind = 0
+        order = 0
         clearSortBgStyle()
-        txt_new.setTextColor(Color.parseColor("#ff5e00"))
+        txt_all.setTextColor(Color.parseColor("#ff5e00"))
         toast("已重置")
     }
 }
