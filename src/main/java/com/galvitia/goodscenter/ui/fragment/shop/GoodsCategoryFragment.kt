@@ -81,16 +81,19 @@ class GoodsCategoryFragment : BaseMvpFragment<GoodsCategoryPresenter>(), ShopCon
 
     override fun loadGoodsCategory(items: GoodsCategoryResp) {
         // The mall page goes in first, so pages 1..n map to good_sorts[0..n-1]. With the three
-        // sorts above, the pager has 4 pages.
-        mStack.add(mModernMallFragment)
-        items.good_sorts.forEach {
-            // Each category page reads its "title" and "id" from these arguments.
-            val bundle = Bundle()
-            bundle.putString("title", it.title)
-            bundle.putInt("id", it.id)
-            val fragment = GoodsCategoryContextFragment()
-            fragment.arguments = bundle
-            mStack.add(fragment)
+        // sorts above, the pager has 4 pages. A recreated view keeps the pages made the first
+        // time: the child fragment manager still holds them, and the pager shows those.
+        if (mStack.isEmpty()) {
+            mStack.add(mModernMallFragment)
+            items.good_sorts.forEach {
+                // Each category page reads its "title" and "id" from these arguments.
+                val bundle = Bundle()
+                bundle.putString("title", it.title)
+                bundle.putInt("id", it.id)
+                val fragment = GoodsCategoryContextFragment()
+                fragment.arguments = bundle
+                mStack.add(fragment)
+            }
         }
         // childFragmentManager scopes the pages to this fragment rather than to the activity.
         fm = childFragmentManager
