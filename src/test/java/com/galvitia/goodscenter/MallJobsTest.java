@@ -351,6 +351,29 @@ public class MallJobsTest extends GoodsJobs {
     }
 
     @Test
+    public void aMallCategoryStillFiltersWhenItsViewIsMadeAgain() {
+        MainActivity main = main();
+        com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment shop = new com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
+        waitFor("the category tabs", () -> findText(shop.requireView(), "周边") != null);
+        // its view goes and comes back while the fragment lives on, as on a return through the back stack
+        main.getSupportFragmentManager().beginTransaction().detach(shop).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(shop).commitNow();
+        androidx.viewpager.widget.ViewPager pager = shop.requireView().findViewById(R.id.viewpager);
+        assertEquals(4, pager.getAdapter().getCount());
+        click(shop.requireView(), "周边");
+        // the page the pager shows (its fragment kept by the child fragment manager)
+        View page = shop.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":2").requireView();
+        waitForFrames("the merch page on screen", () -> onScreen(page));
+        waitFor("the merch", () -> goods(page).equals(java.util.Arrays.asList("现场限定T恤", "草莓帆布包", "音乐节荧光手环")));
+        click(shop.requireView(), "筛选");
+        PopupWindow filter = popup();
+        click(filter, "T恤");
+        click(filter, "完成");
+        waitFor("only the T-shirts", () -> goods(page).equals(java.util.Collections.singletonList("现场限定T恤")));
+    }
+
+    @Test
     public void thePointsStoreSortsByPointsBothWays() {
         mainLoggedIn();
         Activity store = openClass(PointStoreActivity.class, null);

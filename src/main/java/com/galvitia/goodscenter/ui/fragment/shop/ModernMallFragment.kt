@@ -100,7 +100,7 @@ class ModernMallFragment : BaseMvpFragment<ModernMallServicePresenter>(), ShopCo
     }
 
     private fun initView() {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // The top spacer is sized to the status bar height so content starts below it.
         topView.layoutParams = LinearLayout.LayoutParams(matchParent, statusBarHeight)
         recCommon.layoutManager = GridLayoutManager(context, 2)
@@ -163,8 +163,8 @@ class ModernMallFragment : BaseMvpFragment<ModernMallServicePresenter>(), ShopCo
     private lateinit var banner: BGABanner
     private lateinit var lin_hot_goods: LinearLayout
     private fun addHeader(banners: ArrayList<MallBannerBean>?) {
-        // The header is inflated only once per fragment instance. Later calls only swap the banner
-        // data. onDestroy clears the flag so a new view gets a new header.
+        // The header is inflated only once per view. Later calls only swap the banner
+        // data. onDestroyView clears the flag so a new view gets a new header.
         if (!isAddBanner) {
             isAddBanner = true
             //banner头
@@ -214,6 +214,8 @@ class ModernMallFragment : BaseMvpFragment<ModernMallServicePresenter>(), ShopCo
             // addStoreFirst assigns mallHeadAdapter. The loadNavigationList, loadMiddleBanner,
             // loadMagicCube and loadRecommend callbacks are only requested from there, so the
             // adapter exists by the time they run.
+            addStoreFirst()
+        } else if (!isAddtop) {
             addStoreFirst()
         }
         mPresenter.getSelectGoods(currentPage)
@@ -359,6 +361,7 @@ class ModernMallFragment : BaseMvpFragment<ModernMallServicePresenter>(), ShopCo
         // switched it off.
         currentPage = 0
         recRefreshLayout.setEnableLoadMore(true)
+        adapter.removeAllFooterView()
         initData()
     }
 
@@ -388,6 +391,12 @@ class ModernMallFragment : BaseMvpFragment<ModernMallServicePresenter>(), ShopCo
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isAddBanner = false
+        isAddtop = false
     }
 
     override fun onDestroy() {
