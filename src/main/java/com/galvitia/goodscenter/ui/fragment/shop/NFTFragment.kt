@@ -149,7 +149,7 @@ class NFTFragment : BaseMvpFragment<NFTServicePresenter>(), ShopConstruct.Modern
 
     private fun initView() {
         // Registered here once the view exists and unregistered in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         textToast.typeface = SampleApplicationLike.HYQiHei75w
         textOpen.typeface = SampleApplicationLike.HYQiHei75w
         textOpen.onClick {
@@ -303,6 +303,7 @@ class NFTFragment : BaseMvpFragment<NFTServicePresenter>(), ShopConstruct.Modern
                 // the last one and gets the no-more footer.
                 if (data.list!!.size > 19) {
                     rec_refresh_layout.setEnableLoadMore(true)
+                    adapter.removeAllFooterView()
                 } else {
                     rec_refresh_layout.setEnableLoadMore(false)
                     adapter.removeAllFooterView()
@@ -472,7 +473,8 @@ class NFTFragment : BaseMvpFragment<NFTServicePresenter>(), ShopConstruct.Modern
                     }
 
                     val createTv = helper.itemView.findViewById<TextView>(R.id.textCreator)
-                    createTv.removeTextChangedListener(watch)
+                    (createTv.getTag(R.id.textCreator) as? TextWatcher)?.let { createTv.removeTextChangedListener(it) }
+                    createTv.setTag(R.id.textCreator, watch)
                     createTv.addTextChangedListener(watch)
                     // Setting the text fires afterTextChanged, and so does setting the author
                     // below. The creator width is recomputed on each bind from the current view
