@@ -87,6 +87,7 @@ class PlaceFragment:BaseMvpFragment<FieldServicePresenter>(), ShopConstruct.Fiel
         }else{
             list.addAll(data)
         }
+        placeAdapter.notifyDataSetChanged()
         mPresenter.getHotPlaceList(PlaceListReq(ProviderContract.CURRENT_CITY, ProviderContract.CURRENT_CITY_LATITUDE, ProviderContract.CURRENT_CITY_LONGITUDE,"1","20"))
     }
 
@@ -102,9 +103,10 @@ class PlaceFragment:BaseMvpFragment<FieldServicePresenter>(), ShopConstruct.Fiel
             val emptyView = LayoutInflater.from(context).inflate(R.layout.list_empty_view, null)
             emptyView.findViewById<TextView>(R.id.empty_text).text = getString(R.string.place_empty_text)
             placeAdapter.setEmptyView(emptyView)
+            placeAdapter.notifyDataSetChanged()
         }else{
-            // The adapter is only updated here, so nearby entries appear only once the hot list
-            // has arrived. The list holds at most six items, three per section.
+            // The adapter is updated again here once the hot list has arrived. The list holds at
+            // most six items, three per section.
             placeAdapter.replaceData(list)
         }
     }
@@ -148,9 +150,9 @@ class PlaceFragment:BaseMvpFragment<FieldServicePresenter>(), ShopConstruct.Fiel
     }
 
     fun placeReset(){
-        // Returns without a request when the fragment is not visible, so a hidden instance loads
+        // Returns without a request when the fragment is hidden, so a hidden instance loads
         // nothing.
-        if (!isVisible) return
+        if (isHidden) return
         mPresenter.getNearPlaceList(PlaceListReq(ProviderContract.CURRENT_CITY, ProviderContract.CURRENT_CITY_LATITUDE, ProviderContract.CURRENT_CITY_LONGITUDE,"1","20"))
     }
 }
