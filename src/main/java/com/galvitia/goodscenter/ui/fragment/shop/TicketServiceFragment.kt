@@ -84,6 +84,7 @@ class TicketServiceFragment : BaseMvpFragment<TicketServicePresenter>(), ShopCon
     private var currentPage = 1
     private lateinit var headTicketAdapter: HomeTicketAdapterNew
     lateinit var noticeListTimer: TicketServiceFragment.RefreshNoticeList
+    private var noticeTimer: Timer? = null
 
     override fun injectComponent() {
         DaggerMallComponent.builder().activityComponent(activityComponent).build().inject(this)
@@ -310,7 +311,8 @@ class TicketServiceFragment : BaseMvpFragment<TicketServicePresenter>(), ShopCon
             )
 
             //创建计时器
-            Timer().schedule(noticeListTimer, Date(), ChangeTime)
+            noticeTimer = Timer()
+            noticeTimer?.schedule(noticeListTimer, Date(), ChangeTime)
         } else {
             val bGABanner = headerView.findViewById<BGABanner>(R.id.banner_guide_content)
             val coverImgList = ArrayList<Any?>()
@@ -567,6 +569,8 @@ class TicketServiceFragment : BaseMvpFragment<TicketServicePresenter>(), ShopCon
         if (::noticeListTimer.isInitialized) {
             noticeListTimer.cancel()
         }
+        noticeTimer?.cancel()
+        noticeTimer = null
         // Clearing these shared flags also stops the adapter time refresh for any other live
         // instance.
         timerGoRun = false
