@@ -115,7 +115,7 @@ object GoodsCommentUtils {
                         context.citeId = "-1"
                         context.edittext.hint = "发表评论"
                     }
-                    ARouter.getInstance().build("/userCenter/personInfo").withBoolean("isSelf", true)
+                    ARouter.getInstance().build("/userCenter/personInfo").withBoolean("isSelf", data[i].uid == BaseContract.USER_UID)
                         .withString("zid", data[i].uid).withString("auth", BaseContract.USER_AUTH).navigation()
                 }
             }
