@@ -162,7 +162,7 @@ class TicketFilterPopupWindow(val context: Context?, val activity: FragmentActiv
     private fun doReset() {
         ACT_TYPE = "0"
         SEL_DATE = "0"
-        ORDER = "timeStart"
+        ORDER = adapter2.data[0].value
         SORT = "ASC"
         IS_DISCOUNT = -1
         IS_ADVANCE = -1
