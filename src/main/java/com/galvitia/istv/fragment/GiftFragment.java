@@ -67,10 +67,11 @@ public class GiftFragment extends BaseFragment {
     private String mChatroomId;
     private TextView mbText;
     /**
-     * Taps on the selected gift image since the last send. Every send reads it, and success,
-     * failure and exception all set it back to 0.
+     * Taps on the selected gift image since the last send. Every send reads it and sets it back
+     * to 0, and a failed purchase does the same.
      */
     private int giftNum = 0;
+    private int sentGiftNum;
     private GiftBean mCurrentGiftBean;
     private PopGiftCount popGiftCount;
     // 点击区域
@@ -155,6 +156,7 @@ public class GiftFragment extends BaseFragment {
                 } else {
 
                     // Not enough M豆: nothing is sent, and the dialog offers BuyGiftActivity.
+                    giftNum = 0;
                     DialogTool.createGoumai(getActivity(), -1, false, new DialogTool.onGoumaiDialog() {
                         @Override
                         public void onLandSpace() {
@@ -191,6 +193,7 @@ public class GiftFragment extends BaseFragment {
                     LogUtils.d("-----开始购买礼物");
                 } else {
 
+                    giftNum = 0;
                     DialogTool.createGoumai(getActivity(), -1, false, new DialogTool.onGoumaiDialog() {
                         @Override
                         public void onLandSpace() {
@@ -417,9 +420,9 @@ public class GiftFragment extends BaseFragment {
             }
         });
         List<GiftBean> data = XiuchangService.getInstance().getDataGift();
-        // The first gift presets only the name and giftId. A null or empty list leaves both
-        // untouched.
-        if (data != null && data.size() > 0) {
+        // The first gift presets only the name and giftId until a grid item is picked. A null or
+        // empty list leaves both untouched.
+        if (data != null && data.size() > 0 && mGiftBean == null) {
             GiftBean gift = data.get(0);
             giftId = gift.getId();
             tetGiftName.setText(gift.getName() + "X");
@@ -456,6 +459,8 @@ public class GiftFragment extends BaseFragment {
                     , "giftId", giftId, "count", "" + giftNum
                     , "chatroomId", mChatroomId, "toUserId", toUserId);
             LogUtils.d("-----开始送礼物");
+            sentGiftNum = giftNum;
+            giftNum = 0;
             SendActtionTool.post(Constants.XiuchangParams.GIFT_MY_SEND,
                     ServiceAction.Action_xiuchang, XiuchangAction.Action_Send_gift, this, params);
         }
@@ -467,11 +472,8 @@ public class GiftFragment extends BaseFragment {
         // value must be non-null, because toString is called on it.
         Utils.toast(getActivity(), "value" + value.toString());
         LogUtils.d("action---" + action + "value+" + value.toString());
-        // Resetting giftNum drops the failed taps, so the next burst starts from zero.
+        // Resetting giftNum drops the taps of a failed purchase, so the next burst starts from zero.
         switch ((XiuchangAction) action) {
-            case Action_Send_gift:
-                giftNum = 0;
-                break;
             case ACTION_BUY:
                 giftNum = 0;
                 break;
@@ -487,10 +489,10 @@ public class GiftFragment extends BaseFragment {
                 dismissDialog();
                 Utils.toast(getActivity(), "赠送礼物成功");
                 ((ShowActivity) getActivity()).getUserInfo(true);
-                ((ShowActivity) getActivity()).doMySelfGiftAnimation(mGiftBean, giftNum);
-                // doAnimate zeroes giftNum, so it must stay after doMySelfGiftAnimation, which
-                // reads the count.
-                doAnimate();
+                ((ShowActivity) getActivity()).doMySelfGiftAnimation(mGiftBean, sentGiftNum);
+                // The sent count was taken when the request went out, so taps made meanwhile
+                // stay in giftNum for the next send.
+                doAnimateOpen("", sentGiftNum);
                 break;
             case ACTION_BUY:
                 LogUtils.d("-----购买礼物成功");
@@ -519,9 +521,6 @@ public class GiftFragment extends BaseFragment {
         Toast.makeText(getContext(), value.toString(), Toast.LENGTH_LONG).show();
         LogUtils.d("action---" + action + "value+" + value.toString());
         switch ((XiuchangAction) action) {
-            case Action_Send_gift:
-                giftNum = 0;
-                break;
             case ACTION_BUY:
                 giftNum = 0;
                 break;
