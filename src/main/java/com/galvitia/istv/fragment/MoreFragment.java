@@ -1,6 +1,7 @@
 package com.galvitia.istv.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,6 +60,25 @@ public class MoreFragment extends BaseFragment {
 	 */
 	public MoreFragment(UserEntity userBean) {
 		this.userBean = userBean;
+	}
+
+	public MoreFragment() {
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (userBean == null && savedInstanceState != null) {
+			userBean = JSON.parseObject(savedInstanceState.getString("userBean"), UserEntity.class);
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (userBean != null) {
+			outState.putString("userBean", JSON.toJSONString(userBean));
+		}
 	}
 
 	@Override
