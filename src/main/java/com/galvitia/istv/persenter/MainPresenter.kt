@@ -75,9 +75,8 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
     }
 
     fun login( userName: String, pwd: String, isTokenFlag: Boolean) {
-        // A missing nickname becomes the text "null" here, because toString is called on a
-        // nullable value.
-        val nickName = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname.toString()
+        // A missing nickname is sent as an empty string.
+        val nickName = UserInfoUtils.getAdamUserInfo()?.userInfo?.nickname?.toString().orEmpty()
         val avatar:String? = UserInfoUtils.getAdamUserInfo()?.userInfo?.avatar
         // initData must run first, or the non-null assertions on mRepository and loginObservable
         // throw.
