@@ -1,6 +1,7 @@
 package com.galvitia.istv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -75,5 +76,16 @@ public class DeepLinkTest extends IstvTest {
         WebViewActivity web = webScreen();
         assertEquals(Backend.URL + "#/nft/ownObjectList", loadedUrl(web));
         assertEquals("我的藏品", text(web.getWindow().getDecorView(), R.id.txt_bar_title));
+    }
+
+    @Test
+    public void myCollectionWhileLoggedInOpensOverTheRunningApp() {
+        MainActivity main = toMainPastTheAd();
+        logIn();
+        Activity deepLink = follow("istv://app/myNFTList/1");
+        WebViewActivity web = webScreen();
+        assertEquals(Backend.URL + "#/nft/ownObjectList", loadedUrl(web));
+        assertTrue("the link's screen stays", deepLink.isFinishing());
+        assertFalse("the main screen was closed", main.isFinishing());
     }
 }

@@ -92,14 +92,9 @@ class DeepLinkActivity : AppCompatActivity() {
             gType = 9
         }else if (uri.toString().contains("myNFTList/")) {
             gType = 10
-            AppManager.getInstance().finishActivity()
         }
         GoJumpUtils.jumpTo(gType, id, token)
-        if (uri.toString().contains("myNFTList/")) {
-            AppManager.getInstance().finishActivity()
-        } else {
-            finish()
-        }
+        finish()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
