@@ -251,7 +251,7 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
                 versionData.isForce = 1
             }
 
-            if (UpdateDialogUtils.isUpdata(versionData, this@MainActivity)) {
+            if (versionData.isForce != 1 && UpdateDialogUtils.isUpdata(versionData, this@MainActivity)) {
                 // The dialog is attached to whichever activity AppManager has on top, or to this
                 // one when its stack is empty.
                 val currentActivity =
@@ -1339,13 +1339,15 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
         when (requestCode) {
             123 -> {
                 // Request 123 needs both of its two grants. A grantResults array with fewer than
-                // two entries throws here; Android passes an empty one when the request is
+                // two entries counts as denied; Android passes an empty one when the request is
                 // interrupted.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.size >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     dialog = UpdateDialogUtils.createDialog(this, versionData)
                 } else {
                     //存在被拒绝的权限
-                    dialog.dismiss()
+                    if (::dialog.isInitialized) {
+                        dialog.dismiss()
+                    }
                     toast("没有设置文件存储权限,无法更新应用")
                 }
             }
@@ -1408,6 +1410,7 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventBusBean: EventBusBean<ADResp>) {
         if (eventBusBean.typeId == 5) {
+            EventBus.getDefault().removeStickyEvent(eventBusBean)
             val adBean = eventBusBean.data
             mPresenter.adClick(adBean.ad_id, Hawk.get("currentLocationAdNeed", null))
             if (eventBusBean.data.ad_type == 6) {
@@ -1472,7 +1475,7 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
             if (::pregressTimer.isInitialized) {
                 pregressTimer.cancel()
             }
-            Timer().cancel()
+            couponTimer?.cancel()
         } catch (e: Exception) {
 
         }
@@ -1705,6 +1708,7 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
     }
 
     lateinit var pregressTimer: RefreshCoupon
+    private var couponTimer: Timer? = null
 
     fun startCheckCoupon() {
         checkCoupon()
@@ -1712,7 +1716,8 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
         // The first run is due at once because Date() is now. After that it repeats every
         // checkTime, which is 600000 ms or 10 minutes. TimerTask.run executes on the Timer's own
         // thread, not the main thread.
-        Timer().schedule(pregressTimer, Date(), checkTime)
+        couponTimer = Timer()
+        couponTimer?.schedule(pregressTimer, Date(), checkTime)
     }
 
     fun checkCoupon() {
