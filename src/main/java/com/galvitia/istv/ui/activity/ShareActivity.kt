@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
@@ -176,8 +177,12 @@ class ShareActivity : BaseActivity() {
         // The QR code encodes the page url, not the picture.
         Utils.createQRcodeImage(url, img_qr)
         // This runs after layout, because getBitmapByView needs the poster's measured size, and
-        // Bitmap.createBitmap rejects a zero width or height.
-        img_performance_poster.viewTreeObserver.addOnGlobalLayoutListener {
+        // Bitmap.createBitmap rejects a zero width or height. It waits for the layout that follows
+        // the poster's loaded (or error) image, so the blur is made from it, and then only once.
+        img_performance_poster.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+            if (img_performance_poster.drawable == null) return
+            img_performance_poster.viewTreeObserver.removeOnGlobalLayoutListener(this)
             val bm = getBitmapByView(img_performance_poster)
             stackBlurManager = StackBlurManager(bm)
 
@@ -204,14 +209,14 @@ class ShareActivity : BaseActivity() {
                         // bd, and bd is only assigned once the blurred bitmap arrives in onNext.
                         if (toFriend) {
                             UMShareUtil.shareToImage(this@ShareActivity, SHARE_MEDIA.WEIXIN_CIRCLE, getBitmapByScrollView(scroll_image))
-                            // Cleared so that a later run of the layout listener does not share to
-                            // the moments feed again.
+                            // Cleared so that the moments feed is shared to only once.
                             toFriend = false
                         }
                         hideLoading()
                     }
                 })
-        }
+            }
+        })
 
     }
 
