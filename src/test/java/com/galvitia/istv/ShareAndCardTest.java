@@ -13,6 +13,7 @@ import com.galvitia.baselibrary.data.protocol.EventBusBean;
 import com.galvitia.baselibrary.data.protocol.ShareImgBean;
 import com.galvitia.istv.ui.activity.ShareActivity;
 import com.galvitia.istv.ui.activity.UserCardActivity;
+import com.galvitia.testing.Backend;
 
 import java.time.LocalDate;
 import java.time.Period;
@@ -70,5 +71,17 @@ public class ShareAndCardTest extends IstvTest {
         ARouter.getInstance().build("/appCenter/user/card").withString("userId", "999").navigation();
         waitFor("the server's answer", () -> "用户不存在".equals(toast()));
         assertTrue(current() instanceof UserCardActivity);
+    }
+
+    @Test
+    public void aBirthdayYetToComeShowsAnAgeOfNought() {
+        Backend.state().accountByMobile(SEED_MOBILE).birthday = LocalDate.now().plusYears(1).toString();
+        toMainPastTheAd();
+        logIn();
+        ARouter.getInstance().build("/appCenter/user/card").withString("userId", "1000001").navigation();
+        waitFor("the user card", () -> current() instanceof UserCardActivity);
+        View screen = current().getWindow().getDecorView();
+        waitFor("the profile", () -> "草莓音乐人".equals(text(screen, R.id.text_name)));
+        assertEquals("0", text(screen, R.id.text_tip_age));
     }
 }

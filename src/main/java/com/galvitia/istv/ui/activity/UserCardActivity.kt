@@ -218,6 +218,7 @@ class UserCardActivity : BaseMvpActivity<OnlinePresenter>(), MainConstruct.Onlin
 
                 } catch (e: HyphenateException) {
                     e.printStackTrace()
+                    toast("添加失败")
                 }
 
                 // The card closes whether or not the accept succeeded.
@@ -263,6 +264,7 @@ class UserCardActivity : BaseMvpActivity<OnlinePresenter>(), MainConstruct.Onlin
                     LiveDataBus.get().with("notify_change").postValue(EaseEvent.create("notify_change", EaseEvent.TYPE.NOTIFY))
                 } catch (e: HyphenateException) {
                     e.printStackTrace()
+                    toast("拒绝失败")
                 }
 
                 finish()
@@ -370,7 +372,7 @@ class UserCardActivity : BaseMvpActivity<OnlinePresenter>(), MainConstruct.Onlin
     fun getAge(birthDay: Date?): Int {
         val cal = Calendar.getInstance()
 
-        if (cal.before(birthDay)) {
+        if (birthDay != null && cal.time.before(birthDay)) {
             return 0
         }
 
