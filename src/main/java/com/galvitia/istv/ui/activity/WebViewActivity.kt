@@ -232,9 +232,9 @@ open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks
     //  支持JS DomStorage API
     webSettings.domStorageEnabled = true
     webSettings.allowFileAccess = true
-    LoggerUtils.loggerD("WebViewActivity AgentBefore : $webSettings.userAgentString")
+    LoggerUtils.loggerD("WebViewActivity AgentBefore : ${webSettings.userAgentString}")
     webSettings.userAgentString = webSettings.userAgentString + "LinuxAndroid"
-    LoggerUtils.loggerD("WebViewActivity AgentAfter : $webSettings.userAgentString")
+    LoggerUtils.loggerD("WebViewActivity AgentAfter : ${webSettings.userAgentString}")
 
     // 加载网页
     common_webview.loadUrl(url?:"")
@@ -342,7 +342,7 @@ open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks
           }
         }
 
-        if (from != "" && from == "ad") {
+        if (keyCode == KeyEvent.KEYCODE_BACK && from != "" && from == "ad") {
           ARouter.getInstance().build("/appCenter/main").navigation()
           finish()
         }
@@ -554,7 +554,11 @@ open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks
 
   override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
     if (requestCode == REQUEST_CONTACTS) {
-      openCamera(tempFilePathCallback,tempFileChooserParams)
+      if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        openCamera(tempFilePathCallback,tempFileChooserParams)
+      } else {
+        tempFilePathCallback.onReceiveValue(null)
+      }
     } else if (requestCode == Utils.CALL_PHONE_REQUSET_CODE) {
 
     } else {
@@ -827,6 +831,8 @@ open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks
         return false
       }
       intent.component = null
+      intent.selector = null
+      intent.addCategory(Intent.CATEGORY_BROWSABLE)
       val data = intent.data
       if (data != null){
         str = data.scheme
