@@ -17,15 +17,20 @@ class WebViewForShowActivity : WebViewActivity() {
         val query = arrayOf("performanceId", "spuId", "couponId", "prizeId")
                 .filter { intent.getStringExtra(it) != null }
                 .joinToString("&") { "$it=${intent.getStringExtra(it)}" }
-        if (query.isNotEmpty()) {
+        if (query.isNotEmpty() && !intent.getBooleanExtra(QUERY_APPENDED, false)) {
             val url = intent.getStringExtra("url") ?: ""
             intent.putExtra("url", url + (if (url.contains("?")) "&" else "?") + query)
+            intent.putExtra(QUERY_APPENDED, true)
         }
         super.onCreate(savedInstanceState)
         initImmer()
     }
 
     override fun layoutId(): Int = R.layout.layout_webview_show
+
+    private companion object {
+        const val QUERY_APPENDED = "webViewForShowQueryAppended"
+    }
 
     fun initImmer() {
         ImmersionBar.with(this).statusBarView(R.id.top_view)
