@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
 import com.galvitia.baselibrary.ext.loadImageByCircleCrop
 import com.galvitia.baselibrary.ext.loadImageByFree
 import com.galvitia.baselibrary.ext.onClick
@@ -44,6 +45,7 @@ class CardStackAdapter(var spots: List<OnlineUserBean> = emptyList()) :
         holder.text_detail.text = item.signature
 
         //标签
+        holder.text_tag.text = ""
         item.userTags?.let { it ->
             if (it.isNotEmpty()) {
                 // Tags are joined with a trailing "/" and the last character is then cut, so tags
@@ -57,6 +59,7 @@ class CardStackAdapter(var spots: List<OnlineUserBean> = emptyList()) :
             }
         }
         //头像
+        if (item.avatar == null) Glide.with(holder.imageHead).clear(holder.imageHead)
         item.avatar?.let { holder.imageHead.loadImageByCircleCrop(it) }
         // The gallery gets the avatar first, then the cover if there is one, and opens at index 0,
         // the avatar.
@@ -75,6 +78,7 @@ class CardStackAdapter(var spots: List<OnlineUserBean> = emptyList()) :
         }
 
         //封面
+        if (item.userCover == null) Glide.with(holder.image).clear(holder.image)
         item.userCover?.let { holder.image.loadImageByFree(it,400, 16) }
         // The avatar is put first when present, so current = size - 1 always points at the cover:
         // 1 with an avatar, 0 without.
