@@ -116,7 +116,7 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
         edt_appeal_context = codeDialog.findViewById(R.id.edt_appeal_context)
         mPresenter.mRefresh = mRefresh
         // Registered so onMainLogin receives login and update events; onDestroy unregisters.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initData()
         initView()
         mRefresh.autoRefresh()
@@ -180,20 +180,20 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
         }
         val settings = File(FileUtil.getFileDir(requireContext()), "/AR/settings.json")
         if (!settings.exists()) {
-            FileOutputStream(settings)
+            FileOutputStream(settings).close()
         }
         // writeText replaces the whole file; the FileOutputStream above only makes sure it exists.
         settings.writeText("{\"folder\": \"${performanceId}\"}")
 
         val shopRes = File(FileUtil.getFileDir(requireContext()), "/AR/$performanceId/shop.json")
         if (!shopRes.exists()) {
-            FileOutputStream(shopRes)
+            FileOutputStream(shopRes).close()
         }
         shopRes.writeText(Gson().toJson(data))
 
         val scheduleRes = File(FileUtil.getFileDir(requireContext()), "/AR/$performanceId/schedule.json")
         if (!scheduleRes.exists()) {
-            FileOutputStream(scheduleRes)
+            FileOutputStream(scheduleRes).close()
         }
         scheduleRes.writeText(Gson().toJson(data.scheduleVos))
         return goodsFile
@@ -221,7 +221,7 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
         toast("正在进入AR")
         val settings = File(FileUtil.getFileDir(requireContext()), "/AR/settings.json")
         if (!settings.exists()) {
-            FileOutputStream(settings)
+            FileOutputStream(settings).close()
         }
         settings.writeText("{\"folder\":\""+performanceId+"\"}")
         HawkContract.AR_PERFORMANCE_ID_NOW = performanceId
@@ -374,7 +374,7 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
                 }
                 else{
                     currTask?.let {
-                        Aria.download(this).load(it.id).cancel(true)
+                        Aria.download(this).loadGroup(it.id).cancel(true)
                     }
                     SpPrefsUtils.remove("AR_PERFORMANCE_ID" + item.performanceId)
                     val arList: ArrayList<ArPerformancesBean> =
@@ -842,6 +842,7 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
     fun releaseZipResourceToFile(taskEntity: DownloadGroupEntity?){
         toast("开始检查资源,请不要操作...")
         showLoading(true,"请稍等...")
+        val appContext = requireContext().applicationContext
         val run = Runnable {
 
             var items: ArrayList<ArPerformancesBean>?
@@ -861,7 +862,7 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
 
                 //解压
                 //判断文件夹是否存在
-                val fileTag = File(FileUtil.getFileDir(requireContext()), "/AR/$performanceId")
+                val fileTag = File(FileUtil.getFileDir(appContext), "/AR/$performanceId")
                 if (!fileTag.exists()) {
                     fileTag.mkdirs()
                 }
@@ -872,19 +873,23 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
 
                 if (ZipUtils.unzip(filePath, out)) {
                     // UI work and the presenter call are posted back to the main thread.
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         toast("正在验证数据,请保持网络畅通")
                         hideLoading()
                         mPresenter.setAllPrize(context, performanceId!!)
                     }
                 } else {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         toast("解压失败")
                         hideLoading()
                     }
                 }
 
 
+            } else {
+                activity?.runOnUiThread {
+                    hideLoading()
+                }
             }
         }
         Thread(run).start()
