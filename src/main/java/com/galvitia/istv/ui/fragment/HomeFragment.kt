@@ -83,7 +83,7 @@ class HomeFragment : BaseMvpFragment<HomePresenter>(), MainConstruct.HomeView, B
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         toolbar_home = view.findViewById(R.id.toolbar_home)
         rec_refresh_layout = view.findViewById(R.id.rec_refresh_layout)
         rec_common = view.findViewById(R.id.rec_common)
