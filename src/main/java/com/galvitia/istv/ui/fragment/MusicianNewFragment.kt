@@ -78,6 +78,7 @@ class MusicianNewFragment : BaseMvpFragment<MusicianNewPresenter>(), MainConstru
     private fun initFragment() {
         // Insertion order is page order: index 0 is youngBloodFragment and index 1 is the musician
         // list. The search click handler relies on index 0.
+        mStack.clear()
         mStack.add(youngBloodFragment)
         mStack.add(musicianListNewFragment)
         // The child manager makes the pages nested fragments owned by this fragment rather than by
