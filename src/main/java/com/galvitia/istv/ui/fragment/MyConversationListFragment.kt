@@ -1,5 +1,6 @@
 package com.galvitia.istv.ui.fragment
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -59,6 +60,16 @@ class MyConversationListFragment:ConversationListFragment(),ISupportFragment {
     }
     override fun onSupportVisible() {
 
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        mDelegate.onAttach(activity)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mDelegate.onCreate(savedInstanceState)
     }
 
     override fun getSupportDelegate(): SupportFragmentDelegate = mDelegate
