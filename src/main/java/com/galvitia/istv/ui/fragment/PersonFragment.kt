@@ -156,7 +156,9 @@ class PersonFragment : BaseMvpFragment<PersonPresenter>(), MainConstruct.PersonV
         // is triggered further down.
         mPresenter.mRefresh = mRefresh
         // Registered before the first refresh so events posted while it runs are not missed.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         //监听事件总线
         initData()
         initView()
