@@ -71,7 +71,7 @@ class ShopFragment : BaseMvpFragment<ShopPresenter>(), MainConstruct.ShopView, V
     private fun initFragment() {
         shop_toolbar.getRightIconTwo().visibility = View.GONE
 
-        mStack.add(goodsCategoryFragment)
+        if (!mStack.contains(goodsCategoryFragment)) mStack.add(goodsCategoryFragment)
         // The child manager ties the pages to this fragment's lifecycle, not the activity's.
         fm = childFragmentManager
 
