@@ -122,7 +122,7 @@ class TicketFragment : BaseMvpFragment<TicketPresenter>(), MainConstruct.TicketV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Event bus register
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         top_view = view.findViewById(R.id.top_view)
         shop_viewpager = view.findViewById(R.id.shop_viewpager)
@@ -284,6 +284,8 @@ class TicketFragment : BaseMvpFragment<TicketPresenter>(), MainConstruct.TicketV
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mLocationClient?.stop()
+        mLocationClient = null
     }
 
     private fun loadCurrentLocation() {
@@ -509,6 +511,7 @@ class TicketFragment : BaseMvpFragment<TicketPresenter>(), MainConstruct.TicketV
 
     private fun runLocation() {
         // 声明LocationClient类
+        mLocationClient?.stop()
         val client = LocationClient(activity?.applicationContext)
         // Must be assigned before initLocation, which configures mLocationClient.
         mLocationClient = client
