@@ -150,6 +150,7 @@ class VideoFragment : BaseMvpFragment<VideoPresenter>(),
         // An empty page is treated as the end of the list: the paging flag is cleared and
         // load-more disabled. Otherwise page 1 replaces the list and later pages append.
         if (data?.size == 0) {
+            if (currentPage == 1) videoListAdapter.replaceData(data)
             mPresenter?.recyclerViewLoadStatus = false
             rec_refresh_layout.setEnableLoadMore(false)
             toast("没有更多数据")
@@ -232,11 +233,13 @@ class VideoFragment : BaseMvpFragment<VideoPresenter>(),
                 headerVideoHot.setTextSize(13F)
                 headerVideoRecommend.setTextSize(13F)
 
-              // Set to 0 because getData increments before requesting, so the new sort asks for
-              // page 1 and loadVideoList replaces the list instead of appending.
-              currentPage = 0
                 // Tapping the sort that is already selected sends no request.
                 if (VideoFilterPopupWindow.VIDEO_SORT_VALUE!="3"){
+                    // Set to 0 because getData increments before requesting, so the new sort asks for
+                    // page 1 and loadVideoList replaces the list instead of appending.
+                    currentPage = 0
+                    mPresenter.recyclerViewLoadStatus = true
+                    rec_refresh_layout.setEnableLoadMore(true)
                     VideoFilterPopupWindow.VIDEO_SORT_VALUE = "3"
                     getData()
                 }
@@ -251,8 +254,10 @@ class VideoFragment : BaseMvpFragment<VideoPresenter>(),
                 headerVideoHot.setTextSize(16F)
                 headerVideoRecommend.setTextSize(13F)
 
-                currentPage = 0
                 if (VideoFilterPopupWindow.VIDEO_SORT_VALUE!="2"){
+                    currentPage = 0
+                    mPresenter.recyclerViewLoadStatus = true
+                    rec_refresh_layout.setEnableLoadMore(true)
                     VideoFilterPopupWindow.VIDEO_SORT_VALUE = "2"
                     getData()
                 }
@@ -267,8 +272,10 @@ class VideoFragment : BaseMvpFragment<VideoPresenter>(),
                 headerVideoHot.setTextSize(13F)
                 headerVideoRecommend.setTextSize(16F)
 
-                currentPage = 0
                 if (VideoFilterPopupWindow.VIDEO_SORT_VALUE!="1"){
+                    currentPage = 0
+                    mPresenter.recyclerViewLoadStatus = true
+                    rec_refresh_layout.setEnableLoadMore(true)
                     VideoFilterPopupWindow.VIDEO_SORT_VALUE = "1"
                     getData()
                 }
@@ -313,6 +320,7 @@ class VideoFragment : BaseMvpFragment<VideoPresenter>(),
         // Same paging rule as loadVideoList: empty stops loading, page 1 replaces, later pages
         // append.
         if (data.size == 0) {
+            if (currentPage == 1) videoListAdapter.replaceData(data)
             mPresenter?.recyclerViewLoadStatus = false
             rec_refresh_layout.setEnableLoadMore(false)
             this.toast("没有更多数据")
