@@ -190,11 +190,16 @@ public class SafeDWebView extends WebView {
                     JSONObject json = (JSONObject) arg;
                     int id = json.getInt("id");
                     boolean complete = json.optBoolean("complete", true);
-                    OnReturnValue handler = handlerMap.get(id);
+                    OnReturnValue handler;
+                    synchronized (SafeDWebView.this) {
+                        handler = handlerMap.get(id);
+                    }
                     if (handler != null) {
                         handler.onValue(json.has("data") ? json.get("data") : null);
                         if (complete) {
-                            handlerMap.remove(id);
+                            synchronized (SafeDWebView.this) {
+                                handlerMap.remove(id);
+                            }
                         }
                     }
                 } catch (Exception e) {
