@@ -18,6 +18,8 @@ import com.galvitia.mediacenter.data.protocol.VipOrderDetailResp
 import com.galvitia.mediacenter.persenter.construct.PGCConstruct
 import com.galvitia.mediacenter.service.impl.MediaImpl
 import com.orhanobut.hawk.Hawk
+import com.trello.rxlifecycle.LifecycleProvider
+import com.trello.rxlifecycle.android.ActivityEvent
 import javax.inject.Inject
 
 class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<PGCConstruct.CreateMusicianClubOrderView>(), PGCConstruct.CreateMusicianClubOrderPresenter {
@@ -69,12 +71,19 @@ class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<P
         },lifecycleProvider)
     }
 
+    /**
+     * Ends the authentication request when the screen is destroyed; bindToLifecycle would end one
+     * started by a tap already at the next pause.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> untilDestroy() = (lifecycleProvider as LifecycleProvider<ActivityEvent>).bindUntilEvent<T>(ActivityEvent.DESTROY)
+
     fun galviTiaVipBuy(req: VipBuyReq, name_status: String?, real_name: String?, id_card: String?) {
         mView.showLoading()
         // A null or any non-"0" name_status skips authentication and buys directly.
         if ("0"==name_status){
             val booblelid = service.submitUserAuth(real_name?: "", id_card?: "")
-            booblelid.execute(object : BaseSubscriber<CommonObjectResp>(mView, mRefresh) {
+            booblelid.compose(untilDestroy<CommonObjectResp>()).execute(object : BaseSubscriber<CommonObjectResp>(mView, mRefresh) {
                 override fun onNext(t: CommonObjectResp) {
                     super.onNext(t)
                     //把接口中需要用到的最新的实名认证信息直接存到缓存对象中(adam版本)
@@ -128,7 +137,7 @@ class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<P
         mView.showLoading()
         if ("0" == name_status) {//实名认证
             val observable = service.submitUserAuth(real_name?: "", id_card?: "")
-            observable.execute(object : BaseSubscriber<CommonObjectResp>(mView, mRefresh) {
+            observable.compose(untilDestroy<CommonObjectResp>()).execute(object : BaseSubscriber<CommonObjectResp>(mView, mRefresh) {
                 override fun onNext(t: CommonObjectResp) {
                     super.onNext(t)
                     // Here the exchange request fires before the local cache is updated. In
