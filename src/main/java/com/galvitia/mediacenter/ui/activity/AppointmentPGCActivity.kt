@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Message
+import android.os.SystemClock
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.LayoutInflater
@@ -103,6 +104,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
 
     private var liveBeginTime: Long? = null
     private var liveCurrentTime: Long? = null
+    private var liveLoadElapsed = 0L
     private var liveEndTime: Long? = null
     var timer: CountDownTimer? = null
 
@@ -134,7 +136,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
     private var canPlay = 5
 
     /**
-     * This is read once when the activity is constructed.
+     * This is read when the activity is constructed and again each time initData reloads the page.
      */
     private var isOpenVipRight = UserInfoUtils.isVip()
     private var subscription: Subscription? = null
@@ -190,6 +192,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
         mLiveDetailsResp = t
         liveBeginTime = t.begin_time.toLong()
         liveCurrentTime = t.current_time.toLong()
+        liveLoadElapsed = SystemClock.elapsedRealtime()
         liveDesc = t.video_desc
         liveName = t.video_name
         livePic = t.video_pic
@@ -399,8 +402,10 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
         // The appointment count is always requested. The appointment status is requested only when
         // the start is more than 30 minutes away.
         mPresenter.appointmentCount(AppointmentReq(liveId, null, null, null, null, "LIVE"))
+        // The stored current time is advanced by the time elapsed since the details loaded.
+        val nowTime = liveCurrentTime!! + (SystemClock.elapsedRealtime() - liveLoadElapsed) / 1000
         //直播开始前半小时
-        if (liveBeginTime!! - liveCurrentTime!! <= 30 * 60) {
+        if (liveBeginTime!! - nowTime <= 30 * 60) {
             tv_sub.text = "即将开始"
             tv_sub.setTextColorResource(R.color.color_FF5E00)
         } else {
@@ -409,7 +414,8 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
 
         // begin_time and current_time are in seconds and CountDownTimer needs milliseconds. For
         // begin 10 000 and current 6 400 this gives 3 600 s, so 3 600 000 ms.
-        val subTime = (liveBeginTime!! - liveCurrentTime!!) * 1000
+        val subTime = (liveBeginTime!! - nowTime) * 1000
+        timer?.cancel()
         initTimer(subTime)
         timer!!.start()
     }
@@ -626,6 +632,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
 
     private fun getHotComment() {
         // Hot comments are requested 10 at a time.
+        page = 1
         mPresenter.commentHot(CommonCommentsReq(videoId, "LIVE", per_page = "10", page = page.toString()))
     }
 
@@ -728,6 +735,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
     }
 
     private fun initData() {
+        isOpenVipRight = UserInfoUtils.isVip()
         if (liveId.length > 0) {
             mPresenter.getVideo(CommonMediaReq(liveId, "1", "1", BaseContract.USER_UID))
         }
@@ -773,6 +781,10 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
                 }
             }
             iv_share -> {
+                if (liveName == null) {
+                    toast("获取直播信息失败")
+                    return
+                }
                 val shareImgBean = ShareImgBean(liveName!!, "正在现场APP", DateUtils.secondString2String(liveBeginTime.toString(), DateUtils.DEFAULT), livePic ?: "")
                 EventBus.getDefault().postSticky(EventBusBean<ShareImgBean>(9, shareImgBean))
                 UMShareUtil.showShareDialog(this, liveName!!, liveSharePic!!, UMShareUtil.SHARE_VIDEO, liveId, "", BaseContract.USER_UID, 4, 2)
@@ -1063,6 +1075,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
         super.onDestroy()
         // This stops the notice countdown so its completion does not reach views after destroy.
         subscription?.unsubscribe()
+        timer?.cancel()
     }
 
     /**
@@ -1102,7 +1115,8 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
                     .withInt("currentPage", 2).navigation()
             finish()
         } else {
-            // This shows the bought state and restarts the countdown from the stored times.
+            // This shows the bought state and restarts the countdown from the stored times and the
+            // time elapsed since they loaded.
             isBuyOrFreeLive()
             buy_state.text = "你已购买，距离开播"
             //用户已经购买且未预约 则自动预约
