@@ -322,7 +322,7 @@ class ArtistDetailNewActivity : BaseMvpActivity<ArtistDetailNewActPresenter>(), 
         mLivePlayer?.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN) // 设置填充模式
         // The FLV pull URL is used unless it equals the empty string. Otherwise the delayed stream
         // is played with play type 3.
-        if (videoLive.live_info?.flv?.`20` != "") { // 如果拉流地址不为空，用默认的流;
+        if (!videoLive.live_info?.flv?.`20`.isNullOrEmpty()) { // 如果拉流地址不为空，用默认的流;
             mLivePlayer?.startPlay(videoLive.live_info?.flv?.`20`, TXLivePlayer.PLAY_TYPE_LIVE_FLV)
             // 视频播放
             cons_artist_live_ing.visibility = View.VISIBLE
@@ -419,7 +419,7 @@ class ArtistDetailNewActivity : BaseMvpActivity<ArtistDetailNewActPresenter>(), 
         when (item.itemId) {
 
             R.id.action_share -> {
-                ProviderUtils.share(this, 21, *arrayOf(artistTitle, artistCover, artistId.toString(), artistDescribe))
+                if (::artistDescribe.isInitialized) ProviderUtils.share(this, 21, *arrayOf(artistTitle, artistCover, artistId.toString(), artistDescribe))
             }
 
             R.id.action_more -> {
