@@ -51,9 +51,9 @@ class ArtistDetailNewAllWorksDetailActivity : BaseMvpActivity<ArtistDetailNewAll
         // in the intent.
         if (!intent.hasExtra("artistCover")) {
             GlideUtils.loadImageByCircleCrop(this, data.musician_cover, img_title_works)
-            // The musician name is read from the first song, so this branch needs a non-empty song
-            // list.
-            txt_works_title.text = "${data.data[0].musician_name}/专辑详情"
+            // The musician name is read from the first song, so the title is set only for a non-empty
+            // song list.
+            data.data.firstOrNull()?.let { txt_works_title.text = "${it.musician_name}/专辑详情" }
             txt_works_name.text = "${data.album_name}"
         }
         artistSongsAdapter.setNewData(data.data)
