@@ -124,14 +124,14 @@ class ArtistDetailNewFollowListActivity : BaseMvpActivity<ArtistDetailNewFollowL
     }
 
     override fun loadMusicianNewFollowAllListTogether(data: MusicianNewFollowListTogetherResp) {
-        // Headers are dropped when there are no shared follows; the check below then builds them
-        // again.
+        // Headers are dropped when there are no shared follows and are not built again for this
+        // response.
         if (data.together.size <= 0) {
             listAdapter.removeAllHeaderView()
         }
         // Headers are built once. First comes the shared-follows list, then a second header titled
         // "我的关注" above the main list; count records the two headers.
-        if (listAdapter.headerLayoutCount == 0) {
+        if (data.together.size > 0 && listAdapter.headerLayoutCount == 0) {
             val view = LayoutInflater.from(this).inflate(R.layout.head_musician_together, null, false)
             view.recycle_head.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             view.recycle_head.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this, 12.0f), ScreenUtils.dip2px(this, 12.0f)))
@@ -146,8 +146,8 @@ class ArtistDetailNewFollowListActivity : BaseMvpActivity<ArtistDetailNewFollowL
         }
         // Exceptions from updating either list are printed and otherwise ignored.
         try {
-            listAdapter2.setNewData(data.together)
             listAdapter.setNewData(data.attain)
+            listAdapter2.setNewData(data.together)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -157,9 +157,9 @@ class ArtistDetailNewFollowListActivity : BaseMvpActivity<ArtistDetailNewFollowL
         getData()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun finish() {
         setResult(9994)
+        super.finish()
     }
 
     /**
