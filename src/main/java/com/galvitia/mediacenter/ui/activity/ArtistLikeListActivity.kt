@@ -69,7 +69,7 @@ class ArtistLikeListActivity : BaseMvpActivity<ArtistLikeListPresenter>(), PGCCo
             val position = listAdapter.getPositionForSection(s[0].code)
             // -1 means no item starts with that letter, so the list is not scrolled.
             if (position != -1) {
-                (rec_sort_list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position + 1, 0)
+                (rec_sort_list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
             }
         }
 
@@ -160,5 +160,7 @@ class ArtistLikeListActivity : BaseMvpActivity<ArtistLikeListPresenter>(), PGCCo
         // The response list is sorted in place and becomes the adapter data, replacing the old
         // items. The selection count then comes from the new items' flags.
         listAdapter.setNewData(cityList)
+        val newLikeCount = likeCount()
+        tv_submit_select.text = if (newLikeCount == 0) "确认选择" else "确认选择($newLikeCount)"
     }
 }
