@@ -439,7 +439,7 @@ class BecomeYoungBloodMusicianActivity : BaseMvpActivity<BecomeYoungBloodMusicia
                 sb.append(province).append(" ").append(city).append(" ").append(area)
                 softUpdateUserInfo = SoftReference<StringBuilder>(sb)
                 req.province_id = options1Items[options1].id.toString()
-                // The city id is looked up by name across every province, so the first match wins.
+                // The city id is looked up by name within the chosen province.
                 // It falls back to "" when no name matches.
                 req.city_id = getCityIdByCityName(city)
                 txt_musician_region.text = Editable.Factory.getInstance().newEditable(softUpdateUserInfo.get()!!.toString())
@@ -463,10 +463,12 @@ class BecomeYoungBloodMusicianActivity : BaseMvpActivity<BecomeYoungBloodMusicia
     }
 
     /**
-     * Returns the id of the first district named city in any province, or "" when none matches.
+     * Returns the id of the district named city in the province whose id is req.province_id,
+     * or "" when none matches.
      */
     private fun getCityIdByCityName(city: String) : String {
         options1Items.forEach {
+            if (it.id.toString() != req.province_id) return@forEach
             it.districts.forEach {
                 if (it.name.equals(city)) return it.id.toString()
             }
@@ -491,11 +493,10 @@ class BecomeYoungBloodMusicianActivity : BaseMvpActivity<BecomeYoungBloodMusicia
             }
         }
 
-        // Maps the stored type to a tag position. Type 1 selects position 1, and type n > 1
-        // selects n - 1, so type 4 selects position 3. A value that maps to 0 or below selects
-        // nothing.
-        val mtype = if (musician.musician_type == 1) 1 else musician.musician_type - 1
-        if (mtype > 0) {
+        // Maps the stored type to a tag position. Type n selects n - 1, so type 1 selects
+        // position 0 and type 4 selects position 3. A value that maps below 0 selects nothing.
+        val mtype = musician.musician_type - 1
+        if (mtype >= 0) {
             // 加载音乐人类型
             tagLayout_type.adapter.setSelectedList(mtype)
         }
