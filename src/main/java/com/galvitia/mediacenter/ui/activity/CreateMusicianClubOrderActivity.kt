@@ -335,7 +335,7 @@ class CreateMusicianClubOrderActivity : BaseMvpActivity<CreateMusicianClubOrderP
             lin_vip_tips.visibility = View.VISIBLE
             rec_vip_buy_tips.text = data.introduction
         } else {
-            lin_vip_tips.visibility = View.VISIBLE
+            lin_vip_tips.visibility = View.GONE
         }
     }
 
@@ -482,7 +482,7 @@ class CreateMusicianClubOrderActivity : BaseMvpActivity<CreateMusicianClubOrderP
             lin_vip_tips.visibility = View.VISIBLE
             rec_vip_buy_tips.text = data.vip_card.notes
         } else {
-            lin_vip_tips.visibility = View.VISIBLE
+            lin_vip_tips.visibility = View.GONE
         }
     }
 
