@@ -252,9 +252,9 @@ class GalviTiaVipDetailActivity : BaseMvpActivity<GalviTiaVipDetailPresenter>(),
             }
         }
 
-        // A new Dialog is built on every detail load while display_agreement is 1. Whether it
-        // appears depends on the hasRead preference.
-        if (1==data.display_agreement)
+        // A new Dialog is built on each detail load while display_agreement is 1 and no earlier
+        // one is still showing. Whether it appears depends on the hasRead preference.
+        if (1==data.display_agreement && autoIdCardDialog?.isShowing != true)
             initdialog()
     }
 
@@ -465,7 +465,7 @@ class GalviTiaVipDetailActivity : BaseMvpActivity<GalviTiaVipDetailPresenter>(),
                         setAdapter(adapter)
                         addItemDecoration(
                             SpacesItemDecoration(ScreenUtils.dip2px(this@GalviTiaVipDetailActivity, 12F),
-                                ScreenUtils.px2dip(this@GalviTiaVipDetailActivity, 12F))
+                                ScreenUtils.dip2px(this@GalviTiaVipDetailActivity, 12F))
                         )
                     }
                     this@GalviTiaVipDetailActivity.findViewById<LinearLayout>(R.id.lin_vip_content).addView(this)
