@@ -671,6 +671,7 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
                             }
                             // FROM_ID and FROM_TYPE are global and are read back in onPaySuccess
                             // to route the result to buyFinish.
+                            isExchangePay = exchange == 1
                             BaseContract.FROM_ID = videoId
                             BaseContract.FROM_TYPE = 3
                             // A single purchase sends liveProduceId and no count; a code purchase
