@@ -22,6 +22,7 @@ import com.galvitia.stubserver.Order;
 import com.galvitia.testing.Backend;
 import com.galvitia.usercenter.ui.activity.LoginActivity;
 import com.orhanobut.hawk.Hawk;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -79,6 +80,25 @@ public class VodJobsTest extends MediaJobs {
         click(list.findViewHolderForAdapterPosition(1).itemView);
         waitFor("the next video", () -> vod.getMData().getId() == 6002);
         assertEquals("刺猬 现场《火车驶向云外》", text(root, R.id.tv_name));
+    }
+
+    @Test
+    public void theNextVideoListsItsOwnComments() {
+        MediaPGCVodActivity vod = openVideo("6002", true);
+        waitForDetails(vod);
+        String mine = "刺猬永远年轻" + System.nanoTime() % 1000;
+        ((EditText) vod.findViewById(R.id.et_send)).setText(mine);
+        click("发送");
+        waitForToast("评论成功");
+        // more comments asked for (a pull-up), then the player's next button twice: round the play list
+        vod.onLoadMore((SmartRefreshLayout) vod.findViewById(R.id.mRefresh));
+        idle();
+        for (int id : new int[] {6001, 6002}) {
+            showControls(vod);
+            click(vod.findViewById(R.id.iv_next));
+            waitFor("the video " + id, () -> vod.getMData().getId() == id);
+        }
+        waitFor("its comment", () -> commented(vod, mine));
     }
 
     @Test

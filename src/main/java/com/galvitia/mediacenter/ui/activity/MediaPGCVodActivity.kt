@@ -613,7 +613,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
         listData = t.playList
         // Stored so iv_play_list can tell whether a list exists.
         Hawk.put("play_list", listData)
-        selectPosition = TXPlayerUtils.getSelectListPostion(t.video_name, t.playList)
+        selectPosition = TXPlayerUtils.getSelectListPostion(t.video_name, listData ?: arrayListOf())
 
         fragment.setVideoName(t.video_name)
         fragment.setQualityData("flv", t.playSet, quality!!)
@@ -625,8 +625,9 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
         }
         qulityData = t.playSet
         mRefresh.setOnLoadMoreListener(this)
+        mRefresh.setEnableLoadMore(true)
         mRefresh.setEnableRefresh(false)
-        if (listData?.size != 0) {
+        if (!listData.isNullOrEmpty()) {
             fragment.hasNextVideo(View.VISIBLE)
             mVideoList.visibility = View.VISIBLE
             mVideoListTitle.visibility = View.VISIBLE
@@ -930,7 +931,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
                 // 视频播放结束
                 LoggerUtils.loggerD("LelinkSourceSDK ILelinkPlayerListener : onCompletion")
                 // When the cast finishes, local playback resumes from position 0.
-                exitCast(0F)
+                runOnUiThread { exitCast(0F) }
             }
 
             override fun onPause() {
@@ -1026,6 +1027,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
                 videoId = listData!![selectPosition].id.toString()
                 videoType = listData!![selectPosition].video_type.toString()
                 clearTag = true
+                page = 1
 
                 getData()
             }
@@ -1040,6 +1042,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
                 videoId = listData!![selectPosition].id.toString()
                 videoType = listData!![selectPosition].video_type.toString()
                 clearTag = true
+                page = 1
 
                 getData()
             }
@@ -1103,6 +1106,8 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
                 if (it.hasExtra("videoId")) {
                     videoId = data.getIntExtra("videoId", -1).toString()
                     videoType = data.getIntExtra("videoType", -1).toString()
+                    clearTag = true
+                    page = 1
                     getData()
                 }
             }
@@ -1242,6 +1247,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
         // Saves history while the player still has its position, before stopPlay.
         addHistory()
         TXPlayerUtils.stopPlay()
+        LelinkSourceSDK.getInstance().setPlayListener(null)
     }
 
     override fun onPause() {
