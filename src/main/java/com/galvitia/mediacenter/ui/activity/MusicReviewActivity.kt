@@ -98,7 +98,7 @@ class MusicReviewActivity : BaseMvpActivity<MusicReviewPresenter>(), YoungBloodP
         // Resetting to page 1 makes the next response replace the list instead of adding to it.
         currentPage = 1
         initData()
-        rec_refresh_layout.setEnableLoadMore(false)
+        rec_refresh_layout.setEnableLoadMore(true)
         // Drops the "no more" footer left from an earlier empty page.
         musicReviewAdapter.removeAllFooterView()
     }
