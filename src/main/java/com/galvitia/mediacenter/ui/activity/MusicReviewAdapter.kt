@@ -20,8 +20,8 @@ class MusicReviewAdapter(
             item?.let {
                 GlideUtils.loadYBImageByFree(mContext, item.review_user.avatar, viewHolder.itemView.findViewById(R.id.img_review_photo))
                 viewHolder.itemView.findViewById<TextView>(R.id.txt_review_name).text = item.review_user.nickname
-                // With no music_vote the message view is not written and keeps whatever text it
-                // already had.
+                // With no music_vote the message view is left empty.
+                viewHolder.itemView.findViewById<TextView>(R.id.txt_review_msg).text = ""
                 item.music_vote?.let {
                     viewHolder.itemView.findViewById<TextView>(R.id.txt_review_msg).text = it.message
                 }
