@@ -96,10 +96,13 @@ class MusicianClubBuyDetailActivity: BaseMvpActivity<MusicianClubBuyDetailPresen
         data.card[0].isSelect = true
         rec_card.layoutManager = GridLayoutManager(this, 4)
         rec_card.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this, 12f), ScreenUtils.dip2px(this, 12f)))
-        // The card with is_current == 1 is also marked selected, while selectId and the preview
-        // image still come from card[0].
+        // The card with is_current == 1, when present, replaces card[0] as the selected card and
+        // supplies selectId and the preview image.
         data.card.firstOrNull { it.is_current == 1 }?.apply {
+            data.card[0].isSelect = false
             isSelect = true
+            selectId = this.id
+            img_card_selected.loadRoundFitxyImg(this.cover)
         }
         val cardLeftAdapter = CardRightAdapter(R.layout.item_club_card_right, data.card)
         rec_card.adapter = cardLeftAdapter
