@@ -81,7 +81,7 @@ class MusicianClubDetailActivity : BaseMvpActivity<MusicianClubDetailPresenter>(
             lin_vip_tips.visibility = View.VISIBLE
             rec_vip_buy_tips.text = data.introduction
         } else {
-            lin_vip_tips.visibility = View.VISIBLE
+            lin_vip_tips.visibility = View.GONE
         }
         if (data.join.isNotEmpty()) {
             // At most four avatars are filled, one per slot in order. Entries past the fourth are
