@@ -121,7 +121,7 @@ class MyClubOrVipDetailActivity : BaseMvpActivity<MyClubOrVipDetailPresenter>() 
             lin_vip_tips.visibility = View.VISIBLE
             rec_vip_buy_tips.text = t.vip_card.notes
         }else{
-            lin_vip_tips.visibility = View.VISIBLE
+            lin_vip_tips.visibility = View.GONE
         }
     }
 
@@ -180,7 +180,7 @@ class MyClubOrVipDetailActivity : BaseMvpActivity<MyClubOrVipDetailPresenter>() 
             lin_vip_tips.visibility = View.VISIBLE
             rec_vip_buy_tips.text = data.introduction
         }else{
-            lin_vip_tips.visibility = View.VISIBLE
+            lin_vip_tips.visibility = View.GONE
         }
     }
 
@@ -188,10 +188,10 @@ class MyClubOrVipDetailActivity : BaseMvpActivity<MyClubOrVipDetailPresenter>() 
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // This result is set on every back press, so the caller gets it whether or not a card was
         // switched.
         setResult(9998)
+        super.onBackPressed()
     }
 
     /**
