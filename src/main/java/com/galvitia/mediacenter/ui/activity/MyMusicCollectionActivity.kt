@@ -92,6 +92,7 @@ class MyMusicCollectionActivity : BaseMvpActivity<MyMusicCollectionPresenter>(),
         artistSongsAdapter = MyMusicCollectionSongsAdapter(R.layout.item_artist_songs, arrayListOf())
         findViewById<RecyclerView>(R.id.rec_common).adapter = artistSongsAdapter
         artistSongsAdapter.setOnItemClickListener(this)
+        artistSongsAdapter.setOnItemChildClickListener(this)
         getData()
     }
 
