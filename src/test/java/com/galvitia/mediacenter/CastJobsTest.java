@@ -17,6 +17,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galvitia.baselibrary.widght.CommonToolBar;
 import com.galvitia.mediacenter.ui.activity.MediaPGCLiveActivity;
 import com.galvitia.mediacenter.ui.activity.MediaPGCVodActivity;
@@ -153,6 +155,24 @@ public class CastJobsTest extends MediaJobs {
         assertNotNull(findText(dialogWith(R.id.tv_confirmation_title), "你未处在wifi环境下"));
         assertNotNull(message);
         assertNotNull(findText(root(search), "你未链接wifi"));
+    }
+
+    @Test
+    public void wifiTurnedOnLaterTheSearchAgainFindsTheTV() {
+        network(false);
+        SearchDeviceActivity search = searchFromTheVideo(false);
+        waitForDialog("the Wi-Fi dialog", R.id.tv_confirmation_title);
+        click("取消");
+        // Wi-Fi turned on, the list's "no Wi-Fi" line (its footer's) tapped to search again
+        network(true);
+        RecyclerView list = search.findViewById(R.id.myRecycle);
+        View retry = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View line = list.getChildAt(i).findViewById(R.id.content);
+            if (line != null && line.hasOnClickListeners()) retry = line;
+        }
+        click(retry);
+        waitFor("the TV", () -> findText(root(search), LelinkSourceSDK.STAND_IN_DEVICE) != null);
     }
 
     @Test

@@ -79,11 +79,7 @@ class SearchDeviceActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
     }
 
     private fun initView() {
-        if (NetWorkUtils.isWifiConnected(this)) {
-            timer.start()
-            headView.findViewById<TextView>(R.id.content).text = "选择要投射的电视"
-            footViewSearch.findViewById<TextView>(R.id.content).visibility = View.GONE
-            LelinkSourceSDK.getInstance().setBrowseResultListener { type, code ->
+        LelinkSourceSDK.getInstance().setBrowseResultListener { type, code ->
                 run {
                     // The adapter is updated on the UI thread, whatever thread the browse callback
                     // comes from.
@@ -97,6 +93,10 @@ class SearchDeviceActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
                     }
                 }
             }
+        if (NetWorkUtils.isWifiConnected(this)) {
+            timer.start()
+            headView.findViewById<TextView>(R.id.content).text = "选择要投射的电视"
+            footViewSearch.findViewById<TextView>(R.id.content).visibility = View.GONE
             LelinkSourceSDK.getInstance().startBrowse()
         } else {
             headView.findViewById<TextView>(R.id.content).text = "你未链接wifi"
@@ -229,6 +229,8 @@ class SearchDeviceActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
         super.onDestroy()
         // Cancelling stops onFinish from resetting the adapter after the activity is gone.
         timer?.cancel()
+        LelinkSourceSDK.getInstance().stopBrowse()
+        LelinkSourceSDK.getInstance().setBrowseResultListener(null)
         hideLoading()
     }
 
