@@ -30,6 +30,7 @@ import com.galvitia.mediacenter.ui.fragment.SearchSongNewFragment;
 import com.galvitia.mediacenter.ui.fragment.SearchVideoFragment;
 import com.orhanobut.hawk.Hawk;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -158,6 +159,9 @@ public class MediaSearchJobsTest extends MediaJobs {
         search(screen, "刺猬");
         showPage(screen, 1);
         View video = waitForRow(page(screen, SearchVideoFragment.class), R.id.mRecycleView, "火车驶向云外");
+        // the hot words answering only after the search leave its results on screen
+        ((SearchHomeActivity) screen).hotResult(new ArrayList<>());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.pagerLayout).getVisibility());
 
         click(video);
         waitFor("the video's page", () -> current() instanceof MediaPGCVodActivity);

@@ -56,9 +56,9 @@ class SearchHomeActivity : BaseMvpActivity<SearchVideoPresenter>(), SearchConstr
         mViewpager.adapter = adapterViewpager
         mTab.setViewPager(mViewpager, mStack.size)
         // Builds the history list straight away with no hot words; the getHot result rebuilds it.
+        historyList = Hawk.get("historyMedia", arrayListOf<String>())
         hotResult(arrayListOf())
         mPresenter.getHot()
-        historyList = Hawk.get("historyMedia", arrayListOf<String>())
 
         autocompletetextview.setOnEditorActionListener { _, i, _ ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
@@ -115,7 +115,7 @@ class SearchHomeActivity : BaseMvpActivity<SearchVideoPresenter>(), SearchConstr
     var hotData = arrayListOf<HotWordResp>()
     override fun videoResult(t: SearchVideoResp) {
         // The fragment receives the current page along with the response.
-        mMedia.result(page, t)
+        mMedia.result(mediaPage, t)
         UmengEventUtils.oneParamsEvent(this, "100110", "首页")
     }
 
@@ -125,6 +125,7 @@ class SearchHomeActivity : BaseMvpActivity<SearchVideoPresenter>(), SearchConstr
     }
 
     private var page: Int = 1
+    private var mediaPage: Int = 1
     private var searchContent: String = ""
     private fun search(content: String, page: Int) {
         // Must be set before setText below: the TextWatcher fires on that call, and an equal
@@ -134,7 +135,9 @@ class SearchHomeActivity : BaseMvpActivity<SearchVideoPresenter>(), SearchConstr
         autocompletetextview.setText(content)
         autocompletetextview.clearFocus()
         ico_close.visibility = View.VISIBLE
-        // Both requests use the page argument; the page field used for paging is not changed here.
+        // Both requests use the page argument, which also resets the paging counters.
+        this.page = page
+        mediaPage = page
         mPresenter.getVideo(SearchVideoReq(content, page.toString()))
         // "20" is the page size sent for ticket results.
         mPresenter.getTicket(SearchRep(content, page.toString(),"20"))
@@ -156,7 +159,8 @@ class SearchHomeActivity : BaseMvpActivity<SearchVideoPresenter>(), SearchConstr
      * itself, so edits to that list appear after notifyDataSetChanged.
      */
     override fun hotResult(t: ArrayList<HotWordResp>) {
-        pagerLayout.visibility = View.INVISIBLE
+        // Hot words answering after a search has begun leave its results shown.
+        if (mRefresh.visibility == View.VISIBLE) pagerLayout.visibility = View.INVISIBLE
         this.hotData = t
         adapter = SearchHistoryHomeAdapter(R.layout.item_home_history, historyList)
         val headView = LayoutInflater.from(this).inflate(R.layout.layout_search_home_history_top, null, false)
@@ -236,7 +240,7 @@ class SearchHomeActivity : BaseMvpActivity<SearchVideoPresenter>(), SearchConstr
     private val mStack = Stack<Fragment>()
     private lateinit var adapterViewpager: CommonFragmentPagerAdapter
     /**
-     * The ticket and media tabs share one page counter.
+     * The ticket tab pages with page and the media tab with mediaPage.
      */
     fun onLoadTicket(moreData: Boolean) {
         if (moreData) {
@@ -247,8 +251,8 @@ class SearchHomeActivity : BaseMvpActivity<SearchVideoPresenter>(), SearchConstr
 
     fun onLoadMedia(moreData: Boolean) {
         if (moreData) {
-            page += 1
-            mPresenter.getVideo(SearchVideoReq(searchContent, page.toString()))
+            mediaPage += 1
+            mPresenter.getVideo(SearchVideoReq(searchContent, mediaPage.toString()))
         }
     }
 
@@ -258,8 +262,8 @@ class SearchHomeActivity : BaseMvpActivity<SearchVideoPresenter>(), SearchConstr
     }
 
     fun onRefrshMedia() {
-        page = 1
-        mPresenter.getVideo(SearchVideoReq(searchContent, page.toString()))
+        mediaPage = 1
+        mPresenter.getVideo(SearchVideoReq(searchContent, mediaPage.toString()))
     }
 
 }
