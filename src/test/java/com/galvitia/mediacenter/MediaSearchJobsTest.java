@@ -115,6 +115,21 @@ public class MediaSearchJobsTest extends MediaJobs {
     }
 
     @Test
+    public void aNewSearchAfterMoreResultsShowsOnlyItsOwn() {
+        Activity screen = open(route("/mediaCenter/searchMusician"));
+        View musicians = page(screen, SearchMusicianNewFragment.class);
+        search(screen, "刺猬");
+        waitForRow(musicians, R.id.mRecycleView, "刺猬");
+        // more musicians asked for (the list pulled up): there are none
+        ((SearchMusicianActivity) screen).onLoadMedia(true);
+        waitForToast("没有更多数据");
+
+        search(screen, "新裤子");
+        waitForRow(musicians, R.id.mRecycleView, "新裤子");
+        assertNull(row(musicians, R.id.mRecycleView, "刺猬"));
+    }
+
+    @Test
     public void theSearchHistorySearchesAgainAndForgets() {
         Activity first = open(route("/mediaCenter/searchMusician"));
         search(first, "新裤子");

@@ -57,6 +57,9 @@ class SearchMusicianActivity : BaseMvpActivity<SearchMusicianPresenter>(), PGCCo
     private var historyList: ArrayList<String> = ArrayList()
     private var searchContent = ""
     private var page = 1
+    private var songPage = 1
+    private var albumPage = 1
+    private var cleanFooter: View? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_musician_search)
@@ -124,6 +127,7 @@ class SearchMusicianActivity : BaseMvpActivity<SearchMusicianPresenter>(), PGCCo
 
         adapter = SearchHistoryHomeAdapter(R.layout.item_home_history, historyList)
         val view = LayoutInflater.from(this).inflate(R.layout.layout_search_home_history_clean, null, false)
+        cleanFooter = view
         // The clear button sits in a footer, so it hides itself once the history is emptied.
         view.search_clean.setOnClickListener {
             historyList.clear()
@@ -172,6 +176,9 @@ class SearchMusicianActivity : BaseMvpActivity<SearchMusicianPresenter>(), PGCCo
         // new text is shorter than searchContent, so filling in the same query leaves the results
         // alone.
         searchContent = content
+        page = i
+        songPage = i
+        albumPage = i
         ScreenUtils.hideKeyBoard(this)
         //显示完之后取消输入框焦点，让用户看到输入框内容
         autocompletetextview.setText(content)
@@ -197,6 +204,8 @@ class SearchMusicianActivity : BaseMvpActivity<SearchMusicianPresenter>(), PGCCo
         // The whole list is written back under the same key after every change, so the history
         // survives restarts.
         Hawk.put("historyMusician", historyList)
+        adapter.notifyDataSetChanged()
+        cleanFooter?.search_clean?.visibility = View.VISIBLE
     }
 
 
@@ -212,55 +221,54 @@ class SearchMusicianActivity : BaseMvpActivity<SearchMusicianPresenter>(), PGCCo
     fun onLoadMedia(moreData: Boolean) {
         if (moreData) {
             // The counter goes up only when the list reports more data; with none, no request is
-            // sent. The query is read from the text box, not from searchContent.
+            // sent. The query is read from searchContent, not from the text box.
             page++
-            mPresenter.getMusicianSearchMusician(MusicianSearchReq(page, autocompletetextview.text.toString()))
+            mPresenter.getMusicianSearchMusician(MusicianSearchReq(page, searchContent))
         }
     }
 
     fun onRefreshMedia() {
         page = 1
-        mPresenter.getMusicianSearchMusician(MusicianSearchReq(page, autocompletetextview.text.toString()))
+        mPresenter.getMusicianSearchMusician(MusicianSearchReq(page, searchContent))
     }
 
     fun onLoadSong(moreData: Boolean) {
         if (moreData) {
-            page++
-            mPresenter.getMusicianSearchSongs(MusicianSearchReq(page, autocompletetextview.text.toString()))
+            songPage++
+            mPresenter.getMusicianSearchSongs(MusicianSearchReq(songPage, searchContent))
         }
     }
 
     fun onRefreshSong() {
-        page = 1
-        mPresenter.getMusicianSearchSongs(MusicianSearchReq(page, autocompletetextview.text.toString()))
+        songPage = 1
+        mPresenter.getMusicianSearchSongs(MusicianSearchReq(songPage, searchContent))
     }
 
     fun onLoadPlayList(moreData: Boolean) {
         if (moreData) {
-            page++
-            mPresenter.getMusicianSearchAlbum(MusicianSearchReq(page, autocompletetextview.text.toString()))
+            albumPage++
+            mPresenter.getMusicianSearchAlbum(MusicianSearchReq(albumPage, searchContent))
         }
     }
 
     fun onRefreshPlayList() {
-        page = 1
-        mPresenter.getMusicianSearchAlbum(MusicianSearchReq(page, autocompletetextview.text.toString()))
+        albumPage = 1
+        mPresenter.getMusicianSearchAlbum(MusicianSearchReq(albumPage, searchContent))
     }
 
     /**
-     * All three result callbacks pass the one shared page counter, so a tab receives whatever page
-     * the most recent load or refresh set, whichever tab changed it.
+     * Each result callback passes its own tab's page counter, set by that tab's load or refresh.
      */
     override fun loadMusician(t: MusicianNewSearchMusicianListResp) {
         mSearchMusicianFragment.result(page, t)
     }
 
     override fun loadSong(t: MusicianNewSearchSongsListResp) {
-        mSearchSongFragment.result(page, t)
+        mSearchSongFragment.result(songPage, t)
     }
 
     override fun loadAlbum(t: MusicianNewSearchAlbumListResp) {
-        mSearchPlayListFragment.result(page, t)
+        mSearchPlayListFragment.result(albumPage, t)
     }
 
 
