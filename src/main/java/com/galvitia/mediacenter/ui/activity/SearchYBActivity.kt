@@ -62,10 +62,12 @@ class SearchYBActivity : BaseMvpActivity<SearchYBPresenter>(), YoungBloodPlayerC
     private var historyList = ArrayList<String>()
     private var searchContent = ""
     /**
-     * One counter serves all three result tabs, so load-more or refresh on any tab moves it for
-     * the other two as well.
+     * Each result tab keeps its own page counter; page serves the musician tab.
      */
     private var page = 1
+    private var songPage = 1
+    private var playListPage = 1
+    private var historyClean: TextView? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,6 +151,7 @@ class SearchYBActivity : BaseMvpActivity<SearchYBPresenter>(), YoungBloodPlayerC
             view.findViewById<TextView>(R.id.search_clean).visibility = View.GONE
         }
         if (historyList.size == 0) view.findViewById<TextView>(R.id.search_clean).visibility = View.GONE else view.findViewById<TextView>(R.id.search_clean).visibility = View.VISIBLE
+        historyClean = view.findViewById<TextView>(R.id.search_clean)
         mRecycle.layoutManager = LinearLayoutManager(this)
         mRecycle.addItemDecoration(SpaceItemDecoration(1, ScreenUtils.dip2px(this, 12f), true))
         adapter.addFooterView(view)
@@ -173,6 +176,9 @@ class SearchYBActivity : BaseMvpActivity<SearchYBPresenter>(), YoungBloodPlayerC
         // Set before setText so the TextWatcher sees the new text as not shorter than
         // searchContent and does not hide the results.
         searchContent = content
+        page = pageIndex
+        songPage = pageIndex
+        playListPage = pageIndex
         ScreenUtils.hideKeyBoard(this)
         // Fires the TextWatcher; the text here is non-empty unless content is empty, so normally
         // it only shows the close icon.
@@ -196,6 +202,8 @@ class SearchYBActivity : BaseMvpActivity<SearchYBPresenter>(), YoungBloodPlayerC
         // the newest first; the list is not trimmed here.
         historyList.add(0, content)
         Hawk.put("historyMedia", historyList)
+        adapter.notifyDataSetChanged()
+        historyClean?.visibility = View.VISIBLE
     }
 
     private fun refreshUIList() {
@@ -210,11 +218,11 @@ class SearchYBActivity : BaseMvpActivity<SearchYBPresenter>(), YoungBloodPlayerC
     }
 
     override fun loadSong(data: SearchSongResp) {
-        mSearchSongFragment.result(page, data)
+        mSearchSongFragment.result(songPage, data)
     }
 
     override fun loadPlayList(data: SearchPlayListResp) {
-        mSearchPlayListFragment.result(page, data)
+        mSearchPlayListFragment.result(playListPage, data)
     }
 
     // 搜索结果 音乐人相关
@@ -222,39 +230,39 @@ class SearchYBActivity : BaseMvpActivity<SearchYBPresenter>(), YoungBloodPlayerC
         if (moreData) {
             // Advanced before the request, so page 1 loads page 2 next.
             page++
-            mPresenter.getMusician(YbSearchReq(page, autocompletetextview.text.toString()))
+            mPresenter.getMusician(YbSearchReq(page, searchContent))
         }
     }
 
     fun onRefreshMedia() {
         page = 1
-        mPresenter.getMusician(YbSearchReq(page, autocompletetextview.text.toString()))
+        mPresenter.getMusician(YbSearchReq(page, searchContent))
     }
 
     // 搜索结果 歌曲相关
     fun onLoadSong(moreData: Boolean) {
         if (moreData) {
-            page++
-            mPresenter.getSong(YbSearchReq(page, autocompletetextview.text.toString()))
+            songPage++
+            mPresenter.getSong(YbSearchReq(songPage, searchContent))
         }
     }
 
     fun onRefreshSong() {
-        page = 1
-        mPresenter.getSong(YbSearchReq(page, autocompletetextview.text.toString()))
+        songPage = 1
+        mPresenter.getSong(YbSearchReq(songPage, searchContent))
     }
 
     // 搜索结果 歌单相关
     fun onLoadPlayList(moreData: Boolean) {
         if (moreData) {
-            page++
-            mPresenter.getPlayList(YbSearchReq(page, autocompletetextview.text.toString()))
+            playListPage++
+            mPresenter.getPlayList(YbSearchReq(playListPage, searchContent))
         }
     }
 
     fun onRefreshPlayList() {
-        page = 1
-        mPresenter.getPlayList(YbSearchReq(page, autocompletetextview.text.toString()))
+        playListPage = 1
+        mPresenter.getPlayList(YbSearchReq(playListPage, searchContent))
     }
     // endregion
 }
