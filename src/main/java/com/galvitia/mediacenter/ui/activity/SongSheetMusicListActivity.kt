@@ -24,8 +24,8 @@ class SongSheetMusicListActivity : BaseMvpActivity<SongSheetMusicListPresenter>(
         YoungBloodPlayerConstruct.SongSheetMusicListView,
         BaseQuickAdapter.OnItemClickListener {
 
-    // Assigned only in loadSongSheetMusicList; the share button reads it, and a read before that
-    // assignment throws UninitializedPropertyAccessException.
+    // Assigned only in loadSongSheetMusicList; the share button reads it only once it is assigned,
+    // since a read before that assignment throws UninitializedPropertyAccessException.
     private lateinit var mSongSheetMusicListResp: SongSheetMusicListResp
     private lateinit var songSheetMusicListAdapter: SongSheetMusicListAdapter
 
@@ -52,7 +52,7 @@ class SongSheetMusicListActivity : BaseMvpActivity<SongSheetMusicListPresenter>(
             getRightIconOne().setOnClickListener {
                 // When offline, the tap only shows a toast and nothing is shared.
                 if (!NetWorkUtils.isNetWorkAvailable(this@SongSheetMusicListActivity)) Toast.makeText(this@SongSheetMusicListActivity, "当前网络不可用", Toast.LENGTH_SHORT).show()
-                else {
+                else if (this@SongSheetMusicListActivity::mSongSheetMusicListResp.isInitialized) {
                     // An empty description is shared as a fixed caption instead
                     when (mSongSheetMusicListResp.song_sheet.desc.isEmpty()) {
                         // shareData keeps the order title, cover, id as text, then caption; both
