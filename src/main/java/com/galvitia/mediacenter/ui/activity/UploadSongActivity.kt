@@ -118,10 +118,10 @@ class UploadSongActivity : BaseMvpActivity<UploadSongPresenter>(), YoungBloodPla
                 txt_reason.visibility = View.GONE
             }
         }
-        // Needs the adapter that loadMusicType sets first. Style "1" selects position 1, and any
-        // other value selects value minus one, so "4" selects 3. A non-numeric style throws
+        // Needs the adapter that loadMusicType sets first. Each style selects its value minus one,
+        // so "1" selects 0 and "4" selects 3. A non-numeric style throws
         // NumberFormatException.
-        tagLayout_type.adapter.setSelectedList(if (data.style == "1") 1 else data.style.toInt() - 1)
+        tagLayout_type.adapter.setSelectedList(data.style.toInt() - 1)
         edt_work_name.text = Editable.Factory.getInstance().newEditable(data.work_name)
         edt_composer.text = Editable.Factory.getInstance().newEditable(data.composer)
         txt_lyricist.text = Editable.Factory.getInstance().newEditable(data.lyricist)
