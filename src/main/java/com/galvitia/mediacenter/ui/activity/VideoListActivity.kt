@@ -173,7 +173,11 @@ class VideoListActivity : BaseMvpActivity<VideoListPresenter>() , YoungBloodPlay
              */
             mPresenter.recyclerViewLoadStatus = false
             findViewById<SmartRefreshLayout>(R.id.rec_refresh_layout).setEnableLoadMore(false)
-            toast("没有更多数据")
+            if (currentPage == 1) {
+                videoListAdapter.replaceData(data)
+            } else {
+                toast("没有更多数据")
+            }
         } else {
             /**
              * 全部替换数据并刷新
