@@ -33,10 +33,13 @@ class CommentsAdapter(layoutId: Int, mData: ArrayList<CommentUserDataResp>) : Ba
         helper.itemView.findViewById<TextView>(R.id.userContent).text = item.content
         helper.itemView.findViewById<TextView>(R.id.userTime).text = item.created_at
 
-        // Avatar and name are written only when both uname and uface are non-null.
+        // Avatar and name are written on every bind; a null uname or uface writes empty values.
         if (item!!.uname != null && item!!.uface != null) {
             helper.itemView.findViewById<ImageViewCard>(R.id.userHead).loadImage(item.uface.toString())
             helper.itemView.findViewById<TextView>(R.id.userName).text = item.uname
+        } else {
+            helper.itemView.findViewById<ImageViewCard>(R.id.userHead).loadImage(item.uface?.toString() ?: "")
+            helper.itemView.findViewById<TextView>(R.id.userName).text = item.uname ?: ""
         }
 
         if (item.cite_comment != null) {
