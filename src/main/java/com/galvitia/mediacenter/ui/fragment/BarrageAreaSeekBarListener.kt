@@ -12,7 +12,7 @@ class BarrageAreaSeekBarListener(private val view: View, private val fragment: C
         if (progress <= 2) {
             view.findViewById<TextView>(R.id.txt_barrage_area).text = "20%"
             view.findViewById<SeekBar>(R.id.seekBar_barrage_area).progress = 2
-            fragment.danmuSettingBean.area = progress
+            fragment.danmuSettingBean.area = 2
         } else {
             // Each step is ten percent, so progress 5 shows 50%.
             view.findViewById<TextView>(R.id.txt_barrage_area).text = (progress*10).toString() + "%"
