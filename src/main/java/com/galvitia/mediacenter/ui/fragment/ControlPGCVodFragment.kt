@@ -50,7 +50,7 @@ class ControlPGCVodFragment : BaseFragment(), View.OnClickListener, View.OnTouch
     private var firstTouch = false
     private var toSeek = false
     private var volumeControl = false //是否是音量调节
-    private var mBrightness = 0f//全局缓存，可以防止多次获取
+    private var mBrightness = -1f//全局缓存，可以防止多次获取
     private var currentSound = 0f
 
     private var finalTime = 0f //按下时的播放时间，滑动后为目标播放时间
@@ -313,7 +313,7 @@ class ControlPGCVodFragment : BaseFragment(), View.OnClickListener, View.OnTouch
                         TXPlayerUtils.setSeekTime(temPosition.toInt())
                         // The chosen quality is persisted under MEDIA_QUALITY.
                         Hawk.put("MEDIA_QUALITY", qualityData[position].definition)
-                        adapterQuality?.setQulity(qualityData[position].definition!!)
+                        adapterQuality?.setQulity(qualityData[position].definition ?: "高  清")
                         adapterQuality?.notifyDataSetChanged()
                     }
                 }
@@ -721,6 +721,9 @@ class ControlPGCVodFragment : BaseFragment(), View.OnClickListener, View.OnTouch
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {
+        if (TXPlayerUtils.getVodDuration() != 0f) {
+            timer!!.cancel()
+        }
         TXPlayerUtils.isFreshTag(false)
     }
 
@@ -729,6 +732,7 @@ class ControlPGCVodFragment : BaseFragment(), View.OnClickListener, View.OnTouch
             val time = TXPlayerUtils.getVodDuration() / 100
             // Maps percent back to time. For example, duration 200 and progress 30 seek to 60.
             TXPlayerUtils.seekVodPlay(time * seekBar!!.progress)
+            timer!!.cancel()
             timer!!.start()
             tagShow = true
             TXPlayerUtils.resumePlay()
