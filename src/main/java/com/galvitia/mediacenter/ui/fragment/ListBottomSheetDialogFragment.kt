@@ -59,7 +59,7 @@ class ListBottomSheetDialogFragment(val youngBloodPlayerActivity: YoungBloodPlay
     }
     /**
      * Replaces the list and keeps the passed list as commentList. onLoadMore takes its paging id
-     * from commentList, and addCommentData never changes it.
+     * from the last item the adapter holds.
      */
     fun setCommentData(data : ArrayList<CommentUserDataResp>){
         musicCommentListAdapter.clear()
@@ -127,7 +127,7 @@ class ListBottomSheetDialogFragment(val youngBloodPlayerActivity: YoungBloodPlay
         }else{
             // takeLast(1)[0] is the last item, so the next page is requested after that comment's
             // id.
-            youngBloodPlayerActivity.loadMoreComment(commentList.takeLast(1)[0].id)
+            youngBloodPlayerActivity.loadMoreComment(musicCommentListAdapter.data.takeLast(1)[0].id)
 
         }
     }
