@@ -69,7 +69,7 @@ class MusicianListNewFragment : BaseMvpFragment<MusicianListNewPresenter>(), PGC
     }
 
     private fun initView() {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         mPresenter.mRefresh = rec_refresh_layout
         // Load-more is fully disabled because the whole list arrives in one response; only
         // pull-to-refresh is wired.
@@ -290,7 +290,7 @@ class MusicianListNewFragment : BaseMvpFragment<MusicianListNewPresenter>(), PGC
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        mPresenter.getMusicianNewList()
+        if (::recommendClub.isInitialized) mPresenter.getMusicianNewList() else mPresenter.getMusicianRecommendClub()
     }
 
 
@@ -307,7 +307,7 @@ class MusicianListNewFragment : BaseMvpFragment<MusicianListNewPresenter>(), PGC
     fun onPaySuccess(eventBusBean: EventBusBean<Int>) {
         // Only events with typeId 8 or 16 reload the list; all others are ignored.
         if (eventBusBean.typeId == 8 || eventBusBean.typeId == 16) {
-            mPresenter.getMusicianNewList()
+            if (::recommendClub.isInitialized) mPresenter.getMusicianNewList() else mPresenter.getMusicianRecommendClub()
         }
     }
 
