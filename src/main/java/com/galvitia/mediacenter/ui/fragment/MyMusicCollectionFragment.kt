@@ -146,7 +146,7 @@ class MyMusicCollectionFragment : BaseMvpFragment<MyMusicCollectionPresenter>(),
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Incremented before the request, so the first load-more asks for page 2.
         currentPage++
-        mPresenter.getMyMusicCollection(currentPage)
+        mPresenter.getMyYbMusicCollection(currentPage)
     }
 
     override fun loadMusicCollectionList(data: ArrayList<MusicianWorksRespData>) {
