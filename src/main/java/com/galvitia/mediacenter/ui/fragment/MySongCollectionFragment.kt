@@ -110,6 +110,7 @@ class MySongCollectionFragment : BaseMvpFragment<MyMusicCollectionPresenter>(),
         artistSongsAdapter.setEmptyView(emptyView)
         requireView().findViewById<RecyclerView>(R.id.rec_common).adapter = artistSongsAdapter
         artistSongsAdapter.setOnItemClickListener(this@MySongCollectionFragment) // 添加点击item监听
+        artistSongsAdapter.setOnItemChildClickListener(this@MySongCollectionFragment)
 
         getData()
     }
