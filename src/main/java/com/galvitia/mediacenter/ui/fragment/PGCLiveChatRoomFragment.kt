@@ -43,6 +43,7 @@ import com.galvitia.baselibrary.utils.LoggerUtils
 import com.galvitia.baselibrary.utils.ScreenUtils
 import com.galvitia.baselibrary.utils.SpPrefsUtils
 import com.galvitia.baselibrary.utils.dialog.PopupLayout
+import com.galvitia.baselibrary.widght.MyTypefaceSpan
 import com.galvitia.baselibrary.widght.RoundAngleImageView
 import com.galvitia.data.protocol.LiveGoodsResp
 import com.galvitia.data.protocol.LiveGoodsRespData
@@ -108,6 +109,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
     private val HEARDS = arrayListOf(R.drawable.heart_1, R.drawable.heart_2, R.drawable.heart_3, R.drawable.heart_4)
     private val mBitmapCacheArray = SparseArray<SoftReference<Bitmap>>()
     private var subscription: Subscription? = null
+    private var noticeSubscription: Subscription? = null
     var intervalTime = 3 //弹幕发送间隔时间
     private val mRandom = Random()
     private lateinit var currentLiveGoods: ArrayList<LiveGoodsRespData>
@@ -345,14 +347,16 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
         if (!::liveDetailsResp.isInitialized) return null
         var bitmap: Bitmap? = null
         var imgId = 0
+        var picIndex = 0
         // With no server bubble list, one of the four local heart drawables is used, and its
         // resource id doubles as the cache key.
         if (liveDetailsResp.bubbling_relation.bubbling == null || liveDetailsResp.bubbling_relation.bubbling.isEmpty()) {
             imgId = HEARDS[Random().nextInt(HEARDS.size)]
         } else {
             // With server bubbles present the id comes from one random entry. The picture loaded
-            // further down is picked by a second, separate random draw.
-            imgId = liveDetailsResp.bubbling_relation.bubbling[Random().nextInt(liveDetailsResp.bubbling_relation.bubbling.size)].id
+            // further down comes from the same entry.
+            picIndex = Random().nextInt(liveDetailsResp.bubbling_relation.bubbling.size)
+            imgId = liveDetailsResp.bubbling_relation.bubbling[picIndex].id
         }
 
         // The cache holds soft references, so the GC may clear a bitmap under memory pressure. It
@@ -368,11 +372,10 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
                 return bitmap
             }
 
-            val bitmapBro = BitmapUtils.getBitmap(liveDetailsResp.bubbling_relation.bubbling[Random().nextInt(liveDetailsResp.bubbling_relation.bubbling.size)].pic)
+            val bitmapBro = BitmapUtils.getBitmap(liveDetailsResp.bubbling_relation.bubbling[picIndex].pic)
             val i = imgId
-            // The cached value is stored under the id taken before this call, not under the entry
-            // whose picture was loaded. The returned value is whatever `bitmap` holds once
-            // subscribe returns.
+            // The cached value is stored under the id of the entry whose picture was loaded. The
+            // returned value is whatever `bitmap` holds once subscribe returns.
             bitmapBro?.subscribe {
                 bitmap = it
                 bitmap?.let { loaded ->
@@ -576,8 +579,8 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
      *  弹幕发送间隔时间
      */
     private fun startIntervalTimer() {
-        // This field is shared with the notice countdown. While either timer is still running,
-        // this call returns without starting a new countdown or blocking the buttons.
+        // While the send-interval timer is still running, this call returns without starting a
+        // new countdown or blocking the buttons.
         if (subscription != null && !subscription!!.isUnsubscribed) {
             return
         }
@@ -751,8 +754,8 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
      */
     private fun stopLiveIngNoticeInterval(liveNotice: LiveNotice?) {
         if (liveNotice == null) return
-        if (subscription != null) {
-            subscription?.unsubscribe()
+        if (noticeSubscription != null) {
+            noticeSubscription?.unsubscribe()
         }
         txt_live_ing_notice.visibility = View.GONE
     }
@@ -762,15 +765,14 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
      */
     private fun startLiveIngNoticeInterval(liveNotice: LiveNotice?) {
         if (liveNotice == null) return
-        // Cancels whatever timer holds the shared field, which includes a running send-interval
-        // countdown.
-        if (subscription != null) {
-            subscription?.unsubscribe()
+        // Cancels a previous notice timer that is still running.
+        if (noticeSubscription != null) {
+            noticeSubscription?.unsubscribe()
         }
         // Without an initial delay the first tick comes after one second. take(second) ends the
         // stream after that many ticks, so a notice with second = 10 is hidden by onCompleted
         // about 10 seconds after it is shown.
-        subscription = Observable.interval(1, TimeUnit.SECONDS)
+        noticeSubscription = Observable.interval(1, TimeUnit.SECONDS)
                 .take(liveNotice.second)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -829,6 +831,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
         handle.removeMessages(STEREO_SCROLL)
         send("", 5)
         if (subscription != null) subscription?.unsubscribe()
+        noticeSubscription?.unsubscribe()
     }
 
     fun chatRoomComplete(t: LiveDetailsResp) {
@@ -883,7 +886,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
                         var end = priceStr.length
                         //价格设置字体，“起”及之后的文字设置为10sp
                         var typeface = Typeface.createFromAsset(requireContext().assets, "fonts/DINCond-Bold.otf")
-                        span.setSpan(typeface, 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        span.setSpan(MyTypefaceSpan(typeface), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         span.setSpan(AbsoluteSizeSpan(ScreenUtils.sp2px(requireContext(), 10F)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         view.findViewById<TextView>(R.id.txt_recommend_goods_price).text = span
                     } else {
@@ -947,7 +950,7 @@ class PGCLiveChatRoomFragment : BaseMvpFragment<ChatRoomPresenter>(), PGCConstru
             var end = priceStr.length
             //价格设置字体，“起”及之后的文字设置为10sp
             var typeface = Typeface.createFromAsset(requireContext().assets, "fonts/DINCond-Bold.otf")
-            span.setSpan(typeface, 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            span.setSpan(MyTypefaceSpan(typeface), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             span.setSpan(AbsoluteSizeSpan(ScreenUtils.sp2px(requireContext(), 10F)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             txt_recommend_goods_price_one.text = span
         } else {
