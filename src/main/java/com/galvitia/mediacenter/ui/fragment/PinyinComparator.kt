@@ -10,7 +10,9 @@ class PinyinComparator : Comparator<AllData> {
     ): Int {
         // "@" sorts before every other value and "#" after every other value. All other names
         // compare as plain strings.
-        return if (o1.name_pinyin == "@" || o2.name_pinyin == "#") {
+        return if (o1.name_pinyin == o2.name_pinyin) {
+            0
+        } else if (o1.name_pinyin == "@" || o2.name_pinyin == "#") {
             -1
         } else if (o1.name_pinyin == "#" || o2.name_pinyin == "@") {
             1
