@@ -10,7 +10,9 @@ class PinyinComparatorNew : Comparator<AllDataNewList> {
     ): Int {
         // Same ordering as PinyinComparator: "@" first, "#" last, and everything else in plain
         // string order.
-        return if (o1.name_pinyin == "@" || o2.name_pinyin == "#") {
+        return if (o1.name_pinyin == o2.name_pinyin) {
+            0
+        } else if (o1.name_pinyin == "@" || o2.name_pinyin == "#") {
             -1
         } else if (o1.name_pinyin == "#" || o2.name_pinyin == "@") {
             1
