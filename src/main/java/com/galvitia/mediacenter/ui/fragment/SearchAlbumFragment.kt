@@ -116,6 +116,8 @@ class SearchAlbumFragment : Fragment(), OnRefreshLoadMoreListener {
             headView.findViewById<TextView>(R.id.searchCount).text = spannableString
             // Page 1 replaces whatever the adapter held, so a refresh drops earlier pages.
             mArtistWorksAdapter.setNewData(t.data)
+            moreData = true
+            requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).setEnableLoadMore(true)
         } else {
             // An empty later page turns off load-more on the refresh layout and tells the user.
             if (t.data.size == 0) {
