@@ -40,8 +40,8 @@ class SearchMusicianFragment : Fragment(), OnRefreshLoadMoreListener {
      */
     private val musicianList = ArrayList<MusicianList>()
     /**
-     * Set back to true on refresh and to false after an empty later page. It is forwarded on
-     * load-more.
+     * Set back to true on refresh or a first page and to false after an empty later page. It is
+     * forwarded on load-more.
      */
     private var moreData = true
     private val emptyView: View by lazy {
@@ -98,6 +98,8 @@ class SearchMusicianFragment : Fragment(), OnRefreshLoadMoreListener {
         if (page == 1) {
             // Cleared first so a new search or a refresh does not append to old results.
             musicianList.clear()
+            moreData = true
+            requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).setEnableLoadMore(true)
             musicianList.addAll(t.data)
             val spannableString = SpannableStringBuilder("为你找到${t.total}个相关艺人")
             // Same offset rule as the album header: the four prefix characters come before the
@@ -106,8 +108,8 @@ class SearchMusicianFragment : Fragment(), OnRefreshLoadMoreListener {
             headView.findViewById<TextView>(R.id.searchCount).text = spannableString
             musicianListAdapter.notifyDataSetChanged()
         } else {
-            // An empty later page ends paging. Load-more stays disabled on the layout, and
-            // onRefresh only resets moreData.
+            // An empty later page ends paging. Load-more stays disabled on the layout until
+            // the next first page enables it again.
             if (t.data.size == 0) {
                 moreData = false
                 requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).setEnableLoadMore(false)
