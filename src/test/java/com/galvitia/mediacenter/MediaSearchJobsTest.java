@@ -1,6 +1,7 @@
 package com.galvitia.mediacenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import com.galvitia.mediacenter.ui.fragment.SearchSongFragment;
 import com.galvitia.mediacenter.ui.fragment.SearchSongNewFragment;
 import com.galvitia.mediacenter.ui.fragment.SearchVideoFragment;
 import com.orhanobut.hawk.Hawk;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -115,18 +117,31 @@ public class MediaSearchJobsTest extends MediaJobs {
     }
 
     @Test
-    public void aNewSearchAfterMoreResultsShowsOnlyItsOwn() {
+    public void aNewSearchAfterMoreResultsShowsOnlyItsOwnAndPagesAgain() {
         Activity screen = open(route("/mediaCenter/searchMusician"));
-        View musicians = page(screen, SearchMusicianNewFragment.class);
         search(screen, "刺猬");
+        View musicians = page(screen, SearchMusicianNewFragment.class);
         waitForRow(musicians, R.id.mRecycleView, "刺猬");
-        // more musicians asked for (the list pulled up): there are none
-        ((SearchMusicianActivity) screen).onLoadMedia(true);
+        SmartRefreshLayout refresh = musicians.findViewById(R.id.mRefresh);
+        // the one artist found is all: the next page is empty, and the list stops loading more
+        refresh.autoLoadMore();
         waitForToast("没有更多数据");
+        assertFalse(loadsMore(refresh));
 
         search(screen, "新裤子");
         waitForRow(musicians, R.id.mRecycleView, "新裤子");
         assertNull(row(musicians, R.id.mRecycleView, "刺猬"));
+        assertTrue("the new results load no more", loadsMore(refresh));
+    }
+
+    private static boolean loadsMore(SmartRefreshLayout refresh) {
+        try {
+            java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField("mEnableLoadMore");
+            f.setAccessible(true);
+            return f.getBoolean(refresh);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

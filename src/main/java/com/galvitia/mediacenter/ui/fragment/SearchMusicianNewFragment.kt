@@ -30,8 +30,8 @@ class SearchMusicianNewFragment : Fragment(), OnRefreshLoadMoreListener {
     // Cleared and appended in place but never reassigned, because the adapter is built on this
     // list and only notifyDataSetChanged() tells it about changes.
     private val musicianList = ArrayList<AllData>()
-    // Set to false once a later page comes back empty, and reset only by onRefresh. It is passed
-    // to the activity on every load-more.
+    // Set to false once a later page comes back empty, and reset by onRefresh and by a first page.
+    // It is passed to the activity on every load-more.
     private var moreData = true
 
 
@@ -87,6 +87,8 @@ class SearchMusicianNewFragment : Fragment(), OnRefreshLoadMoreListener {
         mRefresh.finishLoadMore()
         mRefresh.finishRefresh()
         if (page == 1) {
+            moreData = true
+            mRefresh.setEnableLoadMore(true)
             musicianList.clear()
             musicianList.addAll(t.data)
             // The prefix "为你找到" is 4 characters, so the span runs from 4 to 4 plus the digits. For
