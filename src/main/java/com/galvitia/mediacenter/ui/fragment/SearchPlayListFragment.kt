@@ -25,8 +25,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_base_recycle_no_margin.*
 
 class SearchPlayListFragment : Fragment(), OnRefreshLoadMoreListener {
-    // Set to false once a later page comes back empty, and reset only by onRefresh. The activity
-    // receives it on every load-more.
+    // Set to false once a later page comes back empty, and reset by onRefresh and by a first page.
+    // The activity receives it on every load-more.
     private var moreData = true
     // Mutated in place and never reassigned, because the adapter is built on this list.
     private val mPlayLists = ArrayList<PlayLists>()
@@ -82,6 +82,8 @@ class SearchPlayListFragment : Fragment(), OnRefreshLoadMoreListener {
         // Page 1 replaces the list and header text, and any other page appends. Both spinners are
         // finished, whichever one started.
         if (page == 1) {
+            moreData = true
+            mRefresh.setEnableLoadMore(true)
             mPlayLists.clear()
             mPlayLists.addAll(t.data)
             val builder = SpannableStringBuilder("为你找到" + t.total + "个相关歌单")
