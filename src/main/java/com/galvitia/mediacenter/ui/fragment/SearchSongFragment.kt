@@ -79,6 +79,8 @@ class SearchSongFragment : Fragment(), OnRefreshLoadMoreListener {
         mRefresh.finishLoadMore()
         mRefresh.finishRefresh()
         if (page == 1) {
+            moreData = true
+            mRefresh.setEnableLoadMore(true)
             mSongList.clear()
             mSongList.addAll(t.data)
             val builder = SpannableStringBuilder("为你找到" + t.total + "首相关歌曲")
