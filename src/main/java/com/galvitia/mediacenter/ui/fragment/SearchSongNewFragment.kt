@@ -94,9 +94,11 @@ class SearchSongNewFragment : Fragment(), OnRefreshLoadMoreListener {
             )
             headView.findViewById<TextView>(R.id.searchCount).text = builder
             mArtistSongsAdapter.setNewData(t.data)
+            moreData = true
+            requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).setEnableLoadMore(true)
         } else {
             // An empty later page ends paging: load-more is switched off and moreData stays false
-            // until onRefresh resets it.
+            // until the next first page turns both back on.
             if (t.data.size==0){
                 moreData =false
                 requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).setEnableLoadMore(false)
