@@ -88,8 +88,10 @@ class SearchTicketFragment : Fragment(), OnRefreshLoadMoreListener {
         // Page 1 replaces both tickList and the adapter data and rewrites the header count; later
         // pages append.
         if (page == 1) {
-            tickList = t.list
+            tickList = ArrayList(t.list)
             adapterMedia.setNewData(t.list)
+            moreData = true
+            requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).setEnableLoadMore(true)
             // Four characters come before the count, so the white span starts at index 4 and
             // covers its digits; a total of 120 colors indices 4 to 6.
             val builder = SpannableStringBuilder("为你找到${t.total}个相关演出")
@@ -101,15 +103,15 @@ class SearchTicketFragment : Fragment(), OnRefreshLoadMoreListener {
             )
             headView.findViewById<TextView>(R.id.searchCount).text = builder
         } else {
-            // An empty later page switches load-more off and clears moreData until onRefresh sets
-            // it again.
+            // An empty later page switches load-more off and clears moreData until a first page
+            // loads again.
             if (t.list.size == 0) {
                 moreData = false
                 requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).setEnableLoadMore(false)
                 requireActivity().toast("没有更多数据")
             } else {
                 tickList.addAll(t.list)
-                adapterMedia.addData(tickList)
+                adapterMedia.addData(t.list)
             }
             adapterMedia.notifyDataSetChanged()
         }
