@@ -47,6 +47,8 @@ class SearchVideoFragment : Fragment(),
         mRefresh.finishRefresh()
 
         if (page == 1) {
+            moreData = true
+            mRefresh.setEnableLoadMore(true)
             tickList = t.data
             adapterTicket = HomeVideoAdapter(
                 R.layout.item_video_home_search,
@@ -100,8 +102,8 @@ class SearchVideoFragment : Fragment(),
     }
 
     override fun onRefresh(refreshlayout: RefreshLayout) {
-        // Resets moreData before the activity reloads. Load-more stays turned off here if an
-        // earlier empty page disabled it.
+        // Resets moreData before the activity reloads. Load-more is turned back on when page 1
+        // arrives, if an earlier empty page disabled it.
         moreData = true
         (requireActivity() as SearchHomeActivity).onRefrshMedia()
     }
