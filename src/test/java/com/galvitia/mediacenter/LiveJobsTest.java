@@ -141,6 +141,24 @@ public class LiveJobsTest extends MediaJobs {
         waitFor("the top-up screen", () -> current() instanceof TopUpActivity);
     }
 
+    @Test
+    public void aGiftCountPickedBeforeThePanelClosedIsNotSentAfterIt() {
+        MediaPGCLiveActivity live = openLive();
+        waitFor("the room's gifts", () -> live.fragment.getGift() != null);
+        click(live.findViewById(R.id.img_gift));
+        View panel = popup();
+        click(waitForRow(waitForGifts(panel), "鲜花"));
+        click(panel.findViewById(R.id.txt_set_gift_count));
+        click(panel.findViewById(R.id.txt_num_10));
+        // closed and opened again, the panel counts one of the flowers still chosen: one is paid
+        tapAt(panel.findViewById(R.id.fl_dismiss), 10, 10);
+        click(live.findViewById(R.id.img_gift));
+        assertEquals("1", text(popup(), R.id.txt_set_gift_count));
+        click(panel.findViewById(R.id.txt_send_gift));
+        waitFor("the gift sent", () -> !"200".equals(text(panel, R.id.tv_mbcount)));
+        assertEquals("190", text(panel, R.id.tv_mbcount));
+    }
+
     private RecyclerView waitForGifts(View panel) {
         RecyclerView[] found = new RecyclerView[1];
         waitFor("the gift list", () -> (found[0] = giftList(panel)) != null && found[0].getChildCount() > 0);

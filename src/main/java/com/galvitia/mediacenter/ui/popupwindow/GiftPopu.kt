@@ -127,6 +127,7 @@ class GiftPopu(
             giftGroup = 0
             sendData.giftNum = giftCount
             sendData.giftGroup = giftGroup
+            sendDataReq.count = giftCount
             inflate.txt_set_gift_count.text = "1"
         }
         collectPop.isTouchable = true
