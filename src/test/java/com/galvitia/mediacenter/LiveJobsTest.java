@@ -266,8 +266,11 @@ public class LiveJobsTest extends MediaJobs {
         click(shield.findViewById(R.id.cb_shield_gift));
         assertTrue(Hawk.get("SHIELD_ANIM_GIFT", false));
         assertFalse(live.isShowGiftAnim());
-        assertFalse(Hawk.get("SHIELD_ANIM_ALL", false));
+        // this room shows no goods and no praise: its one box checked is all of them
+        assertTrue(Hawk.get("SHIELD_ANIM_ALL", false));
 
+        // "all" off and on again
+        click(shield.findViewById(R.id.cb_shield_all));
         click(shield.findViewById(R.id.cb_shield_all));
         assertTrue(Hawk.get("SHIELD_ANIM_ALL", false));
         assertTrue(Hawk.get("SHIELD_ANIM_PRAISE", false));

@@ -104,11 +104,11 @@ class LiveShieldPopu(
         fragment.shieldAnim(-1, checked)
     }
 
-    // All three boxes are read here, including any hidden row. When all are checked, the "all"
-    // path runs again and sends another -1.
+    // Only the visible boxes are read here; a hidden row counts as checked. When all are checked,
+    // the "all" path runs again and sends another -1.
     private fun isAllEnable(view: View?) {
         if (view != null) {
-            if (view.cb_shield_gift.isChecked && view.cb_shield_goods.isChecked && view.cb_shield_praise.isChecked) {
+            if (view.cb_shield_gift.isChecked && (!hasGoods || view.cb_shield_goods.isChecked) && (!hasPraise || view.cb_shield_praise.isChecked)) {
                 view.cb_shield_all.isChecked = true
                 ckClickOptionAll(view.cb_shield_all, contentView)
             } else {
