@@ -129,7 +129,7 @@ object CommentUtils {
                             }
 
                             ARouter.getInstance().build("/userCenter/personInfo")
-                                .withBoolean("isSelf", true)
+                                .withBoolean("isSelf", data[i].uid == BaseContract.USER_UID)
                                 .withString("zid", data[i].uid)
                                 .withString("auth", BaseContract.USER_AUTH)
                                 .navigation()
