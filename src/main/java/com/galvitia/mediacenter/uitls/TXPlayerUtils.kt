@@ -146,7 +146,7 @@ object TXPlayerUtils : ITXLivePlayListener, ITXVodPlayListener {
             2006 -> {
                 stopAnim()
                 duration?.let {
-                    // On end, the landscape text keeps the trailing slash while the portrait one
+                    // On end, the portrait text keeps the trailing slash while the landscape one
                     // below has none, matching the progress formats in the else branch.
                     startTime!!.text = "00:00/"
                     pauseButton!!.visibility = View.GONE
@@ -154,7 +154,7 @@ object TXPlayerUtils : ITXLivePlayListener, ITXVodPlayListener {
                     playProgressBig!!.progress = 100
                 }
                 durationH?.let {
-                    startTimeH!!.text = "00:00/"
+                    startTimeH!!.text = "00:00"
                     pauseButtonH!!.visibility = View.GONE
                     resumeButtonH!!.visibility = View.VISIBLE
                     playProgressHBig!!.progress = 100
@@ -495,7 +495,7 @@ object TXPlayerUtils : ITXLivePlayListener, ITXVodPlayListener {
         var minute = ""
         var second = ""
         return when {
-            time > 3600 -> {
+            time >= 3600 -> {
                 hour = (time.div(3600)).toInt().toString()
                 minute = ((time % 3600).div(60)).toInt().toString()
                 second = ((time % 3600).rem(60)).toInt().toString()
@@ -510,7 +510,7 @@ object TXPlayerUtils : ITXLivePlayListener, ITXVodPlayListener {
                 }
                 hour + ":" + minute + ":" + second
             }
-            time > 60 -> {
+            time >= 60 -> {
                 minute = (time.div(60)).toInt().toString()
                 second = time.rem(60).toInt().toString()
                 if (minute.length < 2) {
