@@ -25,13 +25,13 @@ class VideoFilterPopupWindow(val context: Context?,val activity: FragmentActivit
 
 
     /**
-     * The first entry starts checked, matching the companion defaults.
+     * The entry matching the stored sort starts checked.
      */
     init {
         //初始化
-        waysStr.add(VideoFilterBean("推荐","1",true))
-        waysStr.add(VideoFilterBean("热度","2",false))
-        waysStr.add(VideoFilterBean("更新时间","3",false))
+        waysStr.add(VideoFilterBean("推荐","1",VIDEO_SORT_VALUE == "1"))
+        waysStr.add(VideoFilterBean("热度","2",VIDEO_SORT_VALUE == "2"))
+        waysStr.add(VideoFilterBean("更新时间","3",VIDEO_SORT_VALUE == "3"))
         initPopup()
     }
 
