@@ -3,6 +3,8 @@ package com.galvitia.provider.presenter
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import com.galvitia.baselibrary.common.SampleApplicationLike
@@ -85,7 +87,10 @@ class DownLoadPresenter {
                     }
 
                     override fun onError(e: Throwable) {
-
+                        // executeThread delivers on a background thread; a toast needs the main one.
+                        Handler(Looper.getMainLooper()).post {
+                            SampleApplicationLike.instance.toast("下载失败,请稍后重试")
+                        }
                     }
 
                     override fun onNext(t: Response<ResponseBody>) {
