@@ -21,7 +21,7 @@ class MusicianHomeShopAdapter(layoutId: Int, mData: ArrayList<GoodsData>) :
             val name = helper.itemView.findViewById<TextView>(R.id.tv_name_musician)
             // Only the first entry of good_imgs is shown. If it has no relation_img, no load
             // starts and iv keeps whatever it displayed before.
-            if (item.good_imgs != null && item.good_imgs!!.get(0) != null && item.good_imgs?.get(0)!!.relation_img != null) {
+            if (item.good_imgs != null && item.good_imgs!!.isNotEmpty() && item.good_imgs!!.get(0) != null && item.good_imgs?.get(0)!!.relation_img != null) {
                 GlideUtils.loadImageByFree(mContext, item.good_imgs!!.get(0).relation_img!!, iv)
             }
             // There is no space after ¥ here, unlike the "¥ " prefix in StoreListAdapter.
