@@ -72,9 +72,8 @@ class StoreListAdapter(layoutId: Int, mData: ArrayList<GoodsData>) : BaseQuickAd
                     goodsPriceRight1.visibility = View.VISIBLE
                     goodsPriceRight2.visibility = View.VISIBLE
                     goodsPriceRight2.text = "¥ " + saveTwoBit(item.price_st)
-                    // Assigning flags replaces all of the paint's existing flags with
-                    // strike-through alone.
-                    goodsPriceRight2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Strike-through is added to the paint's existing flags.
+                    goodsPriceRight2.paint.flags = goodsPriceRight2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             } else {
                 goodsPrice.visibility = View.VISIBLE
