@@ -79,6 +79,8 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginConstruct.View>(
                         mView.toBindPhone(e.code!!)
                     } else
                         super.onError(e)
+                } else {
+                    super.onError(e)
                 }
             }
         }, lifecycleProvider)
