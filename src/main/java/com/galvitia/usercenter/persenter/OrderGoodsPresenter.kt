@@ -38,7 +38,9 @@ class OrderGoodsPresenter  @Inject constructor(): BasePresenter<OrderConstruct.G
         for (i in 0 until data.size){
             // Each item j is compared only with the items after it. A matter with fewer than two
             // items is never compared.
-            for (j in 0 until data[i].matter_items.size-1){
+            var j=0
+            while (j<data[i].matter_items.size-1){
+                var merged=false
                 for (k in data[i].matter_items.size-1 downTo j+1){
                     // Every entry in matter_items must be a ProductSkuListData, or this cast
                     // throws. Example: [A(buy 1), A(buy 1)] becomes [A(buy 2)].
@@ -52,8 +54,11 @@ class OrderGoodsPresenter  @Inject constructor(): BasePresenter<OrderConstruct.G
                                 designItems.buy_number+=1
                             }
                         }
+                        merged=true
+                        break
                     }
                 }
+                if (!merged) j++
             }
         }
         return data
