@@ -26,10 +26,10 @@ class UserCenterPresenter @Inject constructor() : BasePresenter<UserCenterConstr
                 mView.userInfoResult(t)
             }
 
-            // This override does not call super, so BaseSubscriber's own onError does not run for
+            // This override calls super, so BaseSubscriber's own onError runs for
             // a failed user-info request.
             override fun onError(e: Throwable?) {
-
+                super.onError(e)
             }
         }, lifecycleProvider)
     }
@@ -41,13 +41,13 @@ class UserCenterPresenter @Inject constructor() : BasePresenter<UserCenterConstr
             }
 
             override fun onError(e: Throwable?) {
-
+                super.onError(e)
             }
         }, lifecycleProvider)
     }
 
     override fun orderList(map: TreeMap<String, String>) {
-        // Unlike the user-info requests, this subscriber also receives mRefresh, and onError
+        // Unlike the user-info requests, this subscriber also receives mRefresh; onError
         // passes failures on to BaseSubscriber.
         execute(userCenterService.orderList(map), object : BaseSubscriber<TickerOrderResp>(mView, mRefresh) {
             override fun onNext(t: TickerOrderResp) {
