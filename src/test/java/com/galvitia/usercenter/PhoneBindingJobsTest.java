@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.galvitia.baselibrary.common.UserInfoUtils;
+import com.galvitia.baselibrary.data.protocol.AdamUserBean;
 import com.galvitia.stubserver.Account;
 import com.galvitia.stubserver.Json;
 import com.galvitia.testing.Backend;
@@ -107,6 +108,30 @@ public class PhoneBindingJobsTest extends UserJobs {
             assertFalse(me.thirdParty.containsKey("WECHAT"));
             assertTrue(UserInfoUtils.INSTANCE.getAdamUserInfo().getThirdPartInfo().isEmpty());
         } finally {
+            me.thirdParty.remove("WECHAT");
+        }
+    }
+
+    @Test
+    public void withoutABoundPhoneTheLastLoginIsNotUnbound() {
+        Account me = seed();
+        me.thirdParty.put("WECHAT", Json.obj("openId", "wx-open-1", "nickname", "微信草莓", "avatar", "", "createdAt", "2024-01-01 00:00:00"));
+        try {
+            open(route("/userCenter/personData"));
+            // an account that logged in with WeChat alone: the server answers an empty mobile
+            me.mobile = "";
+            AdamUserBean user = UserInfoUtils.INSTANCE.getAdamUserInfo();
+            user.getUserInfo().setMobile("");
+            UserInfoUtils.INSTANCE.saveAdamInfoToHawk(user);
+            click("第三方账号绑定");
+            waitFor("the linked accounts", () -> current() instanceof AccountActivity);
+            Activity accounts = current();
+            assertEquals("绑定手机号", text(accounts.getWindow().getDecorView(), R.id.tv_change));
+            click(accounts.findViewById(R.id.tv_bind2));
+            waitForToast("你没有绑定手机号，无法解绑");
+            assertTrue(me.thirdParty.containsKey("WECHAT"));
+        } finally {
+            me.mobile = SEED_MOBILE;
             me.thirdParty.remove("WECHAT");
         }
     }

@@ -250,7 +250,7 @@ class AccountActivity : BaseMvpActivity<AccountPresenter>(), AccountConstruct.Vi
                     val mobile = UserInfoUtils.getAdamUserInfo()?.userInfo?.mobile
                     // Unbinding is offered only when the cached user info has a mobile. Otherwise
                     // a toast is shown.
-                    if (mobile != null) {
+                    if (!mobile.isNullOrEmpty()) {
                         // confirmationYes ignores the tag and position, so the platform to unbind
                         // comes only from openId.
                         DialogUtil.confirmationDialog(this, "确定解除绑定", "", this@AccountActivity, "DeleteShippingAddress", 0)
@@ -267,7 +267,7 @@ class AccountActivity : BaseMvpActivity<AccountPresenter>(), AccountConstruct.Vi
                     getPlatformInfo(SHARE_MEDIA.QQ)
                 } else {
                     val mobile = UserInfoUtils.getAdamUserInfo()?.userInfo?.mobile
-                    if (mobile != null) {
+                    if (!mobile.isNullOrEmpty()) {
                         DialogUtil.confirmationDialog(this, "确定解除绑定", "", this@AccountActivity, "DeleteShippingAddress", 0)
                     } else {
                         val toast = Toast.makeText(this@AccountActivity, "你没有绑定手机号，无法解绑", Toast.LENGTH_SHORT)
@@ -281,7 +281,7 @@ class AccountActivity : BaseMvpActivity<AccountPresenter>(), AccountConstruct.Vi
                     getPlatformInfo(SHARE_MEDIA.SINA)
                 } else {
                     val mobile = UserInfoUtils.getAdamUserInfo()?.userInfo?.mobile
-                    if (mobile != null) {
+                    if (!mobile.isNullOrEmpty()) {
                         DialogUtil.confirmationDialog(this, "确定解除绑定", "", this@AccountActivity, "DeleteShippingAddress", 0)
                     } else {
                         val toast = Toast.makeText(this@AccountActivity, "你没有绑定手机号，无法解绑", Toast.LENGTH_SHORT)
