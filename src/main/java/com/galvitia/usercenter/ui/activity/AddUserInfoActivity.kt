@@ -854,6 +854,7 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
      * 启动相机（权限已授予后）
      */
     private fun launchCamera() {
+        currentPhotoPath = null
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         startActivityForResult(intent, REQUEST_CODE_CAMERA)
     }
