@@ -67,7 +67,7 @@ class AuthnumbershowActivity : BaseMvpActivity<CertificationPresenter>(), Certif
 
         val intent = intent
         val bundle = intent?.extras
-        val name = bundle?.get("name").toString()
+        val name = bundle?.get("name")?.toString() ?: ""
         val cardNo = bundle?.get("idCardNo").toString()
         isRequestAuth = bundle?.getBoolean("isAuth") == true
         //隐藏部分信息
