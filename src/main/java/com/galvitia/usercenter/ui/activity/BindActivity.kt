@@ -84,6 +84,7 @@ class BindActivity : BaseMvpActivity<BindPresenter>(), BindConstruct.View, View.
                     popuClose()
                 }
                 changeLogin?.setOnClickListener {
+                    popuClose()
                     finish()
                 }
                 mergeOrReplace?.setOnClickListener {
@@ -110,6 +111,7 @@ class BindActivity : BaseMvpActivity<BindPresenter>(), BindConstruct.View, View.
                             popuClose()
                         }
                         changeLogin?.setOnClickListener {
+                            popuClose()
                             finish()
                         }
                         mergeOrReplace?.setOnClickListener {
@@ -343,5 +345,10 @@ class BindActivity : BaseMvpActivity<BindPresenter>(), BindConstruct.View, View.
     private fun popuClose() {
         // Does nothing before the first popup is created.
         pop?.dismiss()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 }
