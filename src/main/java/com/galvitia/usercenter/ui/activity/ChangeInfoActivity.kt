@@ -54,7 +54,7 @@ class ChangeInfoActivity : BaseMvpActivity<ChangeInfoPresenter>(), ChangeInfoCon
     override fun changeUsernameResult() {
         toast("昵称修改已提交，正在审核中")
         val intent = Intent()
-        intent.putExtra("NewNick", mEdit.text.toString())
+        intent.putExtra("NewNick", mEdit.text.toString().trim())
         setResult(2001, intent)
         finish()
     }
@@ -108,7 +108,7 @@ class ChangeInfoActivity : BaseMvpActivity<ChangeInfoPresenter>(), ChangeInfoCon
                 1 -> {
                     // Only the trimmed text is checked; an unchanged nickname sends no request.
                     if (MatchUtils.isUsername(mEdit.text.toString().trim())) {
-                        if (content != mEdit.text.toString()) {
+                        if (content != mEdit.text.toString().trim()) {
                             changUsername()
                         } else {
                             toast("昵称未改动")
@@ -133,7 +133,7 @@ class ChangeInfoActivity : BaseMvpActivity<ChangeInfoPresenter>(), ChangeInfoCon
     private fun changUsername() {
         val map = TreeMap<String, String>()
         dataMap = map
-        map["username"] = mEdit.text.toString()
+        map["username"] = mEdit.text.toString().trim()
         mPresenter.changeUsername(map)
 
     }
