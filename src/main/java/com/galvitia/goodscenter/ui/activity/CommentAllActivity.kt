@@ -92,7 +92,7 @@ class CommentAllActivity : BaseMvpActivity<CommentAllPresenter>(), GoodsConstruc
 
     private fun initComment() {
         tv_edit_cancel.setOnClickListener {
-            if (edittext.text.toString() == "") {
+            if (edittext.text.toString().trim() == "") {
                 toast("请输入内容!")
             } else {
                 comment()
