@@ -261,7 +261,7 @@ class CommentAllActivity : BaseMvpActivity<CommentAllPresenter>(), GoodsConstruc
                     edittext.hint = "发表评论"
                     ARouter.getInstance()
                         .build("/userCenter/personInfo")
-                        .withBoolean("isSelf", true)
+                        .withBoolean("isSelf", commentData[position].uid == BaseContract.USER_UID)
                         .withString("zid", commentData[position].uid)
                         .withString("auth", BaseContract.USER_AUTH)
                         .navigation()
