@@ -141,10 +141,10 @@ class ArtistDetailActivity : BaseMvpActivity<ArtistDetailPresenter>(), GoodsCons
     }
 
     override fun addOrRemoveArtistCollectionResult(mBaseBean: String, isCol:Boolean) {
-             // isCollection takes the requested value before the result is checked. Only the icon
-             // depends on the result being "OK".
-             isCollection=isCol
+            // Only an "OK" result changes isCollection and the icon, so the next tap asks for the
+            // other state.
             if(mBaseBean=="OK") {
+                isCollection=isCol
                 if (isCollection) {
                     img_artist_collection.setImageResource(R.drawable.ic_artist_liked)
                 } else {
