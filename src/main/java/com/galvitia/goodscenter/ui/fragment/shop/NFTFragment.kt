@@ -499,7 +499,7 @@ class NFTFragment : BaseMvpFragment<NFTServicePresenter>(), ShopConstruct.Modern
 
                     item.skuPic?.let {
                         GlideUtils.loadImageByFree(mContext,it,imageTopTv)
-                    }
+                    } ?: imageTopTv.setImageDrawable(null)
 
                     textNameTv.text=item.name
                     textTitleTv.text=item.subtitle
@@ -615,7 +615,7 @@ class NFTFragment : BaseMvpFragment<NFTServicePresenter>(), ShopConstruct.Modern
                         nameTv.text = item.sellName
                     }
 
-                    item.coverPic?.let { GlideUtils.loadImageByFree(mContext,it,imageTopTv) }
+                    item.coverPic?.let { GlideUtils.loadImageByFree(mContext,it,imageTopTv) } ?: imageTopTv.setImageDrawable(null)
 
                     helper.itemView.findViewById<ImageView>(R.id.iv_sold_out).visibility = if (item.status == "8") View.VISIBLE else View.GONE
                 }
