@@ -7,6 +7,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -89,6 +90,27 @@ public class GiftFragment extends BaseFragment {
     public GiftFragment(UserEntity userBean, String mChatroomId) {
         this.userBean = userBean;
         this.mChatroomId = mChatroomId;
+    }
+
+    public GiftFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (userBean == null && savedInstanceState != null) {
+            userBean = JSON.parseObject(savedInstanceState.getString("userBean"), UserEntity.class);
+            mChatroomId = savedInstanceState.getString("chatroomId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (userBean != null) {
+            outState.putString("userBean", JSON.toJSONString(userBean));
+            outState.putString("chatroomId", mChatroomId);
+        }
     }
 
     private long giftTime;
