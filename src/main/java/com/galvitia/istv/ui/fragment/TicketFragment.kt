@@ -316,7 +316,7 @@ class TicketFragment : BaseMvpFragment<TicketPresenter>(), MainConstruct.TicketV
     }
 
     private fun initFragment() {
-        mStack.add(ticketServiceFragment)
+        if (!mStack.contains(ticketServiceFragment)) mStack.add(ticketServiceFragment)
         fm = childFragmentManager
 
         // top_view is sized to the status bar height so content starts below it.
