@@ -959,7 +959,7 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
                 LoggerUtils.loggerD("LelinkSourceSDK ILelinkPlayerListener : onCompletion")
                 // The argument is not read by exitCast; the local live restarts from the current
                 // url.
-                exitCast(0f)
+                runOnUiThread { exitCast(0f) }
             }
 
             override fun onLoading() {
@@ -1062,6 +1062,7 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
     override fun onDestroy() {//释放播放器
         // The player is released before super.onDestroy.
         TXPlayerUtils.clearTXLivePlayer()
+        LelinkSourceSDK.getInstance().setPlayListener(null)
         LoggerUtils.loggerD("xxxx:直播详情销毁")
         super.onDestroy()
     }
