@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.galvitia.baselibrary.ext.loadImg
 import com.galvitia.baselibrary.utils.ScreenUtils
+import com.galvitia.baselibrary.widght.MyTypefaceSpan
 import com.galvitia.baselibrary.widght.RoundAngleImageView
 import com.galvitia.data.protocol.LiveGoodsRespData
 import com.galvitia.mediacenter.R
@@ -30,7 +31,7 @@ class LiveGoodsAdapter(layoutId: Int, mData: java.util.ArrayList<LiveGoodsRespDa
                     val s = SpannableString(priceString)//要进行字体大小设置的字符串
                     val end = priceString.indexOf("起")
                     val end2 = priceString.length
-                    val span = Typeface.createFromAsset(mContext?.assets, "fonts/DINCond-Bold.otf")
+                    val span = MyTypefaceSpan(Typeface.createFromAsset(mContext?.assets, "fonts/DINCond-Bold.otf"))
                     s.setSpan(
                         span,
                         0,
