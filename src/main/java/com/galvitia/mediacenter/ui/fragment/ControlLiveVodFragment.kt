@@ -78,7 +78,7 @@ class ControlLiveVodFragment : BaseFragment(), View.OnClickListener, View.OnTouc
     private var playTime = 0f
     private var finalTime = 0f
     private var maxTime = 0f
-    private var mBrightness: Float = 0.toFloat()
+    private var mBrightness: Float = -1f
     private var mQuality = ""
     private var isLive = false
     var restTimer: CountDownTimerCopyFromAPI26? = null
