@@ -166,11 +166,11 @@ class ControlPGCScreenFragment : BaseFragment(), SeekBar.OnSeekBarChangeListener
             // label and the highlighted item.
             screenScale.setOnItemClickListener { adapter: BaseQuickAdapter<Any?, BaseViewHolder?>, view: View?, position: Int ->
                 if (data[position] != null) {
-                    txtView.text = TXPlayerUtils.getQuality(data[position].definition!!)
+                    txtView.text = TXPlayerUtils.getQuality(data[position].definition ?: "")
                     lelinkPlayerInfo.url = data[position].url
                     lelinkPlayerInfo.startPosition = seekTime
                     LelinkSourceSDK.getInstance().startPlayMedia(lelinkPlayerInfo)
-                    screenScale.setQualitys(data[position].definition!!)
+                    screenScale.setQualitys(data[position].definition ?: "")
                     screenScale.notifyDataSetChanged()
                     this@ImageDialog.dismiss()
                 }
