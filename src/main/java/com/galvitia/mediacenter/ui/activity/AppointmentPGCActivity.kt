@@ -586,7 +586,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
                     et_send.hint = "发表评论"
                     // The item index i indexes commentData.
                     ARouter.getInstance().build("/userCenter/personInfo")
-                            .withBoolean("isSelf", true)
+                            .withBoolean("isSelf", commentData[i].uid == BaseContract.USER_UID)
                             .withString("zid", commentData[i].uid)
                             .withString("auth", BaseContract.USER_AUTH)
                             .navigation()
