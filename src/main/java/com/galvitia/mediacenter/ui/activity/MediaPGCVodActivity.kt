@@ -229,7 +229,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
                     isReply = false
                     citeId = "-1"
                     et_send.hint = "发表评论"
-                    ARouter.getInstance().build("/userCenter/personInfo").withBoolean("isSelf", true)
+                    ARouter.getInstance().build("/userCenter/personInfo").withBoolean("isSelf", commentData[position].uid == BaseContract.USER_UID)
                             .withString("zid", commentData[position].uid)
                             .withString("auth", BaseContract.USER_AUTH).navigation()
                 }
