@@ -179,7 +179,7 @@ class HotCommentActivity : BaseMvpActivity<HotCommentPresenter>(), CommentConstr
                     citeId = "-1"
                     etSend.hint = "发表评论"
                     //个人中心
-                    ARouter.getInstance().build("/userCenter/personInfo").withBoolean("isSelf", true).withString("zid", commentData[position].uid).withString("auth", BaseContract.USER_AUTH).navigation()
+                    ARouter.getInstance().build("/userCenter/personInfo").withBoolean("isSelf", commentData[position].uid == BaseContract.USER_UID).withString("zid", commentData[position].uid).withString("auth", BaseContract.USER_AUTH).navigation()
 
                 }
                 //点赞
