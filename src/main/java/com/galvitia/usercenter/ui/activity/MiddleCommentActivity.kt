@@ -166,7 +166,7 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
                     citeId = "-1"
                     et_send.hint = "发表评论"
                     ARouter.getInstance().build("/userCenter/personInfo")
-                            .withBoolean("isSelf",true)
+                            .withBoolean("isSelf", commentData[position].uid == BaseContract.USER_UID)
                             .withString("zid", commentData[position].uid)
                             .withString("auth", BaseContract.USER_AUTH)
                             .navigation()
