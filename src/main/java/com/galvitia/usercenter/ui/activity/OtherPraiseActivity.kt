@@ -139,7 +139,7 @@ class OtherPraiseActivity : BaseMvpActivity<OtherPraisePresenter>(),
             when (view.id) {
                 R.id.userHead -> {
                     ARouter.getInstance().build("/userCenter/personInfo")
-                        .withBoolean("isSelf", true).withString("zid", mData[position].uid)
+                        .withBoolean("isSelf", mData[position].uid == BaseContract.USER_UID).withString("zid", mData[position].uid)
                         .withString("auth", BaseContract.USER_AUTH)
                         .navigation()
                 }
