@@ -188,7 +188,7 @@ class OtherReplyActivity : BaseMvpActivity<OtherReplyPresenter>(), CommentConstr
                 R.id.userHead->{
                     ARouter.getInstance()
                         .build("/userCenter/personInfo")
-                        .withBoolean("isSelf", true)
+                        .withBoolean("isSelf", mData[position].uid == BaseContract.USER_UID)
                         .withString("zid", mData[position].uid)
                         .withString("auth", BaseContract.USER_AUTH)
                         .navigation()
