@@ -21,12 +21,12 @@ class VideoFilterPopupWindow(val context: Context?, val activity: FragmentActivi
 
     private lateinit var adapter1: VideoFilterParamAdapter
     /**
-     * The first entry starts checked, matching the companion defaults "推荐" and "1".
+     * The entry matching the stored sort starts checked.
      */
     private val waysStr = arrayListOf(
-        VideoFilterBean("推荐","1",true),
-        VideoFilterBean("热度","2",false),
-        VideoFilterBean("更新时间","3",false)
+        VideoFilterBean("推荐","1",VIDEO_SORT_VALUE == "1"),
+        VideoFilterBean("热度","2",VIDEO_SORT_VALUE == "2"),
+        VideoFilterBean("更新时间","3",VIDEO_SORT_VALUE == "3")
     )
     /**
      * This runs after waysStr is initialised only because the init block is declared below it.
