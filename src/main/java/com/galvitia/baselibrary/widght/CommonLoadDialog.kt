@@ -82,6 +82,9 @@ class CommonLoadDialog private constructor(private val mContext: Context,
             if (animation != null) {
                 animation!!.stop()
             }
+            if (loadDialog === this@CommonLoadDialog) {
+                loadDialog = null
+            }
         }
 
     }
@@ -122,7 +125,8 @@ class CommonLoadDialog private constructor(private val mContext: Context,
     }
 
     /**
-     * This only dismisses. loadDialog stays set so it can be shown again, unlike dismissLoading.
+     * This only dismisses, with the Activity check that dismissLoading lacks; the dismissal clears
+     * loadDialog.
      */
     fun hideLoading() {
         if (loadDialog != null) {
