@@ -28,6 +28,7 @@ import com.galvitia.baselibrary.utils.ToastUtils
 import com.orhanobut.hawk.Hawk
 import com.trello.rxlifecycle.LifecycleProvider
 
+import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -366,7 +367,7 @@ fun Double.saveTwoBit():String{
     return if (Math.round(sm)-sm==0.0){
         sm.toLong().toString()
     }else{
-        sm.toString()
+        BigDecimal(str).stripTrailingZeros().toPlainString()
     }
 }
 
