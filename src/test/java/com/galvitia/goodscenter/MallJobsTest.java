@@ -306,17 +306,24 @@ public class MallJobsTest extends GoodsJobs {
         waitFor("the comment from the server", () -> comments(again).contains("面料很舒服"));
     }
 
-    @Test
-    public void resettingAMallCategorysFilterGoesBackToTheOverallOrder() {
+    /** The mall's category screen, added to the main screen, on its third tab, 周边 (merch), once its goods are listed. */
+    private View merchPage(com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment shop) {
         MainActivity main = main();
-        com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment shop = new com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
         androidx.viewpager.widget.ViewPager pager = shop.requireView().findViewById(R.id.viewpager);
         waitFor("the category tabs", () -> findText(shop.requireView(), "周边") != null);
         click(shop.requireView(), "周边");
         View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).requireView();
+        // the pager slides the page in as the screen draws
         waitForFrames("the merch page on screen", () -> onScreen(page));
         waitFor("the merch", () -> goods(page).equals(java.util.Arrays.asList("现场限定T恤", "草莓帆布包", "音乐节荧光手环")));
+        return page;
+    }
+
+    @Test
+    public void resettingAMallCategorysFilterGoesBackToTheOverallOrder() {
+        com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment shop = new com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment();
+        View page = merchPage(shop);
 
         click(shop.requireView(), "筛选");
         PopupWindow filter = popup();
@@ -329,17 +336,8 @@ public class MallJobsTest extends GoodsJobs {
 
     @Test
     public void aMallCategoryListsItsGoodsAndFiltersThemBySubCategory() {
-        MainActivity main = main();
         com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment shop = new com.galvitia.goodscenter.ui.fragment.shop.GoodsCategoryFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
-        androidx.viewpager.widget.ViewPager pager = shop.requireView().findViewById(R.id.viewpager);
-        // the third tab, 周边 (merch)
-        waitFor("the category tabs", () -> findText(shop.requireView(), "周边") != null);
-        click(shop.requireView(), "周边");
-        View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).requireView();
-        // the pager slides the page in as the screen draws
-        waitForFrames("the merch page on screen", () -> onScreen(page));
-        waitFor("the merch", () -> goods(page).equals(java.util.Arrays.asList("现场限定T恤", "草莓帆布包", "音乐节荧光手环")));
+        View page = merchPage(shop);
 
         click(shop.requireView(), "筛选");
         PopupWindow filter = popup();

@@ -135,4 +135,15 @@ abstract class MediaJobs extends AppTest {
         View player = page.findViewById(R.id.mVodPlayContent);
         tapAt(player, player.getWidth() / 2f, player.getHeight() / 2f);
     }
+
+    /** Whether the list would load more when pulled up. */
+    static boolean loadsMore(com.scwang.smart.refresh.layout.SmartRefreshLayout refresh) {
+        try {
+            java.lang.reflect.Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mEnableLoadMore");
+            f.setAccessible(true);
+            return f.getBoolean(refresh);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

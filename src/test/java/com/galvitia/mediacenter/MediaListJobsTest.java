@@ -46,16 +46,6 @@ public class MediaListJobsTest extends MediaJobs {
         refresh.autoLoadMore();
     }
 
-    private static boolean loadsMore(SmartRefreshLayout refresh) {
-        try {
-            java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField("mEnableLoadMore");
-            f.setAccessible(true);
-            return f.getBoolean(refresh);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static List<String> names(RecyclerView list) {
         return items(list, (HomeVideo v) -> v.getVideo_name());
     }

@@ -134,16 +134,6 @@ public class MediaSearchJobsTest extends MediaJobs {
         assertTrue("the new results load no more", loadsMore(refresh));
     }
 
-    private static boolean loadsMore(SmartRefreshLayout refresh) {
-        try {
-            java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField("mEnableLoadMore");
-            f.setAccessible(true);
-            return f.getBoolean(refresh);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void theSearchHistorySearchesAgainAndForgets() {
         Activity first = open(route("/mediaCenter/searchMusician"));
