@@ -77,6 +77,11 @@ class ChangePhoneActivity : BaseMvpActivity<ChangePhonePresenter>(), ChangePhone
 
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * 利用系统自带的倒计时函数
      * CountDownTimer主要有两个参数，第一个为从开始到结束的时长，第二个参数为每次倒计时减少的时长。
@@ -117,6 +122,7 @@ class ChangePhoneActivity : BaseMvpActivity<ChangePhonePresenter>(), ChangePhone
             mPresenter.getCode(map)
             // The countdown starts as soon as the request is issued, without waiting for
             // codeResult.
+            mSendCode.isEnabled = false
             timer!!.start()
         } else if (v == mSubmit) {
             if (TextUtils.isEmpty(mEditPhone.text.toString()) ) {
