@@ -7,9 +7,14 @@ import com.galvitia.usercenter.R
 
 class ChatAllListActivity  :BaseActivity() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_chatalllist)
+    }
+
     /**
-     * Because this overload takes a Bundle, it is not a lifecycle callback. The layout is set only
-     * when it is called.
+     * Because this overload takes a Bundle, it is not a lifecycle callback. The layout is set in
+     * onCreate as well as when this is called.
      */
     fun setContentView(savedInstanceState: Bundle) {
         setContentView(R.layout.activity_chatalllist)
