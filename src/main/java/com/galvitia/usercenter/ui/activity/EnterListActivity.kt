@@ -52,7 +52,7 @@ class EnterListActivity : BaseMvpActivity<EnterListPresenter>(),
 
     override fun getListResult(t: ArrayList<EnterListResp>) {
         mRefresh.finishRefresh()
-        // An empty result leaves the current list and adapter data unchanged.
+        // An empty result clears the current list and adapter data.
         if (t.size > 0) {
             // Cache the default entrant locally
             t.filter {
@@ -60,10 +60,10 @@ class EnterListActivity : BaseMvpActivity<EnterListPresenter>(),
             }.forEach {
                 Hawk.put("defaultEnter", it)
             }
-            mData = t
-            adapter.setData(mData)
-            adapter.notifyDataSetChanged()
         }
+        mData = t
+        adapter.setData(mData)
+        adapter.notifyDataSetChanged()
     }
 
     override fun changeResult() {
@@ -89,10 +89,10 @@ class EnterListActivity : BaseMvpActivity<EnterListPresenter>(),
                 Hawk.delete("defaultEnter")
             }
             Hawk.delete("defaultEnterPosition")
-            // When the deleted entrant was the default, the first row is flagged as the new
-            // default.
-            if (mData.size > 0)
-                mData.get(0).is_default = "yes"
+            // When the deleted entrant was the default, the first remaining row is flagged as the
+            // new default.
+            if (mData.size > 1)
+                mData.get(if (deletePosition == 0) 1 else 0).is_default = "yes"
         }
 
         mData.removeAt(deletePosition)
