@@ -325,6 +325,7 @@ class HistoryRecordsActivity : BaseMvpActivity<HistoryPresenter>(), HistoryConst
     override fun onRefresh(refreshlayout: RefreshLayout) {
 
         page = 1
+        moreData = true
         getData()
     }
 
