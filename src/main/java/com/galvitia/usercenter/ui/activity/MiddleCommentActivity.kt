@@ -299,9 +299,9 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
             return
         }
         if (adapter != null) {
-            // getViewByPosition counts header views while the click position does not, so the +1
-            // skips the single header view that the details callbacks add.
-            saveCounts = adapter.getViewByPosition(position + 1, R.id.saveCount) as TextView
+            // getViewByPosition counts header views while the click position does not, so the
+            // header count skips any header view that the details callbacks add.
+            saveCounts = adapter.getViewByPosition(position + adapter.headerLayoutCount, R.id.saveCount) as TextView?
         } else if (v != null) {
             saveCounts = v
         }
@@ -394,8 +394,8 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
     override fun commentListResult(t: NewCommentResp) {
         mRefresh.finishLoadMore()
         mRefresh.finishRefresh()
-        // An empty page turns off load-more for good on this screen; nothing shown turns it back
-        // on.
+        // An empty page turns off load-more until a reload from the hot comment screen turns it
+        // back on.
         if (t.data.isEmpty()) {
             mRefresh.setEnableLoadMore(false)
         }
@@ -444,7 +444,7 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
         }
         // Hot comments need at least seven entries to be cut to five; fewer are all shown.
         // Example: 8 hot gives the -1 entry, 5 comments and the -2 entry, so headSize = 1 + 5 + 1
-        // = 7; 7 hot gives 5 shown with no -2 entry (headSize 6); 6 hot gives all 6 (headSize 7).
+        // = 7; 7 hot gives the same 5 shown and the -2 entry (headSize 7); 6 hot gives all 6 (headSize 7).
         val sizes: Int = if (t.data.size >= 7) { //热评至少七条  展示前5条
             5
         } else {//少于则都展示
@@ -454,7 +454,7 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
             commentData.add(t.data[i])
         }
         headSize += sizes
-        if (t.data.size > 7) {
+        if (t.data.size >= 7) {
             commentData.add(CommentUserDataResp(-2))//查看更多占位符
             headSize++
         }
@@ -477,22 +477,24 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
         // comment show up without another request.
         totals += 1
         et_send.hint = "发表评论"
-        if (commentData.size == 0) {
+        if (commentData.size <= totalIndex()) {
             commentData.add(CommentUserDataResp(-3, total = 1))//总数据占位数字
         } else {
-            commentData[headSize].total = totals
+            commentData[totalIndex()].total = totals
         }
-        commentData.add(headSize + 3, t.comment)
+        commentData.add(totalIndex() + 1, t.comment)
         adapterComment.setData(commentData)
         adapterComment.notifyDataSetChanged()
     }
+
+    private fun totalIndex(): Int = headSize + if (currentData != null) 2 else 1
 
     override fun deleteResult() {
         // deletePosition is set only by the delete confirmation, so a result with no confirmed
         // delete only redraws.
         if (deletePosition != -1) {
             totals -= 1
-            commentData[headSize].total = totals
+            commentData[totalIndex()].total = totals
             commentData.removeAt(deletePosition)
         }
         adapterComment.notifyDataSetChanged()
@@ -598,9 +600,11 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // This result code makes the whole list reload from the hot comments down, keeping the
-        // current page value.
+        // This result code makes the whole list reload from the hot comments down, starting again
+        // from page 1.
         if (resultCode == 100001) {
+            page = 1
+            mRefresh.setEnableLoadMore(true)
             getHotComment()
         }
     }
