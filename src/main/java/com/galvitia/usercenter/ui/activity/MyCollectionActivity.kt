@@ -419,12 +419,12 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
      * toolbar title against the msgArray labels, and tag and position are ignored.
      */
     override fun confirmationYes(tag: String?, position: Int) {
-        val type = mHead.getTitle().text.toString()
-         when {
-            type == msgArray[0] -> confirmMedia()
-            type == msgArray[1] -> confirmTicket()
-            type == msgArray[2] -> confirmSite()
-            type == msgArray[3] -> confirmGood()
+        val page = mStack.getOrNull(msgArray.indexOf(mHead.getTitle().text.toString()))
+         when (page) {
+            mMedia -> confirmMedia()
+            mTicket -> confirmTicket()
+            mSite -> confirmSite()
+            mGood -> confirmGood()
         }
     }
 
@@ -436,21 +436,21 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
     override fun onClick(v: View?) {
         when (v) {
             mHead.getRightIconOne() -> {
-                val tab = mHead.getTitle().text.toString()
-                when {
-                    tab == msgArray[0] -> {
+                val page = mStack.getOrNull(msgArray.indexOf(mHead.getTitle().text.toString()))
+                when (page) {
+                    mMedia -> {
                         mediaTag = true
                         headMedia()
                     }
-                    tab == msgArray[1] -> {
+                    mTicket -> {
                         ticketTag = true
                         headTicket()
                     }
-                    tab == msgArray[2] -> {
+                    mSite -> {
                         siteTag = true
                         headSite()
                     }
-                    tab == msgArray[3] -> {
+                    mGood -> {
                         goodTag = true
                         headGood()
                     }
@@ -459,9 +459,9 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
                 setDeleteColor(0)
             }
             titleText -> {
-                val tab = mHead.getTitle().text.toString()
-                when {
-                    tab == msgArray[0] -> {
+                val page = mStack.getOrNull(msgArray.indexOf(mHead.getTitle().text.toString()))
+                when (page) {
+                    mMedia -> {
                         val allText = titleText.text.toString()
                         // The label doubles as state: select_all means the next tap selects
                         // everything. If the label matches neither string, no selection changes
@@ -475,7 +475,7 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
                         }
                         setDeleteColor(mMedia.selectArray.size)
                     }
-                    tab == msgArray[1] -> {
+                    mTicket -> {
                         val allText = titleText.text.toString()
                         if (allText == getString(R.string.select_all)) {
                             titleText.text = getString(R.string.select_un_all)
@@ -486,7 +486,7 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
                         }
                         setDeleteColor(mTicket.selectArray.size)
                     }
-                    tab == msgArray[2] -> {
+                    mSite -> {
                         val allText = titleText.text.toString()
                         if (allText == getString(R.string.select_all)) {
                             titleText.text = getString(R.string.select_un_all)
@@ -497,7 +497,7 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
                         }
                         setDeleteColor(mSite.selectArray.size)
                     }
-                    tab == msgArray[3] -> {
+                    mGood -> {
                         val allText = titleText.text.toString()
                         if (allText == getString(R.string.select_all)) {
                             titleText.text = getString(R.string.select_un_all)
@@ -511,12 +511,12 @@ class MyCollectionActivity : BaseMvpActivity<CollectionPresenter>()
                 }
             }
             mChannel -> {
-                val tab = mHead.getTitle().text.toString()
-                when {
-                    tab == msgArray[0] -> cancelMedia()
-                    tab == msgArray[1] -> cancelTicket()
-                    tab == msgArray[2] -> cancelSite()
-                    tab == msgArray[3] -> cancelGood()
+                val page = mStack.getOrNull(msgArray.indexOf(mHead.getTitle().text.toString()))
+                when (page) {
+                    mMedia -> cancelMedia()
+                    mTicket -> cancelTicket()
+                    mSite -> cancelSite()
+                    mGood -> cancelGood()
                 }
             }
             mDelete -> {
