@@ -119,8 +119,9 @@ class MyCouponsActivity : BaseActivity(), View.OnClickListener, ViewPager.OnPage
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every launch here uses request code 0, so only the result code matters. A result of 1
-        // reloads the vouchers and exchange lists but leaves the full list as is.
+        // reloads the full, vouchers and exchange lists.
         if (resultCode == 1) {
+            mFull.getData()
             mVouchers.mRefresh.autoRefresh()
             mExchange.mRefresh.autoRefresh()
         }
