@@ -76,6 +76,8 @@ class OtherPraiseActivity : BaseMvpActivity<OtherPraisePresenter>(),
             // Paging uses a cursor: the id of the last loaded item is passed as leadId. For
             // example, if 30 items are loaded, the request carries item 29's id.
             getData(mData[mData.size - 1].id.toString())
+        } else {
+            mRefresh.finishLoadMore()
         }
     }
 
