@@ -82,6 +82,7 @@ class PersonInfoActivity : BaseMvpActivity<UserCenterPresenter>(), UserCenterCon
         super.onResume()
         // Stops a refresh indicator that is still showing when the screen returns to the front.
         mRefresh.finishRefresh()
+        isMyself=UserInfoUtils.getAdamUserInfo()?.userInfo?.uid==user_id
     }
 
 
@@ -119,7 +120,7 @@ class PersonInfoActivity : BaseMvpActivity<UserCenterPresenter>(), UserCenterCon
         }
         // Compared after user_id is read from the intent; without "zid" it stays "0". Stored in
         // the companion object, so a later instance of this screen overwrites it for every open
-        // one.
+        // one; onResume sets it again for the screen in front.
         isMyself=UserInfoUtils.getAdamUserInfo()?.userInfo?.uid==user_id
         UserInfoUtils.getAdamUserInfo()?.let { it ->
             UserInfoUtils.saveAdamInfoToHawk(it)
@@ -228,6 +229,7 @@ class PersonInfoActivity : BaseMvpActivity<UserCenterPresenter>(), UserCenterCon
         // empty view gets a text message and loses its picture.
         if (userData.userInfo!!.user_privacy.performance_record==0&&!isMyself ) {
             mRefresh.finishRefresh()
+            mRefresh.finishLoadMore()
             val mMsg= emptyView.findViewById<TextView>(R.id.mMsg)
             val mPic:ImageView= emptyView.findViewById(R.id.mPic)
             mMsg.text="对方隐藏了信息"
@@ -259,7 +261,10 @@ class PersonInfoActivity : BaseMvpActivity<UserCenterPresenter>(), UserCenterCon
                 playData.addAll(t)
             }
         }else{
-            if (playData.size>0){
+            if (page == 1) {
+                playData = t
+                mRefresh.setEnableLoadMore(false)
+            }else if (playData.size>0){
                 mRefresh.setEnableLoadMore(false)
                 toast("没有更多消息")
             }
