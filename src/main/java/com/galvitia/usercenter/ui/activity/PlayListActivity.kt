@@ -213,6 +213,7 @@ class PlayListActivity : BaseMvpActivity<UserPlayPresenter>(), UserCenterConstru
                 playData[i].isSelected = false
             }
         }
+        selectSize = selectArray.size
     }
 
 
@@ -290,6 +291,7 @@ class PlayListActivity : BaseMvpActivity<UserPlayPresenter>(), UserCenterConstru
             if (page == 1) playData = t
             else playData.addAll(t)
         } else {
+            if (page == 1) playData.clear()
             // An empty page with rows already shown means the end was reached. With no rows on
             // page 1, the adapter's empty view shows instead of a toast.
             if (playData.size > 0) {
