@@ -51,13 +51,14 @@ class PlayMenuActivity : BaseMvpActivity<PlayMenuPresenter>(), PlayMenuConstruct
                 }
             }
             // An empty page while rows already exist means the end of the list was reached.
-            playListData.size > 0 -> {
+            page > 1 && playListData.size > 0 -> {
                 moreData = false
                 toast(resources.getString(R.string.no_more_play))
             }
             else -> {
                 when {
                     page == 1 -> {
+                        playListData.clear()
                         toast(resources.getString(R.string.no_play))
                     }
                     else -> {
@@ -79,7 +80,7 @@ class PlayMenuActivity : BaseMvpActivity<PlayMenuPresenter>(), PlayMenuConstruct
                     correctCount.add(j)
                 }
             }
-            correctCount.forEach {
+            correctCount.reversed().forEach {
                 playListData.removeAt(it)
             }
 
