@@ -128,7 +128,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterConstruct
             if (temp!!.length > MAX_LENGTH){
                 s.delete(selectionStart - 1,selectionEnd)
                 mEditPhone.setText(s)
-                mEditPhone.setSelection(selectionEnd)
+                mEditPhone.setSelection(selectionStart - 1)
             }
             // Sending is enabled only at exactly 13, meaning a full formatted number.
             if (temp!!.length == MAX_LENGTH ){
