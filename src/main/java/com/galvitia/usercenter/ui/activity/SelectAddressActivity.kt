@@ -46,13 +46,14 @@ class SelectAddressActivity : BaseMvpActivity<AddressListPresenter>(), AddressLi
     override fun getListResult(t: ArrayList<Addres>) {
         mRefresh.finishRefresh()
         mHead.getRightTextOneView().visibility = View.VISIBLE
+        selectData = null
         if (t.size > 0) {
             mHead.getRightTextOneView().text = "管理"
             mData = t
             adapter.setData(mData)
             adapter.notifyDataSetChanged()
             // The first item flagged as default becomes the preselection. If none is flagged,
-            // selectData keeps its earlier value.
+            // selectData stays empty.
             for (i in t.indices) {
                 if (t[i].isDefault) {
                     selectData = t[i]
@@ -188,6 +189,7 @@ class SelectAddressActivity : BaseMvpActivity<AddressListPresenter>(), AddressLi
         // The list is emptied and reloaded on every return to the foreground, so edits made in the
         // opened screens show up.
         mData.clear()
+        adapter.notifyDataSetChanged()
         mRefresh.autoRefresh()
     }
 }
