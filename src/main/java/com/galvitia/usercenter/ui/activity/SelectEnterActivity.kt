@@ -62,7 +62,7 @@ class SelectEnterActivity : BaseMvpActivity<EnterListPresenter>(), EnterListCons
             mData = t
             // Flags are rebuilt on every load: each entry starts as "no" and becomes "yes" only if
             // its idcode is in selectData, so choices passed in survive a refresh. selectCount is
-            // not recomputed here.
+            // then recounted from these flags.
             for (i in 0 until t.size) {
                 t[i].is_default = "no"
                 for (j in 0 until selectData.size) {
@@ -71,6 +71,7 @@ class SelectEnterActivity : BaseMvpActivity<EnterListPresenter>(), EnterListCons
                     }
                 }
             }
+            selectCount = t.count { it.is_default == "yes" }
             enterAdapter.setData(t)
             enterAdapter.notifyDataSetChanged()
         } else {
