@@ -134,6 +134,9 @@ class ServiceMessageActivity : BaseMvpActivity<ServiceMessagePresenter>(), Servi
             // An empty page is taken as the end of the list, so pull-up loading stops until a
             // refresh with results turns it back on.
             mRefresh.setEnableLoadMore(false)
+            if (page == 1) {
+                mData = ArrayList()
+            }
         }
 
         adapter.setData(mData)
