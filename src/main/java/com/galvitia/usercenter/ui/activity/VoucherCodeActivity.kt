@@ -119,20 +119,21 @@ class VoucherCodeActivity : BaseMvpActivity<VoucherCodePresenter>(), MyCouponsCo
         val params = TreeMap<String, String>()
         // The text is sent untrimmed, although the button only checks that the trimmed text is not
         // empty.
-        params["coupon_code"] = mEdit.text.toString()
+        myCode = mEdit.text.toString()
+        params["coupon_code"] = myCode
         mPresenter.searchCoupons(params)
     }
     
     fun getVoucher(){
         val params = TreeMap<String, String>()
-        // The claim sends the box's current text, not the code used for the last search.
-        params["coupon_code"] = mEdit.text.toString()
+        // The claim sends the code used for the last search, not the box's current text.
+        params["coupon_code"] = myCode
         mPresenter.getCoupon(params)
     }
     
     fun getExchange(){
         val params = TreeMap<String, String>()
-        params["coupon_code"] = mEdit.text.toString()
+        params["coupon_code"] = myCode
         mPresenter.getCoupon(params)
     }
     
