@@ -80,9 +80,9 @@ class CollectionGoodAdapter(context: Context, layoutId: Int, mData: ArrayList<Co
                     rightPriceText.visibility = View.VISIBLE
                     rightOriginalPriceText.visibility = View.VISIBLE
                     rightOriginalPriceText.text = "¥ " + saveTwoBit(item.price_st)
-                    // Assigning the flags replaces every other paint flag on this TextView, not
-                    // just the strike-through.
-                    rightOriginalPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // The strike-through is added to the paint flags already on this TextView,
+                    // keeping the others.
+                    rightOriginalPriceText.paintFlags = rightOriginalPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             } else {
                 price.visibility = View.VISIBLE
