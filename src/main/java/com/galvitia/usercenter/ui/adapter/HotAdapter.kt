@@ -121,6 +121,7 @@ class HotAdapter(// 布局id
                 // 正常情况
             } else {
                 btnReply.visibility = View.GONE
+                btnDelete.visibility = View.GONE
             }
             // 回复我的列表
             if (type == 1) {
