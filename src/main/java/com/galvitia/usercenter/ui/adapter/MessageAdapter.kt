@@ -50,7 +50,12 @@ class MessageAdapter(// 上下文
             tvCommentMyContent.text = item.userContent
             tvCommentMyContent.textColorResource = R.color.color_b3b3b3
             tvName.text = item.replyUserEntity.username
+            ivAvatar.visibility = View.VISIBLE
             ivAvatar.loadImage(item.replyUserEntity.faceUrl)
+        } else {
+            tvCommentMyContent.text = ""
+            tvName.text = ""
+            ivAvatar.visibility = View.INVISIBLE
         }
         // Taps on the avatar and the name go to the child-click listener. A long press on the
         // whole row goes to the child long-click listener.
