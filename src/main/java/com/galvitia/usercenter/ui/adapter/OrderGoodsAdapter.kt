@@ -94,6 +94,11 @@ class OrderGoodsAdapter(var context: Context, layoutId: Int, mData: ArrayList<Ma
                     // Only the pay state registers a countdown. Binding the same position again
                     // replaces its entry in times and timesLongs.
                     textViews.add(timeTV)
+                    // A recycled holder drops the entry it was registered under at its old position.
+                    times.filterValues { it === timeTV }.keys.forEach { oldPosition ->
+                        times.remove(oldPosition)
+                        timesLongs.remove(oldPosition)
+                    }
                     times[baseViewHolder.layoutPosition] = timeTV
                     timesLongs[baseViewHolder.layoutPosition] = matters.rest_time
                 } else {
