@@ -105,8 +105,10 @@ class OrderTicketAdapter(
                                 timeTV.visibility = View.VISIBLE
                                 timeIV.visibility = View.VISIBLE
                                 // Binding the same position again replaces its entries.
-                                // timesCurrentPosition maps each position to itself.
-                                textViews.add(timeTV)
+                                // timesCurrentPosition maps each position to itself. A recycled
+                                // view leaves its old position, whose countdown goes on unshown.
+                                if (!textViews.contains(timeTV)) textViews.add(timeTV)
+                                times.values.removeAll { it === timeTV }
                                 times[baseViewHolder.layoutPosition] = timeTV
                                 timesLongs[baseViewHolder.layoutPosition] = orderInfo.restTime
                                 timesCurrentPosition[baseViewHolder.layoutPosition] = baseViewHolder.layoutPosition
@@ -157,6 +159,9 @@ class OrderTicketAdapter(
                                                 orderAction.visibility = View.VISIBLE
                                             }
                                         }
+                                } else {
+                                    orderComplete.text = ""
+                                    orderComplete.visibility = View.GONE
                                 }
                             }
 
@@ -213,8 +218,11 @@ class OrderTicketAdapter(
                             orderTip.visibility = View.VISIBLE
                         }
                         else -> {
-                            // Any other status only clears the status text.
+                            // Any other status clears the status text and hides the pay controls.
                             orderComplete.text = ""
+                            timeIV.visibility = View.GONE
+                            timeTV.visibility = View.GONE
+                            orderAction.visibility = View.GONE
                         }
                     }
                     // Body, action, reject and accept clicks all go to the child-click listener. A
