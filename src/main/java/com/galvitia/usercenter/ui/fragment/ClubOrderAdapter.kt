@@ -33,6 +33,8 @@ class ClubOrderAdapter(var context: Context,
 
             if (item.status == 1)
                 mState.text = "已完成"
+            else
+                mState.text = ""
         }
     }
 
