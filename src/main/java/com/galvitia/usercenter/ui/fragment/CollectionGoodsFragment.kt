@@ -251,6 +251,8 @@ class CollectionGoodsFragment : BaseMvpFragment<CollectionGoodPresenter>(), Coll
                 goodData.removeAt(a)
             }
         }
+        selectArray.clear()
+        selectNameArray.clear()
         // Reloads from page 1 through onRefresh.
         mRefresh.autoRefresh()
     }
