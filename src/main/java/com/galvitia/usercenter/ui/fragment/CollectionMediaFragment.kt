@@ -162,6 +162,7 @@ class CollectionMediaFragment : BaseMvpFragment<CollectionMediaPresenter>(), Col
             // sent.
             if (Hawk.get<UserResp>("other_user").userInfo!!.user_privacy.collection == 0 && Hawk.get("other_user_id","0") != "0" && otherUserId != userId){
                 mRefresh.finishRefresh()
+                mRefresh.finishLoadMore()
                 val mMsg = emptyView.findViewById<TextView>(R.id.mMsg)
                 val mPic = emptyView.findViewById<View>(R.id.mPic)
                 mMsg.text = "对方隐藏了信息"
