@@ -186,6 +186,8 @@ class CollectionTicketFragment : BaseMvpFragment<CollectionTicketPresenter>(), C
                 if (Hawk.get("other_user_id", "0") != "0"
                         && (Hawk.get("other_user") as UserResp).userInfo!!.uid.toString() != (UserInfoUtils.getAdamUserInfo()?.userInfo?.uid ?: "")) {
                     mRefresh.finishRefresh()
+                    mRefresh.finishLoadMore()
+                    page = 1
                     // This rewrites the shared empty view, so the notice stays until the view is
                     // recreated.
                     emptyView.findViewById<TextView>(R.id.mMsg).text = "对方隐藏了信息"
@@ -249,7 +251,7 @@ class CollectionTicketFragment : BaseMvpFragment<CollectionTicketPresenter>(), C
                     indexArray.add(j)
                 }
             }
-            for (j in indexArray) {
+            for (j in indexArray.reversed()) {
                 ticketData.removeAt(j)
             }
         }
