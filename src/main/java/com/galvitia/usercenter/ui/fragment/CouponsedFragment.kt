@@ -48,9 +48,9 @@ class CouponsedFragment : BaseMvpFragment<CouponsedPresenter>() , CouponsedConst
     override fun exchangeResult(t: ArrayList<VoucherResp>) {
         mRefresh.finishRefresh()
         mRefresh.finishLoadMore()
-        // An empty reply with rows already shown ends paging; an empty reply on page 1 with no
-        // rows shows no toast, leaving the empty view.
-        if (t.size > 0) {
+        // An empty page 1 clears the rows without a toast, leaving the empty view; an empty later
+        // page with rows already shown ends paging.
+        if (t.size > 0 || page == 1) {
             if (page == 1) couponsData = t
             else couponsData.addAll(t)
         } else if (couponsData.size > 0) {
@@ -67,7 +67,7 @@ class CouponsedFragment : BaseMvpFragment<CouponsedPresenter>() , CouponsedConst
     override fun voucherResult(t: ArrayList<VoucherResp>) {
         mRefresh.finishRefresh()
         mRefresh.finishLoadMore()
-        if (t.size > 0) {
+        if (t.size > 0 || page == 1) {
             if (page == 1) vouchersData = t
             else vouchersData.addAll(t)
         } else if (vouchersData.size > 0) {
@@ -103,9 +103,13 @@ class CouponsedFragment : BaseMvpFragment<CouponsedPresenter>() , CouponsedConst
         // issues voucher requests answered by voucherResult, page 1 only exchange requests
         // answered by exchangeResult.
         if (currentPage == 0) initAdapterExchange() else if (currentPage == 1) initAdapterCoupons()
-        // The "use" list refreshes as soon as its view exists; the other types wait for the first
-        // visible hint.
+        // The "use" list refreshes as soon as its view exists; the other types wait until they are
+        // first visible.
         if (type == "use") mRefresh.autoRefresh()
+        else if (userVisibleHint && tag) {
+            tag = false
+            mRefresh.autoRefresh()
+        }
     }
 
     private fun initAdapterExchange() {
@@ -209,7 +213,7 @@ class CouponsedFragment : BaseMvpFragment<CouponsedPresenter>() , CouponsedConst
         type = requireArguments().getString("type", "")
         currentPage = requireArguments().getInt("page")
         // 可见 未加载过数据 且不是已使用
-        if (isVisibleToUser && tag && type!="use") {
+        if (isVisibleToUser && tag && type!="use" && ::mRefresh.isInitialized) {
             tag = false
             mRefresh.autoRefresh()
         }
