@@ -58,7 +58,7 @@ class ExchangeTicketFragment : BaseMvpFragment<ExchangeUnUsePresenter>(), MyCoup
 
     /**
      * Stays true until the first refresh starts. While it is true, becoming visible triggers
-     * autoRefresh, so this tab loads when first shown rather than in onViewCreated.
+     * autoRefresh, so this tab loads when first shown (in onViewCreated if already visible).
      */
     var tag = true
     override fun onCreateView(
@@ -80,6 +80,9 @@ class ExchangeTicketFragment : BaseMvpFragment<ExchangeUnUsePresenter>(), MyCoup
         initAdpater();
         // Only one page of 20 is requested, so loading more is turned off.
         mRefresh.setEnableLoadMore(false)
+        if (userVisibleHint && tag) {
+            mRefresh.autoRefresh()
+        }
     }
 
     fun initAdpater() {
@@ -159,7 +162,7 @@ class ExchangeTicketFragment : BaseMvpFragment<ExchangeUnUsePresenter>(), MyCoup
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // 尚未刷新过时，变为可见即自动刷新
-        if (isVisibleToUser && tag) {
+        if (isVisibleToUser && tag && ::mRefresh.isInitialized) {
             mRefresh.autoRefresh()
         }
     }
