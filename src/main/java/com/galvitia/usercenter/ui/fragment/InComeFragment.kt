@@ -53,6 +53,8 @@ class InComeFragment : BaseMvpFragment<IntegralPresenter>(), IntegralConstruct.V
             }else{
                 integralData.addAll(t.data)
             }
+        }else if(page == 1){
+            integralData.clear()
         }else if(integralData.size>0){
             //判断有数据，但是新请求的没数据时
             moreData = false
