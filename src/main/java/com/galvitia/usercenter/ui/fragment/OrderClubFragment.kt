@@ -52,7 +52,9 @@ class OrderClubFragment : BaseMvpFragment<OrderClubPresenter>(), OrderConstruct.
         super.onViewCreated(view, savedInstanceState)
         mRefresh = view.findViewById(R.id.mRefresh)
         mRecycleView = view.findViewById(R.id.mRecycleView)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         mPresenter.mRefresh = mRefresh
         initView()
         // Runs after initView because the refresh listener is attached there; the automatic
