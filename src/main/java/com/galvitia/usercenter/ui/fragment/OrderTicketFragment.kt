@@ -113,7 +113,7 @@ class OrderTicketFragment : BaseMvpFragment<OrderTicketPresenter>(), OrderConstr
         mRefresh = view.findViewById(R.id.mRefresh)
         mRecycleView = view.findViewById(R.id.mRecycleView)
         initView()
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         mPresenter.mRefresh = mRefresh
         mRefresh.autoRefresh()
     }
