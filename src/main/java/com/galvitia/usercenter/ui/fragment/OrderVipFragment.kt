@@ -153,8 +153,8 @@ class OrderVipFragment : BaseMvpFragment<OrderVipPresenter>(), OrderConstruct.Vi
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 }
