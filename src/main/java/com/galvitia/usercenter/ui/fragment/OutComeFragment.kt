@@ -41,9 +41,10 @@ class OutComeFragment : BaseMvpFragment<IntegralPresenter>(), IntegralConstruct.
             if (page == 1) integralData = t.data
             else integralData.addAll(t.data)
         } else {
-            // An empty page after earlier data means the end of the list, so load-more stops until
-            // the next refresh. An empty first load leaves moreData true and the adapter's empty
-            // view shows.
+            if (page == 1) integralData.clear()
+            // An empty later page after earlier data means the end of the list, so load-more stops
+            // until the next refresh. An empty first page clears the list, leaves moreData true and
+            // the adapter's empty view shows.
             if (integralData.size > 0) {
                 moreData = false
                 toast(requireContext(), getString(R.string.all_load_finish))
@@ -157,7 +158,7 @@ class OutComeFragment : BaseMvpFragment<IntegralPresenter>(), IntegralConstruct.
             // and the toast is shown.
             mRefresh.postDelayed(Runnable {
                 mRefresh.finishLoadMore()
-                toast(requireContext(), getString(R.string.all_load_finish))
+                if (isAdded) toast(requireContext(), getString(R.string.all_load_finish))
             }, 500)
         }
     }
