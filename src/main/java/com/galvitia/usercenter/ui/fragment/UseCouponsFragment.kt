@@ -110,6 +110,7 @@ class UseCouponsFragment : BaseMvpFragment<UseCouponsPresenter>(), UseCouponsCon
             if (page == 1) exChangeData = t
             else exChangeData.addAll(t)
         } else {
+            if (page == 1) exChangeData.clear()
             if (exChangeData.size > 0) {//暂无更多
                 moreData = false
                 toast(
