@@ -33,7 +33,7 @@ class UserPlayerListFragment : BaseMvpFragment<UserPlayPresenter>(), UserCenterC
     private var moreData = true
     private var tag = true
     /**
-     * Page 1 replaces the list and later pages append to it. An empty reply sets moreData to false
+     * Page 1 replaces the list and later pages append to it. An empty later page sets moreData to false
      * and shows a toast when rows are already shown. An empty reply with no rows shows the no-list
      * toast only when page is not 1; an empty first page falls back to the adapter's empty view.
      */
@@ -48,7 +48,9 @@ class UserPlayerListFragment : BaseMvpFragment<UserPlayPresenter>(), UserCenterC
                 playData.addAll(t)
             }
         } else {
-            if (playData.size > 0) {
+            if (page == 1) {
+                playData = t
+            } else if (playData.size > 0) {
                 moreData = false
                 toast(requireActivity(), getString(R.string.no_more_play_list))
             } else if (page != 1) {
@@ -85,6 +87,10 @@ class UserPlayerListFragment : BaseMvpFragment<UserPlayPresenter>(), UserCenterC
         mRecycleView = view.findViewById(R.id.mRecycleView)
         mPresenter.mRefresh = mRefresh
         initView()
+        if (userVisibleHint && tag) {
+            tag = false
+            mRefresh.autoRefresh()
+        }
     }
 
     private fun getData() {
@@ -141,7 +147,7 @@ class UserPlayerListFragment : BaseMvpFragment<UserPlayPresenter>(), UserCenterC
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            if (tag) {
+            if (tag && ::mRefresh.isInitialized) {
                 tag = false
                 mRefresh.autoRefresh()
             }
