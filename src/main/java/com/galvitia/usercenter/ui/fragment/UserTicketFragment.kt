@@ -33,9 +33,9 @@ class UserTicketFragment : BaseMvpFragment<UserOrderPresenter>(), UserCenterCons
     private var playData = arrayListOf<TickerOrderData>()
     private var moreData = true
     /**
-     * Page 1 replaces the list and later pages append to it. An empty reply on a non-empty list
-     * sets moreData to false and shows a toast. An empty first page shows no toast and leaves the
-     * empty view visible.
+     * Page 1 replaces the list and later pages append to it. An empty later page on a non-empty list
+     * sets moreData to false and shows a toast. An empty first page clears the list, shows no toast
+     * and leaves the empty view visible.
      */
     override fun orderListResult(t: ArrayList<TickerOrderData>) {
         mRefresh.finishRefresh()
@@ -49,7 +49,9 @@ class UserTicketFragment : BaseMvpFragment<UserOrderPresenter>(), UserCenterCons
                 playData.addAll(t)
             }
         } else {
-            if (playData.size > 0) {
+            if (page == 1) {
+                playData = arrayListOf()
+            } else if (playData.size > 0) {
                 moreData = false
                 toast(requireActivity(), "没有更多消息")
             }
