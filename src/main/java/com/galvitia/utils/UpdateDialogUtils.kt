@@ -226,6 +226,7 @@ object UpdateDialogUtils {
                 fos?.close()
             } catch (ignored: IOException) {
             }
+            source.delete()
         } finally {
             try {
                 bis?.close()
