@@ -36,8 +36,8 @@ import java.util.Objects;
 
 /**
  * Bottom popup for choosing one product of a TiedSale by picking one value per model, plus a
- * quantity. A single shared instance is reused, so its fields carry over from one show to the
- * next.
+ * quantity. A shared instance is reused until its popup is dismissed, so its fields carry over
+ * between shows until then.
  */
 public class GoodsCartPicker implements View.OnClickListener {
 
@@ -141,11 +141,15 @@ public class GoodsCartPicker implements View.OnClickListener {
                     //剔除没库存的规格
                     modelValue.setCheck(false);
                     // With no earlier pick, every value is unchecked. A sale status of -1 is kept
-                    // and any other status, such as a -2 left by refreshSku, goes back to 1.
+                    // and any other status, such as a -2 left by refreshSku, goes back to 1. An
+                    // exchange status goes back to 1 only from a -2 left by refreshSku.
                     if (modelValue.getSale_status()==-1){
                         modelValue.setSale_status(-1);
                     }else {
                         modelValue.setSale_status(1);
+                    }
+                    if (modelValue.getExchange_sale_status()==-2){
+                        modelValue.setExchange_sale_status(1);
                     }
                 }
             }
@@ -374,9 +378,9 @@ public class GoodsCartPicker implements View.OnClickListener {
             @Override
             public void onDismiss() {
                 Utils.INSTANCE.setBackgroundAlpha(context, 1f);
+                mGoodsPicker = null;
                 // Dismissing with nothing selected reports a cancel with a null view. When
-                // iv_close dismisses with nothing selected, onGoodsCancel is therefore called
-                // twice.
+                // iv_close dismisses with nothing selected, this is the only cancel reported.
                 if (selectedProducts.size()==0){
                     listener.onGoodsCancel(null,tiedSale);
                 }
@@ -392,7 +396,9 @@ public class GoodsCartPicker implements View.OnClickListener {
         if (id == R.id.iv_close) {
             if (pop != null && pop.isShowing()) {
                 pop.dismiss();
-                listener.onGoodsCancel(view,tiedSale);
+                if (selectedProducts.size()!=0) {
+                    listener.onGoodsCancel(view,tiedSale);
+                }
             }
         } else if (id == R.id.tv_buy_other) {
             // Confirming needs a matched product and a value for every model.
