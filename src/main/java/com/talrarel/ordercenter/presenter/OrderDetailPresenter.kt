@@ -69,15 +69,9 @@ constructor() : BasePresenter<OrderConstruct.OrderDetailActView>(), OrderConstru
                 // Items are matched only by product_id. Other fields of the removed entry are not
                 // carried over.
                 if (data.matter_items[index].product_id == data.matter_items[j].product_id) {//如果两次双循环结果中出现id相同的商品则相加后  删除
-                    val product_id = data.matter_items[index].product_id
-                    // The entry at index is dropped, and every remaining entry with the same
-                    // product_id then gets buy_number raised by one.
-                    data.matter_items.remove(data.matter_items[index])
-                    for (product in data.matter_items) {
-                        if (product.product_id == product_id) {
-                            product.buy_number += 1
-                        }
-                    }
+                    // The entry at j is dropped, and its buy_number is added to the entry at index.
+                    data.matter_items[index].buy_number += data.matter_items[j].buy_number
+                    data.matter_items.removeAt(j)
                 }
                 --j
             }
