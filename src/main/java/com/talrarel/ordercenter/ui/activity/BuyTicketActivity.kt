@@ -221,6 +221,7 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
 
         // 有会员权益分组时，用会员状态替换票的状态
         hasVipRight = member_vip.isNotEmpty()
+        isOpenVipRight = UserInfoUtils.isVip()
         for (s in member_vip) {
         }
         // The ticket's own status is overwritten with the member status. The original value is
@@ -282,6 +283,7 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
         // call notifyDataSetChanged.
         loadTicketTime(ticketDateList)
         // 周边商品
+        goodsTyingList.clear()
         goodsTyingList.addAll(buyTicketInfoResp.tied_sale)
         loadGoodsTyingList(goodsTyingList)
         //订单详情
@@ -465,7 +467,7 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
                 }
                 couponStatus == "no" && data.status == 8 -> {
                     //售罄
-                    txtBuyTicket.isEnabled = true
+                    txtBuyTicket.isEnabled = "1" == data.is_lack_register
                     txtBuyTicket.text = if ("1" == data.is_lack_register) "缺货登记" else "售罄"
                 }
                 else -> {
@@ -537,7 +539,9 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
         hasGoods = true
         goodsTyingListAdapter = GoodsTyingListAdapter(R.layout.item_buyticket_goods_new, mData).apply {
             recGoodsListview.layoutManager = LinearLayoutManager(this@BuyTicketActivity, LinearLayoutManager.VERTICAL, false)
-            recGoodsListview.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this@BuyTicketActivity, 12f), ScreenUtils.dip2px(this@BuyTicketActivity, 6f)))
+            if (recGoodsListview.itemDecorationCount == 0) {
+                recGoodsListview.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this@BuyTicketActivity, 12f), ScreenUtils.dip2px(this@BuyTicketActivity, 6f)))
+            }
             recGoodsListview.adapter = this
             openLoadAnimation()
             setOnItemClickListener(this@BuyTicketActivity)
