@@ -435,6 +435,9 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
 
                 orderExGoodsAdapter.setNewData(orderProducts)
                 orderGoodsDetailAdapter.setNewData(goodsListDetailsArr)
+                if (expressPrice > 0.0){//快递
+                    orderGoodsDetailAdapter.addData(GoodsData(expressPrice,"快递费"))
+                }
                 totalPrice = expressPrice
 
                 fullView.initPopu(context = this, view = tvSubmitOrder, price = totalPrice)
@@ -562,7 +565,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
                             if (it.splitId == mItem.key){
                                 it.voucherData = mItem.value
                                 if (mItem.value.coupon.price > it.goodsSku?.price!!){
-                                    discountsPrice = it.goodsSku?.price!!
+                                    discountsPrice += it.goodsSku?.price!!
                                 }else{
                                     discountsPrice += mItem.value.coupon.price
                                 }
@@ -587,7 +590,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
                             if (it.splitId == mItem.key){
                                 it.voucherData = mItem.value
                                 if (mItem.value.coupon.price > it.goodsSku?.price!!){
-                                    discountsPrice = it.goodsSku?.price!!
+                                    discountsPrice += it.goodsSku?.price!!
                                 }else{
                                     discountsPrice += mItem.value.coupon.price
                                 }
@@ -667,7 +670,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
         //优惠券指定的时候
         if (coupon != null){
             //遍历外层
-            exList.forEach {
+            exList.take(1).forEach {
                 if (it.voucherData == null){
                     coupon?.let { coupon ->
                         it.voucherData = coupon
@@ -690,7 +693,7 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
                     if (item.voucherData == null){
                         item.voucherData = voucher
                         if (voucher.coupon.price > item.goodsSku?.price!!){
-                            discountsPrice = item.goodsSku?.price!!
+                            discountsPrice += item.goodsSku?.price!!
                         }else{
                             discountsPrice += voucher.coupon.price
                         }
@@ -886,7 +889,9 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
         // firstPrice is the base that useCount measures full-reduction eligibility against, after
         // subtracting the voucher amount it is given, so it is set before useCount runs.
         firstPrice = totalPrice - rightDiscount
+        val unitsPrice = totalPrice
         useCount(mDiscountsPrice)
+        totalPrice = unitsPrice
 
         totalPrice = NumberUtils.sub(totalPrice,mDiscountsPrice)//优惠券
         totalPrice = NumberUtils.sub(totalPrice,rightDiscount)//搭配购
@@ -1044,10 +1049,11 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
                 // 每秒刷新剩余支付时间
                 if (restTime > 0) {
                     // The interval fires at once and then every second. Each tick shows restTime
-                    // and decrements it. The subscription is cancelled in onDestroy.
+                    // and decrements it; it stops once zero is shown, or is cancelled in onDestroy.
                     val observable = Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     subscription = observable.subscribe({
                         tvTimeRemain.text = "${DateUtils.formatMmSs(restTime--)}分钟"
+                        if (restTime < 0) subscription?.unsubscribe()
                     }, {})
                 }
 
