@@ -100,6 +100,8 @@ class OrderExGoodsAdapter(mData: ArrayList<MultiItemEntity>) :
 
                     }
                 } else {
+                    txtCoupon.setTextColor(mContext.resources.getColor(R.color.order_status_txt_color_cancel))
+                    txtCouponName.visibility = View.GONE
                     txtCouponChange.visibility = View.GONE
                     txtCouponSelect.visibility = View.GONE
                     txtCouponNo.visibility = View.VISIBLE
@@ -155,6 +157,8 @@ class OrderExGoodsAdapter(mData: ArrayList<MultiItemEntity>) :
                         txtCouponNo.visibility = View.GONE
                     }
                 } else {
+                    txtCoupon.setTextColor(mContext.resources.getColor(R.color.order_status_txt_color_cancel))
+                    txtCouponName.visibility = View.GONE
                     txtCouponChange.visibility = View.GONE
                     txtCouponSelect.visibility = View.GONE
                     txtCouponNo.visibility = View.VISIBLE
