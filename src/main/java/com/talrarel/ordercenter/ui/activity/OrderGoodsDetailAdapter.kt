@@ -31,6 +31,9 @@ class OrderGoodsDetailAdapter(layoutId: Int, mData: ArrayList<GoodsData>) : Base
                 mTxtGoodName.text = item.title
                 mTxtGoodPrice.text = "+ ¥ " + item.price_send.saveTwoBit()
                 mTxtTagName.visibility = View.VISIBLE
+                mTxtTagName.text = ""
+                mDiscountName.visibility = View.GONE
+                mDiscountPrice.visibility = View.GONE
             } else {
                 //判断优惠券
                 if (item.voucherData != null) {
