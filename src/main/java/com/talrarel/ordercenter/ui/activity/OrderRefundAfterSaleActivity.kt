@@ -55,7 +55,7 @@ class OrderRefundAfterSaleActivity : BaseActivity() {
             txtAfterSaleIng.setTextColor(resources.getColor(R.color.coupons_gray))
             txtAfterSaleIng.text = startTime
             txtAfterSaleEnd.setTextColor(resources.getColor(R.color.btn_enable))
-            txtAfterSaleEnd.text = "售后完成\n0000.00.00 00:00"
+            txtAfterSaleEnd.text = "售后完成\n" + endTime
         }
 
 
