@@ -32,7 +32,11 @@ class OrderTyingListAdapter(layoutId: Int, mData: List<BuyTicketOrderList>) : Ba
             // Branch order matters: a nonzero gid always shows the coupon total, even when a
             // modern price exists.
             when {
-                item.gid != 0 -> item_dsc_price.text = "¥${priceCouponTotal.saveTwoBit()}"
+                item.gid != 0 -> {
+                    item_dsc_price.visibility = View.VISIBLE
+                    lin_price_right.visibility = View.GONE
+                    item_dsc_price.text = "¥${priceCouponTotal.saveTwoBit()}"
+                }
                 // A discounted total appears only when it is positive and differs from the regular
                 // one. Price 100, modern 80, count 2 shows 160 with 200 struck through.
                 priceModernTotal > 0.00 && priceModernTotal != priceTotal -> {
