@@ -664,6 +664,7 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
         super.onDestroy()
         // The timer is stopped so onTick won't update views or call finish after destroy.
         timer?.cancel()
+        subDialog?.dismiss()
     }
 
     /*** 倒计时*/
@@ -699,7 +700,7 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
 
             // Once less than one second is left (e.g. 999 ms), all three parts are zero and the
             // screen closes from onTick. onFinish is empty, so this check is what ends the page.
-            if(hourS.toString() == "0" && second.toString() == "0" && mis.toString() == "0"){
+            if(day == 0L && hourS.toString() == "0" && second.toString() == "0" && mis.toString() == "0"){
                 finish()
             }
         }
