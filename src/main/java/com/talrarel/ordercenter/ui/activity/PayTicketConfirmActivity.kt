@@ -401,7 +401,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
             tvFull.setText("暂无可用")
             tvFull.setTextColorResource(R.color.color_B3B3B3)
             tvFull.setBackgroundResource(R.drawable.shape_noorder_discounts)
-            totalPrice = NumberUtils.sub(totalPrice, fullPrice)
+            totalPrice = NumberUtils.add(totalPrice, fullPrice)
 
             libTicketFull.visibility = View.GONE
             // This drops the reduction. The map and selectFullIds are cleared, and every voucher's
@@ -428,7 +428,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
             // The stored reduction is no longer in the usable list, so it is dropped the same way
             // as when none are usable.
             if (!flag) {
-                totalPrice = NumberUtils.sub(totalPrice, fullPrice)
+                totalPrice = NumberUtils.add(totalPrice, fullPrice)
                 libTicketFull.visibility = View.GONE
 
                 fullStatus = null
@@ -715,6 +715,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
             }
         }
 
+        initPrice = NumberUtils.add(initPrice, goodsAllPrice)
         totalPrice = initPrice
         // Shipping is included at the start for goods with a fee, or for express-only tickets with
         // express_type 1. express_type 2 means the fee is paid on delivery.
@@ -734,7 +735,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
             libTicketRight.visibility = View.VISIBLE
             txtRightName.text = "快递费"
             if (buyTicketNext.express_type == 1) {
-                txtRightPrice.text = String.format("￥%s", "10")
+                txtRightPrice.text = String.format("￥%s", saveTwoBit(sendPrice))
             } else if (buyTicketNext.express_type == 2) {
                 txtRightName.text = "快递费"
                 txtRightPrice.text = "到付"
@@ -1052,8 +1053,8 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
     private fun ticketOrderNext() {
         var enterIds = arrayListOf<Int>()
         if (buyTicketNext.need_id_card == "yes") {
-            for (i in 0 until tlist.size) {
-                enterIds.add(tlist.get(i).id)
+            for (i in 0 until idCardsAdapter.data.size) {
+                enterIds.add(idCardsAdapter.data.get(i).id)
             }
         }
         var ticketNextData = arrayListOf<TicketNextData>()
@@ -1205,7 +1206,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
         if (gainWay == 1) {
             totalPrice = NumberUtils.sub(totalPrice, discountPrice)
         } else if (gainWay == 3) {
-            totalPrice = NumberUtils.sub(NumberUtils.add(totalPrice, sendPrice), discountPrice)
+            totalPrice = NumberUtils.sub(totalPrice, discountPrice)
         }
         refreshPrice()
     }
