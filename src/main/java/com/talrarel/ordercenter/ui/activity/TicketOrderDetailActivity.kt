@@ -98,6 +98,7 @@ class TicketOrderDetailActivity : BaseMvpActivity<TicketOrderDetailPresenter>(),
 
     private var restTime: Long = 0     //自己做一个计时器，隔1s减1
     private var subscription: Subscription? = null
+    private var countDownTimer: CountDownTimer? = null
     private var isOrderDetail: Boolean? = null
 
 
@@ -454,9 +455,8 @@ class TicketOrderDetailActivity : BaseMvpActivity<TicketOrderDetailPresenter>(),
             textTimer.visibility = View.VISIBLE
             linerShowtime.visibility = View.VISIBLE
             // limit_time is taken as seconds and converted to milliseconds, ticking once per
-            // second. This timer is not kept in a field, so nothing here cancels it before it
-            // finishes.
-            object : CountDownTimer((orderInfo.order.limit_time * 1000).toLong(), 1000) {
+            // second. This timer is kept in countDownTimer so onDestroy can cancel it.
+            countDownTimer = object : CountDownTimer((orderInfo.order.limit_time * 1000).toLong(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Whole days are split off but not displayed. Only hour, minute and second
                     // reach the views. For example, 3,725,000 ms gives day 0, hour "01", minute
@@ -591,6 +591,7 @@ class TicketOrderDetailActivity : BaseMvpActivity<TicketOrderDetailPresenter>(),
                     // scheduled on io and results are delivered on the main thread so the TextView
                     // can be updated.
                     val observable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                            .take(restTime.toInt() + 1)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
 
@@ -1124,6 +1125,7 @@ class TicketOrderDetailActivity : BaseMvpActivity<TicketOrderDetailPresenter>(),
         if (subscription != null) {
             subscription!!.unsubscribe()
         }
+        countDownTimer?.cancel()
     }
 
 
