@@ -236,7 +236,7 @@ class TopUpActivity : BaseMvpActivity<TopUpPresenter>(), TopUpConstruct.View {
         //回调支付成功后刷新UI,M豆增加
         if (eventBusBean.typeId == 1 && eventBusBean.data == 9000 && BaseContract.FROM_TYPE == 2) {
             mbCount =
-                payCount + payExtraCount
+                (UserInfoUtils.getAdamUserInfo()?.otherInfo?.mbCount ?: mbCount) + payCount + payExtraCount
             UserInfoUtils.getAdamUserInfo()?.otherInfo!!.mbCount =
                 mbCount
             mbView.text = mbCount.toString()
