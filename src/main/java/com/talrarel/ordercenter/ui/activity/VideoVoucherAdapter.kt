@@ -32,6 +32,7 @@ class VideoVoucherAdapter(layoutId: Int, mData: ArrayList<VideoVoucher>,val can_
                 txtIsUse.visibility = View.VISIBLE
                 txtIsUse.text = "已激活"
                 txtIsUse.setTextColor(Color.parseColor("#B3B3B3"))
+                txtIsUse.setOnClickListener(null)
             } else {
                 if (can_play ==1){
                     txtIsUse.visibility=View.GONE
