@@ -64,7 +64,7 @@ class TiedGoodsAdapter(layoutId: Int, tiedList: List<Tied>) : BaseQuickAdapter<T
             }
 
             //添加中划线
-            afterPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            afterPrice.paint.flags = afterPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
 
             // Set again on every bind, so a recycled view reports the item it now shows. With no
