@@ -255,10 +255,8 @@ class HotCommentActivity : BaseMvpActivity<HotCommentPresenter>(), CommentConstr
         // append to the same list.
         if (page == 1) {
             commentData = t.data
-            if (commentData.size != 0) {
-                adapterComment.setData(commentData)
-                adapterComment.notifyDataSetChanged()
-            }
+            adapterComment.setData(commentData)
+            adapterComment.notifyDataSetChanged()
         } else {
             commentData.addAll(t.data)
             adapterComment.setData(commentData)
