@@ -247,7 +247,7 @@ class HotCommentActivity : BaseMvpActivity<HotCommentPresenter>(), CommentConstr
     override fun commentHotResult(t: NewCommentResp) {
         mRefresh.finishLoadMore()
         mRefresh.finishRefresh()
-        // An empty page ends paging: load-more stays off until something turns it back on.
+        // An empty page ends paging: load-more stays off until a pull-to-refresh turns it back on.
         if (t.data.size == 0) {
             mRefresh.setEnableLoadMore(false)
         }
@@ -335,6 +335,7 @@ class HotCommentActivity : BaseMvpActivity<HotCommentPresenter>(), CommentConstr
     override fun onRefresh(refreshlayout: RefreshLayout) {
         // Resetting to page 1 makes commentHotResult replace the list instead of appending.
         page = 1
+        mRefresh.setEnableLoadMore(true)
         getHotComment()
     }
 }
