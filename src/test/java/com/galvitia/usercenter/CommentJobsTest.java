@@ -84,6 +84,29 @@ public class CommentJobsTest extends UserJobs {
     }
 
     @Test
+    public void aVenuesFirstCommentIsCountedLikedAndDeleted() {
+        Activity thread = open(route("/userCenter/middleComment").withString("type", "SITE").withString("resourceId", "F2001"));
+        String first = "音响不错" + System.nanoTime() % 1000;
+        send(thread, first);
+        View row = waitForRow(thread, R.id.mRecycleView, first);
+        waitForText("最新评论 1");
+
+        // a venue's thread has no header row above the comments
+        TextView count = row.findViewById(R.id.saveCount);
+        tap(row, R.id.commentSave);
+        waitFor("the like to count", () -> "1".equals(count.getText().toString()));
+
+        String second = "再来一次" + System.nanoTime() % 1000;
+        send(thread, second);
+        waitForRow(thread, R.id.mRecycleView, second);
+        waitForText("最新评论 2");
+        menu(waitForRow(thread, R.id.mRecycleView, second), "删除");
+        click(dialog().findViewById(R.id.tv_confirmation_yes));
+        waitFor("the deleted comment to leave the thread", () -> row(thread, R.id.mRecycleView, second) == null);
+        waitForText("最新评论 1");
+    }
+
+    @Test
     public void aReportNeedsAReasonAndForOtherSomeText() {
         Activity report = open(route("/userCenter/complaints").withString("type", "VIDEO").withString("id", "8101"));
         assertTrue(report instanceof ComplaintsActivity);
