@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.galvitia.baselibrary.widght.CommonToolBar;
@@ -110,6 +111,26 @@ public class AttendeeJobsTest extends UserJobs {
         click(dialog().findViewById(R.id.tv_confirmation_yes));
         waitFor("the deleted attendee to leave the list", () -> row(list, R.id.mRecycleView, renamed) == null);
         assertEquals("删除成功", toast());
+    }
+
+    @Test
+    public void deletingTheDefaultAttendeeMakesTheNextOneTheDefault() {
+        Activity list = open(route("/userCenter/enterList"));
+        waitForRow(list, R.id.mRecycleView, "林小草");
+        click("新增观演人");
+        waitFor("the add screen", () -> current() instanceof EditEnterActivity);
+        Activity add = current();
+        String name = "同伴" + System.nanoTime() % 1000;
+        fill(add, name, "13900004444", idNumber(), true);
+        click("新增观演人");
+        waitFor("the add screen to close", () -> closed(add));
+        waitForRow(list, R.id.mRecycleView, name);
+
+        tap(row(list, R.id.mRecycleView, "林小草"), R.id.mDelete);
+        click(dialog().findViewById(R.id.tv_confirmation_yes));
+        waitFor("the deleted attendee to leave the list", () -> row(list, R.id.mRecycleView, "林小草") == null);
+        TextView mark = row(list, R.id.mRecycleView, name).findViewById(R.id.mDefaultTxt);
+        assertEquals("the new default is not marked", Color.WHITE, mark.getCurrentTextColor());
     }
 
     @Test
