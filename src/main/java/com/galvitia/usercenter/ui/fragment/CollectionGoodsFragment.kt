@@ -183,6 +183,7 @@ class CollectionGoodsFragment : BaseMvpFragment<CollectionGoodPresenter>(), Coll
             ) {
                 if (Hawk.get("other_user_id", "0") != "0" && otherUserId != uid) {
                     mRefresh.finishRefresh()
+                    mRefresh.finishLoadMore()
                     val mMsg = emptyView.findViewById<TextView>(R.id.mMsg)
                     val mPic = emptyView.findViewById<View>(R.id.mPic)
                     mMsg.text = "对方隐藏了信息"
