@@ -248,7 +248,7 @@ class CollectionGoodsFragment : BaseMvpFragment<CollectionGoodPresenter>(), Coll
                     posArr.add(j)
                 }
             }
-            for (a in posArr) {
+            for (a in posArr.reversed()) {
                 goodData.removeAt(a)
             }
         }
