@@ -222,7 +222,7 @@ class CollectionMediaFragment : BaseMvpFragment<CollectionMediaPresenter>(), Col
                 }
             }
 
-            tem.forEach {
+            tem.reversed().forEach {
                 mediaData.removeAt(it)
             }
 
