@@ -105,9 +105,10 @@ class CollectionSiteFragment : BaseMvpFragment<CollectionSitePresenter>(), Colle
                     "0"
                 ) != "0" && sId != uId
             ) {
-                // No request is made here, so siteListResult never runs; the refresh has to be
-                // finished directly and the empty view reused for the hidden message.
+                // No request is made here, so siteListResult never runs; the refresh and load-more
+                // have to be finished directly and the empty view reused for the hidden message.
                 mRefresh.finishRefresh()
+                mRefresh.finishLoadMore()
                 emptyView.findViewById<TextView>(R.id.mMsg).text = "对方隐藏了信息"
                 emptyView.findViewById<View>(R.id.mPic).visibility = View.GONE
             } else {
