@@ -191,7 +191,7 @@ class CollectionSiteFragment : BaseMvpFragment<CollectionSitePresenter>(), Colle
                     deleteIndex.add(index)
                 }
             }
-            for (number in deleteIndex) {
+            for (number in deleteIndex.reversed()) {
                 siteData.removeAt(number)
             }
         }
