@@ -93,7 +93,7 @@ class OrderGoodsAdapter(var context: Context, layoutId: Int, mData: ArrayList<Ma
                     timeIV.visibility = View.VISIBLE
                     // Only the pay state registers a countdown. Binding the same position again
                     // replaces its entry in times and timesLongs.
-                    textViews.add(timeTV)
+                    if (!textViews.contains(timeTV)) textViews.add(timeTV)
                     // A recycled holder drops the entry it was registered under at its old position.
                     times.filterValues { it === timeTV }.keys.forEach { oldPosition ->
                         times.remove(oldPosition)
