@@ -61,7 +61,7 @@ class VipGoodsListAdapter(layoutId : Int, mData : ArrayList<VipGoods>) :BaseQuic
                         helper.itemView.findViewById<TextViewTypeFace>(R.id.tv_right_price_text).visibility = View.VISIBLE
                         helper.itemView.findViewById<TextViewTypeFace>(R.id.tv_right_original_price_text).visibility = View.VISIBLE
                         helper.itemView.findViewById<TextViewTypeFace>(R.id.tv_right_original_price_text).text = "¥ "+ saveTwoBit(item.price_st)
-                        helper.itemView.findViewById<TextViewTypeFace>(R.id.tv_right_original_price_text).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        helper.itemView.findViewById<TextViewTypeFace>(R.id.tv_right_original_price_text).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
 
                     }
                 }else{
