@@ -305,7 +305,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
                             lin_modern_price.visibility = View.VISIBLE
                             tv_right_price.text = "¥${t.price_current.modern_price.saveTwoBit()}"
                             tv_right_original_price_text.text = "¥${t.price_current.price.saveTwoBit()}"
-                            tv_right_original_price_text.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            tv_right_original_price_text.paint.flags = tv_right_original_price_text.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
                     } else {
                         //当前价格 没有vip权益
