@@ -430,7 +430,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailPresenter>(), GoodsConstr
                     tv_right_price_text.visibility = View.VISIBLE
                     tv_right_original_price_text.visibility = View.VISIBLE
                     tv_right_original_price_text.text = "¥ " + data.good.price_st.saveTwoBit()
-                    tv_right_original_price_text.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    tv_right_original_price_text.paint.flags = tv_right_original_price_text.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
             else -> {
