@@ -36,9 +36,8 @@ class SearchGoodsAdapter(layoutId: Int, mData: ArrayList<GoodsData>, private var
 
                 textRightPrice.text = "¥ ${item.price_member.saveTwoBit()}"
                 textRightOriginal.text = "¥ ${item.price_st.saveTwoBit()}"
-                // This assignment replaces the view's paint flags, anti-alias included, leaving
-                // only strike-through.
-                textRightOriginal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Strike-through is added to the view's paint flags, keeping anti-alias.
+                textRightOriginal.paint.flags = textRightOriginal.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
             }else{
                 textPrice.visibility = View.VISIBLE
