@@ -24,6 +24,7 @@ import com.galvitia.usercenter.ui.adapter.VoucherAdapter;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.TreeMap;
 
 import org.junit.Test;
@@ -46,6 +47,25 @@ public class UserListRulesTest extends AppTest {
         BaseViewHolder holder = (BaseViewHolder) adapter.createViewHolder(list, adapter.getItemViewType(0));
         adapter.bindViewHolder(holder, 0);
         return holder.itemView;
+    }
+
+    /**
+     * Scrolls a list one row high down the adapter's rows, as a user does, so that it shows each
+     * row in a recycled one, and returns the last row shown.
+     */
+    @SuppressWarnings("rawtypes")
+    private static View scrolledDown(BaseQuickAdapter adapter) {
+        ContextThemeWrapper themed = new ContextThemeWrapper(app(), R.style.AppTheme);
+        RecyclerView list = new RecyclerView(themed);
+        list.setLayoutManager(new LinearLayoutManager(themed));
+        list.setItemViewCacheSize(0);
+        list.setAdapter(adapter);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1);
+        }
+        return list.getChildAt(0);
     }
 
     private static boolean visible(View row, int id) {
@@ -115,6 +135,18 @@ public class UserListRulesTest extends AppTest {
         assertTrue(!visible(total, R.id.mView));
     }
 
+    @Test
+    public void aReusedReplyRowShowsNoDeletedMarkOfTheReplyBefore() {
+        ArrayList<CommentUserDataResp> data = new ArrayList<>();
+        data.add(GSON.fromJson("{\"id\": 9, \"uname\": \"乙\", \"uface\": \"f\", \"content\": \"一起\","
+                + " \"cite_comment\": {\"id\": 8, \"content\": \"同去\", \"status\": \"0\"}}", CommentUserDataResp.class));
+        data.add(GSON.fromJson("{\"id\": 10, \"uname\": \"丙\", \"uface\": \"f\", \"content\": \"好\"}", CommentUserDataResp.class));
+        data.add(GSON.fromJson("{\"id\": 11, \"uname\": \"丁\", \"uface\": \"f\", \"content\": \"走\"}", CommentUserDataResp.class));
+        View row = scrolledDown(new HotAdapter(R.layout.item_hot_comments, data, 1));
+        assertEquals("回复我：走", text(row, R.id.userContent));
+        assertTrue(!visible(row, R.id.userDelete));
+    }
+
     private static View orderRow(String json) {
         ArrayList<TicketOrderListBean> data = new ArrayList<>();
         data.add(GSON.fromJson(json, TicketOrderListBean.class));
@@ -140,6 +172,23 @@ public class UserListRulesTest extends AppTest {
         assertEquals("取消中", text(lapsed, R.id.order_complete));
         assertTrue(!visible(lapsed, R.id.order_action));
         assertEquals("共2件", text(lapsed, R.id.order_total_count));
+    }
+
+    @Test
+    public void aReusedOrderRowCountsDownAndOffersPaymentOnlyForItsOwnOrder() {
+        String order = "{\"orderTicketsId\": \"T%d\", \"performanceId\": \"P1\", \"performanceImg\": \"p\", \"performanceTitle\": \"演出\", \"ticketTitle\": \"预售\", \"number\": 1,"
+                + " \"priceActual\": 280.0, \"timeStart\": \"2024-05-01 20:00:00\", \"useStart\": \"2024-05-01 20:00:00\","
+                + " \"createdAt\": \"2024-04-01 10:00:00\", \"getTicketType\": \"electronic\", \"status\": %d, \"restTime\": %d}";
+        ArrayList<TicketOrderListBean> data = new ArrayList<>();
+        for (int unpaid = 1; unpaid <= 3; unpaid++) data.add(GSON.fromJson(String.format(order, unpaid, 0, 600), TicketOrderListBean.class));
+        // last, an order of a status the list does not know
+        data.add(GSON.fromJson(String.format(order, 4, 7, 0), TicketOrderListBean.class));
+        TreeMap<Integer, TextView> times = new TreeMap<>();
+        View row = scrolledDown(new OrderTicketAdapter(app(), R.layout.item_order_ticket, data, new ArrayList<>(),
+                times, new TreeMap<>(), new TreeMap<>()));
+        // the list's countdown writes one order's time into a row, not two
+        assertEquals(times.size(), new HashSet<>(times.values()).size());
+        assertTrue(!visible(row, R.id.order_action) && !visible(row, R.id.order_remaining_time));
     }
 
     private static View cardRow(String json) {
