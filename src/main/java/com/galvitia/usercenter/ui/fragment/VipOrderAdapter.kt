@@ -32,7 +32,7 @@ class VipOrderAdapter(var context: Context, layoutId: Int, mData: ArrayList<Memb
         txtNum.text = "x1"
         // The price is printed as it comes, so a price of 30 shows as "¥30".
         txtTotalPrice.text = "¥${item.price}"
-        // A state outside 0 to 5 matches no branch and leaves tv_state unchanged.
+        // A state outside 0 to 5 clears tv_state.
         when (item.state) {
             0 -> {
                 txtState.text = "待支付"
@@ -52,6 +52,7 @@ class VipOrderAdapter(var context: Context, layoutId: Int, mData: ArrayList<Memb
             5 -> {
                 txtState.text = "退款完成"
             }
+            else -> txtState.text = ""
         }
     }
 
