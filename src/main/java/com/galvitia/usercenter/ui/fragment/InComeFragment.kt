@@ -117,7 +117,7 @@ class InComeFragment : BaseMvpFragment<IntegralPresenter>(), IntegralConstruct.V
             // shows.
             mRefresh.postDelayed({
                 mRefresh.finishLoadMore()
-                requireContext().toast(getString(R.string.all_load_finish))
+                if (isAdded) requireContext().toast(getString(R.string.all_load_finish))
             }, 500)
         }
     }
