@@ -213,7 +213,7 @@ class OrderTicketFragment : BaseMvpFragment<OrderTicketPresenter>(), OrderConstr
             // is shown again, instead of sending a request.
             mRefresh.postDelayed(Runnable {
                 mRefresh.finishLoadMore()
-                requireContext().toast(getString(R.string.all_load_finish))
+                if (isAdded) requireContext().toast(getString(R.string.all_load_finish))
             }, 500)
         }
     }
