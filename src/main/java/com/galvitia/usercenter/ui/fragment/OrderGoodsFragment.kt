@@ -200,7 +200,7 @@ import org.greenrobot.eventbus.ThreadMode
             // No request is sent and page is not advanced. The footer is closed after 500 ms.
             mRefresh.postDelayed({
                 mRefresh.finishLoadMore()
-                requireContext().toast(getString(R.string.all_load_finish))
+                if (isAdded) requireContext().toast(getString(R.string.all_load_finish))
             },500)
         }
     }
