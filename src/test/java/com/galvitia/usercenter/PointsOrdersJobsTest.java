@@ -15,6 +15,8 @@ import com.galvitia.usercenter.ui.activity.OrderActivity;
 import com.galvitia.usercenter.ui.activity.OrderForShowActivity;
 import com.galvitia.usercenter.ui.activity.VipCardListActivity;
 import com.galvitia.usercenter.ui.activity.VipOrderActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -33,6 +35,24 @@ public class PointsOrdersJobsTest extends UserJobs {
         clickTab(points, "支出");
         waitForText("兑换 音乐节荧光手环");
         waitForText("-30");
+    }
+
+    @Test
+    public void pointsCloseRightAfterAPullUpAtTheEndOfTheSpending() {
+        Activity points = open(route("/userCenter/integral"));
+        clickTab(points, "支出");
+        View list = waitForText("-30");
+        while (!(list instanceof SmartRefreshLayout)) list = (View) list.getParent();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list;
+        // the first pull-up finds no more; the next one says so a moment later, when the screen is gone
+        refresh.autoLoadMore();
+        waitForToast("已全部加载");
+        settle(points);
+        refresh.autoLoadMore();
+        waitFor("the second pull-up", () -> refresh.getState() == RefreshState.Loading);
+        points.finish();
+        pass(1000);
+        assertTrue(points.isDestroyed());
     }
 
     @Test
