@@ -142,6 +142,20 @@ public class GoodsOrderJobsTest extends OrderJobs {
     }
 
     @Test
+    public void theTimeLeftStopsAtZero() {
+        Activity main = loggedIn();
+        // an unpaid order with 12 s left to pay, time enough for the page to open on a busy machine
+        goodsOrder("M6905", LocalDateTime.now(Seed.ZONE).minusMinutes(15).plusSeconds(12));
+        GoodsOrderDetailActivity order = (GoodsOrderDetailActivity) open(main, route("/orderCenter/orderDetail")
+                .withString("mid", "6905").withString("status", "0"));
+        View page = order.getWindow().getDecorView();
+        waitFor("the time left", () -> text(page, R.id.tv_time_remain).startsWith("00:"));
+        waitFor("the time to run out", 40_000, () -> "00:00分钟".equals(text(page, R.id.tv_time_remain)));
+        pass(2000);
+        assertEquals("00:00分钟", text(page, R.id.tv_time_remain));
+    }
+
+    @Test
     public void payingAgainOnceTheTimeIsUpIsRefused() {
         Order o = goodsOrder("M6904", LocalDateTime.now(Seed.ZONE).minusMinutes(10));
         GoodsOrderDetailActivity order = (GoodsOrderDetailActivity) open(route("/orderCenter/orderDetail")

@@ -36,11 +36,20 @@ abstract class OrderJobs extends AppTest {
 
     /** Starts the app, logs in as the seed user, and opens the route from the main screen. */
     protected Activity open(Postcard route) {
+        return open(loggedIn(), route);
+    }
+
+    /** Starts the app and logs in as the seed user: the main screen. */
+    protected Activity loggedIn() {
         launch();
         click(window().findViewById(R.id.tv_confirmation_yes));
         waitFor("the main screen", () -> current() instanceof MainActivity);
         logIn();
-        Activity main = current();
+        return current();
+    }
+
+    /** Opens the route from the main screen. */
+    protected Activity open(Activity main, Postcard route) {
         route.navigation(main);
         waitFor("the screen of " + route.getPath(), () -> current() != main);
         return current();
