@@ -13,13 +13,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvitia.baselibrary.widght.flowtag.FlowTagLayout;
 import com.galvitia.data.protocol.NoticeImage;
 import com.galvitia.stubserver.Order;
+import com.galvitia.stubserver.Seed;
+import com.galvitia.testing.Backend;
 import com.orhanobut.hawk.Hawk;
 import com.talrarel.ordercenter.ui.activity.BuyTicketActivity;
 import com.talrarel.ordercenter.ui.activity.PayTicketConfirmActivity;
 
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -119,6 +123,20 @@ public class BuyTicketJobsTest extends OrderJobs {
         click(settle);
         assertTrue(toast(), toast().startsWith("开售时间:"));
         assertTrue("no order page opens", current() == buy);
+    }
+
+    @Test
+    public void theGoodsShowOnceWhenTheTicketsLoadAgain() {
+        Activity main = loggedIn();
+        // the members' sale opens in 4 s (on the phone's clock): the page loads the tickets again then
+        Backend.state().seed.find("performances", "performancesId", "P3001")
+                .addProperty("sellMemberTime", LocalDateTime.now().plusSeconds(4).format(Seed.DATE_TIME));
+        Activity buy = open(main, buyTicket());
+        pickType(buy, "单日票");
+        RecyclerView goods = buy.findViewById(R.id.rec_goodsListview);
+        waitFor("the goods sold with the ticket", () -> row(goods, "音乐节荧光手环") != null);
+        pass(6000);
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size());
     }
 
     @Test
