@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.galvitia.baselibrary.widght.flowtag.FlowTagLayout;
+import com.galvitia.data.protocol.VoucherResp;
 import com.galvitia.stubserver.Json;
 import com.galvitia.stubserver.Order;
 import com.galvitia.usercenter.ui.activity.SelectEnterActivity;
+import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.talrarel.ordercenter.ui.activity.PaySuccessActivity;
 import com.talrarel.ordercenter.ui.activity.PayTicketConfirmActivity;
@@ -164,5 +166,41 @@ public class TicketOrderConfirmTest extends OrderJobs {
                 "上海 上海育音堂", "2030-01-01 19:30:00"), "看台");
         // the ticket's 360 and its delivery's 12 once, as the order counts them
         assertEquals("¥ 372", ((TextView) confirm.findViewById(R.id.matter_totalPrice)).getText().toString());
+    }
+
+    @Test
+    public void goodsBoughtWithTheTicketAreInTheTotal() {
+        Activity buy = open(BuyTicketJobsTest.buyTicket());
+        FlowTagLayout types = buy.findViewById(R.id.flowtaglayout_type);
+        waitFor("the ticket types", () -> textIn(types, "单日票") != null);
+        click("单日票");
+        RecyclerView goods = buy.findViewById(R.id.rec_goodsListview);
+        waitFor("the goods sold with the ticket", () -> row(goods, "音乐节荧光手环") != null);
+        click(row(goods, "音乐节荧光手环").findViewById(R.id.cb_check_goods));
+        PopupWindow picker = shadowOf(app()).getLatestPopupWindow();
+        click(picker.getContentView().findViewById(R.id.lin_sku), "混色");
+        click(picker.getContentView().findViewById(R.id.tv_buy_other));
+        click("结算");
+        click(dialogWith(R.id.txt_ticket_info).findViewById(R.id.tv_confirmation_yes));
+        PayTicketConfirmActivity confirm = waitForScreen(PayTicketConfirmActivity.class);
+        waitForText(confirm.getWindow().getDecorView(), "单日票 X 1");
+        // the ticket's 280, the wristband's 15 and its delivery's 8, as the order counts them
+        assertEquals("¥ 303", ((TextView) confirm.findViewById(R.id.matter_totalPrice)).getText().toString());
+    }
+
+    @Test
+    public void aTicketCouponBroughtToAnExpressOnlyTicketCountsItsDeliveryOnce() {
+        // the seed user's 10 元 ticket coupon (9002), as the performance page hands a coupon on
+        VoucherResp coupon = new Gson().fromJson("{\"id\": 9002, \"coupon_id\": 102, \"status\": 1,"
+                + " \"coupon\": {\"id\": 102, \"type\": \"voucher\", \"name\": \"演出票 10 元券\", \"price\": 10.0,"
+                + " \"coupon_use_type\": \"ticket\", \"target_type\": \"appoint\","
+                + " \"appoints\": [{\"id\": 2, \"coupon_id\": 102, \"target_parent_id\": 3004, \"target_id\": 30041, \"target_type\": \"ticket\"}]}}",
+                VoucherResp.class);
+        PayTicketConfirmActivity confirm = confirmPage(BuyTicketJobsTest.buyTicket("3004", "草东没有派对 上海站",
+                "上海 上海育音堂", "2030-01-01 19:30:00").withSerializable("data", coupon), "看台");
+        assertEquals("-¥10.0", ((TextView) confirm.findViewById(R.id.txt_coupon_price)).getText().toString());
+        assertEquals("￥12", ((TextView) confirm.findViewById(R.id.txt_right_price)).getText().toString());
+        // 360 less the coupon's 10, and the delivery's 12 once
+        assertEquals("¥ 362", ((TextView) confirm.findViewById(R.id.matter_totalPrice)).getText().toString());
     }
 }
