@@ -84,6 +84,17 @@ public class TicketOrderDetailTest extends OrderJobs {
     }
 
     @Test
+    public void theTimeLeftToPayStopsAtZero() {
+        Order o = ticketOrder(Order.UNPAID, LocalDateTime.now(Seed.ZONE).minusMinutes(15).plusSeconds(20));
+        TicketOrderDetailActivity detail = openDetail(this, o);
+        View page = detail.getWindow().getDecorView();
+        waitFor("the time left", () -> text(page, R.id.tv_time_remain).startsWith("00:"));
+        waitFor("the time to run out", 40_000, () -> "00:00".equals(text(page, R.id.tv_time_remain)));
+        pass(2000);
+        assertEquals("00:00", text(page, R.id.tv_time_remain));
+    }
+
+    @Test
     public void anOrderNotPaidInTimeIsCancelledAndDeleted() {
         Order o = ticketOrder(Order.UNPAID, LocalDateTime.now(Seed.ZONE).minusDays(1));
         TicketOrderDetailActivity detail = openDetail(this, o);
