@@ -201,7 +201,7 @@ class CouponsedFragment : BaseMvpFragment<CouponsedPresenter>() , CouponsedConst
             // then.
             mRefresh.postDelayed({
                 mRefresh.finishLoadMore()
-                requireActivity().toast("没有更多数据了")
+                if (isAdded) requireActivity().toast("没有更多数据了")
             },500)
         }
     }
