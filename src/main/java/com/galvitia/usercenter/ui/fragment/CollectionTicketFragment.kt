@@ -274,7 +274,7 @@ class CollectionTicketFragment : BaseMvpFragment<CollectionTicketPresenter>(), C
             // pull shows feedback before the toast.
             mRefresh.postDelayed({
                 mRefresh.finishLoadMore()
-                requireContext().toast(getString(R.string.no_more_ticket))
+                if (isAdded) requireContext().toast(getString(R.string.no_more_ticket))
             }, 500)
         }
     }
