@@ -246,7 +246,7 @@ class CollectionMediaFragment : BaseMvpFragment<CollectionMediaPresenter>(), Col
         }else{
             mRefresh.postDelayed({
                 mRefresh.finishLoadMore()
-                requireActivity().toast(getString(R.string.no_more_media))
+                if (isAdded) requireActivity().toast(getString(R.string.no_more_media))
             }, 500)
         }
     }
