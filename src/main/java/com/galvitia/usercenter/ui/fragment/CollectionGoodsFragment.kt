@@ -273,7 +273,7 @@ class CollectionGoodsFragment : BaseMvpFragment<CollectionGoodPresenter>(), Coll
             // toast is shown.
             mRefresh.postDelayed({
                 mRefresh.finishLoadMore()
-                requireContext().toast(getString(R.string.no_more_good))
+                if (isAdded) requireContext().toast(getString(R.string.no_more_good))
             }, 500)
         }
     }
