@@ -39,9 +39,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class OtherReplyActivity : BaseMvpActivity<OtherReplyPresenter>(), CommentConstruct.ReplyView,OnRefreshLoadMoreListener {
     override fun onLoadMore(refreshlayout: RefreshLayout) {
         // The id of the last loaded item is the cursor for the next page. Nothing is requested
-        // while the list is empty.
-        page ++
-        if (mData.size > 0)getData(mData[mData.size -1].id.toString())
+        // while the list is empty: the pull-up just ends and the page stays.
+        if (mData.size > 0) {
+            page ++
+            getData(mData[mData.size -1].id.toString())
+        } else mRefresh.finishLoadMore()
     }
 
     /**
