@@ -311,7 +311,7 @@ class PlayListActivity : BaseMvpActivity<UserPlayPresenter>(), UserCenterConstru
     override fun deletePlayResult() {
         DialogUtil.closeDialog()
         // For each selected id, the matching row positions are collected first and removed after
-        // the scan, so the scan never runs over a list being shortened.
+        // the scan, last first, so neither the scan nor a later position meets a shortened list.
         for (i in 0 until selectArray.size) {
             val tempSelect = arrayListOf<Int>()
             for (j in 0 until playData.size) {
@@ -321,7 +321,7 @@ class PlayListActivity : BaseMvpActivity<UserPlayPresenter>(), UserCenterConstru
                 }
             }
 
-            for (select in tempSelect) {
+            for (select in tempSelect.reversed()) {
                 playData.removeAt(select)
             }
         }
