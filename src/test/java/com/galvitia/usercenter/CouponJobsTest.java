@@ -92,6 +92,19 @@ public class CouponJobsTest extends UserJobs {
     }
 
     @Test
+    public void aClaimTakesTheCodeLookedUpThoughTheBoxWasEditedSince() {
+        Activity coupons = myCoupons();
+        type(coupons, R.id.mEdit, "GALVI2024");
+        click("兑换");
+        waitFor("the code screen", () -> current() instanceof VoucherCodeActivity);
+        Activity code = current();
+        TextView claim = waitForRow(code, R.id.mRecycleView, "荧光手环兑换券").findViewById(R.id.tv_get_coupon);
+        type(code, R.id.mEdit, "GALVI2025");
+        click(claim);
+        waitFor("the claim", () -> "已领取".equals(claim.getText().toString()));
+    }
+
+    @Test
     public void aCouponOnOfferIsClaimedOnce() {
         Activity coupons = myCoupons();
         click("领券中心");
