@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.galvitia.baselibrary.widght.CommonToolBar;
 import com.galvitia.data.protocol.Addres;
 import com.galvitia.usercenter.ui.activity.AddressListActivity;
 import com.galvitia.usercenter.ui.activity.EditAddressActivity;
@@ -118,5 +119,24 @@ public class AddressJobsTest extends UserJobs {
         Addres picked = Hawk.get("address");
         assertEquals("工人体育场北路8号", picked.getAddress());
         assertNull(dialog());
+    }
+
+    @Test
+    public void checkoutAsksAgainOnceItsAddressIsDeletedUnderManage() {
+        Activity select = open(route("/userCenter/selectAddress"), 100);
+        waitForRow(select, R.id.mRecycleView, "工人体育场北路8号");
+        CommonToolBar head = select.findViewById(R.id.mHead);
+        click(head.getRightTextOneView());
+        waitFor("the address list", () -> current() instanceof AddressListActivity);
+        Activity list = current();
+        tap(waitForRow(list, R.id.mRecycleView, "工人体育场北路8号"), R.id.mDelete);
+        click(dialog().findViewById(R.id.tv_confirmation_yes));
+        waitFor("the deleted address to leave the list", () -> row(list, R.id.mRecycleView, "工人体育场北路8号") == null);
+
+        click(((CommonToolBar) list.findViewById(R.id.mHead)).getBack());
+        waitFor("the emptied pick list", () -> current() == select && "添加".equals(head.getRightTextOneView().getText().toString()));
+        click("确认");
+        assertEquals("请选择收货地址", toast());
+        assertFalse(closed(select));
     }
 }
