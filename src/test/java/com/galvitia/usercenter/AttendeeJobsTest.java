@@ -149,6 +149,22 @@ public class AttendeeJobsTest extends UserJobs {
     }
 
     @Test
+    public void aPickTheReloadAfterManageUndoesIsAskedForAgain() {
+        Activity select = open(route("/userCenter/selectEnter").withInt("peopleCount", 1), 101);
+        click(waitForRow(select, R.id.mRecycleView, "林小草"));
+        click(((CommonToolBar) select.findViewById(R.id.mHead)).getRightTextOneView());
+        waitFor("the attendee list", () -> current() instanceof EnterListActivity);
+        Activity list = current();
+        waitForRow(list, R.id.mRecycleView, "林小草");
+        click(((CommonToolBar) list.findViewById(R.id.mHead)).getBack());
+        waitFor("back on the pick list", () -> closed(list) && current() == select);
+        settle(select);
+        click("确认");
+        assertEquals("请选择入场人", toast());
+        assertFalse(closed(select));
+    }
+
+    @Test
     public void anAttendeeAddedUnderManageIsOfferedAtCheckoutAfterTheBackArrow() {
         Activity select = open(route("/userCenter/selectEnter").withInt("peopleCount", 1), 101);
         assertTrue(select instanceof SelectEnterActivity);
