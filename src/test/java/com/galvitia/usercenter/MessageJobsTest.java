@@ -2,6 +2,7 @@ package com.galvitia.usercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,11 +10,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.galvitia.istv.ui.activity.MainActivity;
+import com.galvitia.stubserver.Json;
 import com.galvitia.testing.Backend;
 import com.galvitia.usercenter.ui.activity.LeavingMessageReplyActivity;
 import com.galvitia.usercenter.ui.activity.MessageActivity;
 import com.galvitia.usercenter.ui.activity.OtherReplyActivity;
 import com.galvitia.usercenter.ui.activity.ServiceMessageActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -50,6 +53,16 @@ public class MessageJobsTest extends UserJobs {
         View older = waitForRow(list, R.id.mRecycleView, "会员卡即将到期");
         assertTrue(newest.getTop() < older.getTop());
         assertEquals(206, resultOf(list));
+    }
+
+    @Test
+    public void aRefreshAfterTheMemberMessagesAreWithdrawnShowsNone() {
+        Activity list = open(route("/userCenter/ServiceMessageActivity").withString("type", "vip"));
+        waitForRow(list, R.id.mRecycleView, "会员日福利");
+        Backend.state().messages.removeIf(m -> "vip".equals(Json.str(m, "type", null)));
+        ((SmartRefreshLayout) list.findViewById(R.id.mRefresh)).autoRefresh();
+        waitForText("暂无消息");
+        assertNull(row(list, R.id.mRecycleView, "会员日福利"));
     }
 
     @Test
