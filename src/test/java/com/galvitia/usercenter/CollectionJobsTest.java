@@ -122,6 +122,17 @@ public class CollectionJobsTest extends UserJobs {
     }
 
     @Test
+    public void aPlaylistPickedAgainAfterSelectAllCanBeDeleted() {
+        Activity lists = open(route("/userCenter/myPlayList"));
+        waitForRow(lists, R.id.mRecycleView, "通勤歌单");
+        click(head(lists).getRightIconOne());
+        click("全选");
+        click(row(lists, R.id.mRecycleView, "通勤歌单"));
+        click(row(lists, R.id.mRecycleView, "通勤歌单"));
+        assertTrue(lists.findViewById(R.id.mDelete).isEnabled());
+    }
+
+    @Test
     public void bookingsListTheBookedLives() {
         Activity books = open(route("/userCenter/myBook"));
         assertTrue(books instanceof MyBookActivity);
