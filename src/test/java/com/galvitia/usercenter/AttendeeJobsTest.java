@@ -78,9 +78,8 @@ public class AttendeeJobsTest extends UserJobs {
         assertFalse(closed(edit));
     }
 
-    @Test
-    public void anAttendeeIsEditedMadeDefaultAndDeleted() {
-        Activity list = open(route("/userCenter/enterList"));
+    /** Adds an attendee from the loaded attendee list: the new attendee's name. */
+    private String added(Activity list) {
         // the list has loaded (an add while its first load runs is not refreshed into it)
         waitForRow(list, R.id.mRecycleView, "林小草");
         click("新增观演人");
@@ -90,6 +89,13 @@ public class AttendeeJobsTest extends UserJobs {
         fill(add, name, "13900004444", idNumber(), true);
         click("新增观演人");
         waitFor("the add screen to close", () -> closed(add));
+        return name;
+    }
+
+    @Test
+    public void anAttendeeIsEditedMadeDefaultAndDeleted() {
+        Activity list = open(route("/userCenter/enterList"));
+        String name = added(list);
 
         tap(waitForRow(list, R.id.mRecycleView, name), R.id.mEdit);
         waitFor("the edit screen", () -> current() instanceof EditEnterActivity);
@@ -116,14 +122,7 @@ public class AttendeeJobsTest extends UserJobs {
     @Test
     public void deletingTheDefaultAttendeeMakesTheNextOneTheDefault() {
         Activity list = open(route("/userCenter/enterList"));
-        waitForRow(list, R.id.mRecycleView, "林小草");
-        click("新增观演人");
-        waitFor("the add screen", () -> current() instanceof EditEnterActivity);
-        Activity add = current();
-        String name = "同伴" + System.nanoTime() % 1000;
-        fill(add, name, "13900004444", idNumber(), true);
-        click("新增观演人");
-        waitFor("the add screen to close", () -> closed(add));
+        String name = added(list);
         waitForRow(list, R.id.mRecycleView, name);
 
         tap(row(list, R.id.mRecycleView, "林小草"), R.id.mDelete);
