@@ -44,7 +44,7 @@ class OrderTyingListAdapter(layoutId: Int, mData: List<BuyTicketOrderList>) : Ba
                     lin_price_right.visibility = View.VISIBLE
                     tv_right_price.text = "¥${priceModernTotal.saveTwoBit()}"
                     tv_right_original_price_text.text = "¥${priceTotal.saveTwoBit()}"
-                    tv_right_original_price_text.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    tv_right_original_price_text.paint.flags = tv_right_original_price_text.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 else -> {
                     // Both visibilities are set here because holders are reused for other rows.
