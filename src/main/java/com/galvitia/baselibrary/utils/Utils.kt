@@ -210,9 +210,8 @@ object Utils {
         return SoftReference(if (num / 10000 == 0) {
             StringBuilder().append(num)
         } else {
-            val fl = (num.toDouble() / 1000)
-            val f1 = String.format("%.1f", fl)
-            StringBuilder().append(f1).append("K")
+            val thousands = (num.toDouble() / 1000)
+            StringBuilder().append(String.format("%.1f", thousands)).append("K")
         }).get()!!.toString()
     }
 
@@ -674,11 +673,11 @@ object Utils {
      */
     fun getClipboard(context: Context): String {
         val myClipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val abc = myClipboard.primaryClip
+        val clip = myClipboard.primaryClip
         var clipboard = ""
-        if (abc != null) {
+        if (clip != null) {
             // Only the first clip item is read; no clip or empty text gives "".
-            val clipboardInfo = abc.getItemAt(0)
+            val clipboardInfo = clip.getItemAt(0)
             if (clipboardInfo.text != null && "" != clipboardInfo.text) {
                 clipboard = clipboardInfo.text.toString()
             }
@@ -717,7 +716,7 @@ object Utils {
     fun getDayOfWeekStr(dateTime: String): String {
         val dayOfWeek = getDayOfWeek(dateTime, DateUtils.DEFAULT)
         // Calendar.DAY_OF_WEEK runs 1 (Sunday) through 7 (Saturday).
-        val str = when (dayOfWeek) {
+        return when (dayOfWeek) {
             1 -> "周日"
             2 -> "周一"
             3 -> "周二"
@@ -727,7 +726,6 @@ object Utils {
             7 -> "周六"
             else -> ""
         }
-        return str
     }
 
     private fun getDateByStr2(dd: String, format: String): Date? {
