@@ -27,11 +27,11 @@ object StringUtils {
             : SpannableString {
         // Each call builds a new SpannableString that carries exactly one span.
         val ss = SpannableString(str)
-        val colorSpan =
+        val sizeSpan =
             AbsoluteSizeSpan(ScreenUtils.sp2px(context, spSize))//把sp转化为px添加进取
         // start is inclusive and end exclusive; bounds outside str or end < start make setSpan
         // throw IndexOutOfBoundsException. Text later inserted at either edge is not styled.
-        ss.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ss.setSpan(sizeSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return ss
     }
 
@@ -54,8 +54,8 @@ object StringUtils {
     )
             : SpannableString {
         val ss = SpannableString(str)
-        val colorSpan = MyTypefaceSpan(typeface)
-        ss.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val typefaceSpan = MyTypefaceSpan(typeface)
+        ss.setSpan(typefaceSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return ss
     }
     /**
