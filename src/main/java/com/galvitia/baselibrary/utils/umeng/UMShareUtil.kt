@@ -414,8 +414,8 @@ object UMShareUtil {
 
                         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         single.subscribe(
-                            { bitmap ->
-                                msg.thumbData = bitmap
+                            { thumbData ->
+                                msg.thumbData = thumbData
                                 val req = SendMessageToWX.Req()
                                 req.transaction = buildTransaction("music")
                                 req.message = msg
@@ -478,8 +478,8 @@ object UMShareUtil {
                             sub.onNext(Utils.bmpToByteArray(bmp!!, true))
                         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         single.subscribe(
-                            { bitmap ->
-                                msg.thumbData = bitmap
+                            { thumbData ->
+                                msg.thumbData = thumbData
                                 val req = SendMessageToWX.Req()
                                 req.transaction = buildTransaction("miniProgram")
                                 req.message = msg
@@ -525,12 +525,12 @@ object UMShareUtil {
     }
 
     // 先把位图保存为文件再分享，保存失败时直接分享位图
-    fun shareToImage(context: Activity, shareMedia: SHARE_MEDIA, picUrl: Bitmap) {
+    fun shareToImage(context: Activity, shareMedia: SHARE_MEDIA, bitmap: Bitmap) {
         createUMShareListener(context)
         prepareQqShare(shareMedia)
-        val shareBitmap = saveBitmapForShare(context, picUrl)
+        val shareFile = saveBitmapForShare(context, bitmap)
         // A successful save shares the JPEG file; otherwise the in-memory bitmap is shared.
-        val umImage = if (shareBitmap != null) UMImage(context, shareBitmap) else UMImage(context, picUrl)
+        val umImage = if (shareFile != null) UMImage(context, shareFile) else UMImage(context, bitmap)
         umImage.compressStyle = UMImage.CompressStyle.SCALE
         ShareAction(context).withMedia(umImage).setPlatform(shareMedia).setCallback(mUmShareListener).share()
     }
