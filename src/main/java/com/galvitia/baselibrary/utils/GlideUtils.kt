@@ -49,7 +49,7 @@ object GlideUtils {
 
     /**
      * Loads a cropped image with default_image as placeholder and error image. With compress true,
-     * only URLs matched by isOssBucketImage are rewritten.
+     * only URLs matched by compressOssImage are rewritten.
      */
     fun loadImageByCenterCrop(context: Context, url: String, imageView: ImageView, compress: Boolean = true) {
         when (context) {
@@ -57,7 +57,7 @@ object GlideUtils {
                 // Glide.with on a destroyed Activity throws, so the call returns early and the
                 // view keeps its current content.
                 if (context.isDestroyed) return
-                val tempUrl: String = if (compress) isOssBucketImage(url) else url
+                val tempUrl: String = if (compress) compressOssImage(url) else url
                 LoggerUtils.logD("loadImageByCenterCrop", tempUrl)
                 val options = RequestOptions()
                     .placeholder(R.drawable.default_image)
@@ -70,7 +70,7 @@ object GlideUtils {
             else -> {
                 // Non-Activity contexts have no lifecycle state to check here, so the load always
                 // starts.
-                val tempUrl: String = if (compress) isOssBucketImage(url) else url
+                val tempUrl: String = if (compress) compressOssImage(url) else url
                 LoggerUtils.logD("loadImageByCenterCrop", tempUrl)
                 val options = RequestOptions()
                     .placeholder(R.drawable.default_image)
@@ -91,7 +91,7 @@ object GlideUtils {
         when (context) {
             is Activity -> {
                 if (context.isDestroyed) return
-                val tempUrl: String = if (compress) isOssBucketImage(url) else url
+                val tempUrl: String = if (compress) compressOssImage(url) else url
                 LoggerUtils.logD("loadImageByFree", tempUrl)
                 // A placeholder id of 0 means nothing is shown while loading. Only a failed load
                 // shows default_fitxy_image.
@@ -110,7 +110,7 @@ object GlideUtils {
                     .into(imageView)
             }
             else -> {
-                val tempUrl: String = if (compress) isOssBucketImage(url) else url
+                val tempUrl: String = if (compress) compressOssImage(url) else url
                 LoggerUtils.logD("loadImageByFree", tempUrl)
                 val options = RequestOptions()
                     .placeholder(0)
@@ -129,14 +129,14 @@ object GlideUtils {
     }
 
     /**
-     * compressSize is the resize width sent to isOssBucketImage, and it is applied even when
+     * compressSize is the resize width sent to compressOssImage, and it is applied even when
      * compress is off elsewhere. circle is passed to GlideRoundTransform as is.
      */
     fun loadImageByFree(context: Context, url: String, imageView: ImageView, compressSize: Int, circle: Int) {
         when (context) {
             is Activity -> {
                 if (context.isDestroyed) return
-                val tempUrl: String = isOssBucketImage(url, compressSize)
+                val tempUrl: String = compressOssImage(url, compressSize)
                 LoggerUtils.logD("loadImageByFree", tempUrl)
                 val options = RequestOptions()
                     .placeholder(0)
@@ -154,7 +154,7 @@ object GlideUtils {
                     .into(imageView)
             }
             else -> {
-                val tempUrl: String = isOssBucketImage(url, compressSize)
+                val tempUrl: String = compressOssImage(url, compressSize)
                 LoggerUtils.logD("loadImageByFree", tempUrl)
                 val options = RequestOptions()
                     .placeholder(0)
@@ -181,7 +181,7 @@ object GlideUtils {
         when (context) {
             is Activity -> {
                 if (context.isDestroyed) return
-                val tempUrl: String = if (compress) isOssBucketImage(url) else url
+                val tempUrl: String = if (compress) compressOssImage(url) else url
                 LoggerUtils.logD("loadImageByFree", tempUrl)
                 val options = RequestOptions()
                     .placeholder(R.drawable.default_fitxy_image)
@@ -197,7 +197,7 @@ object GlideUtils {
                     .into(imageView)
             }
             else -> {
-                val tempUrl: String = if (compress) isOssBucketImage(url) else url
+                val tempUrl: String = if (compress) compressOssImage(url) else url
                 LoggerUtils.logD("loadImageByFree", tempUrl)
                 val options = RequestOptions()
                     .placeholder(R.drawable.default_fitxy_image)
@@ -220,7 +220,7 @@ object GlideUtils {
         when (context) {
             is Activity -> {
                 if (context.isDestroyed) return
-                val tempUrl: String = if (compress) isOssBucketImage(url) else url
+                val tempUrl: String = if (compress) compressOssImage(url) else url
                 LoggerUtils.logD("loadImageByCenterCrop", tempUrl)
                 // CircleCrop does its own fitting, so no centerCrop is added to this request.
                 val options = RequestOptions()
@@ -234,7 +234,7 @@ object GlideUtils {
 
             }
             else -> {
-                val tempUrl: String = if (compress) isOssBucketImage(url) else url
+                val tempUrl: String = if (compress) compressOssImage(url) else url
                 LoggerUtils.logD("loadImageByCenterCrop", tempUrl)
                 val options = RequestOptions()
                     .placeholder(R.drawable.default_fitxy_image)
@@ -269,14 +269,14 @@ object GlideUtils {
             when (context) {
                 is Activity ->
                     if (!context.isDestroyed) {
-                        val tempUrl: String = if (compress) isOssBucketImage(url) else url
+                        val tempUrl: String = if (compress) compressOssImage(url) else url
                         GlideApp.with(context)
                             .load(tempUrl)
                             .apply(option)
                             .into(imageView)
                     }
                 else -> {
-                    val tempUrl: String = if (compress) isOssBucketImage(url) else url
+                    val tempUrl: String = if (compress) compressOssImage(url) else url
                     GlideApp.with(context)
                         .load(tempUrl)
                         .apply(option)
@@ -511,7 +511,7 @@ object GlideUtils {
     /**
      * 对oss图片进行压缩
      */
-    private fun isOssBucketImage(url: String, size: Int = 800): String {
+    private fun compressOssImage(url: String, size: Int = 800): String {
         // Compresses OSS images by appending a resize query. URLs that don't match are returned
         // unchanged.
         var result = url
