@@ -7,7 +7,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.OutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
@@ -131,7 +130,7 @@ object ZipUtils {
     private fun zipAll(unpackDir: String, zipFile: String) {
         val fileDir = File(unpackDir)
         // use closes the archive after the whole tree has been written.
-        ZipOutputStream(BufferedOutputStream(FileOutputStream(zipFile)) as OutputStream?).use { zipOutputStream ->
+        ZipOutputStream(BufferedOutputStream(FileOutputStream(zipFile))).use { zipOutputStream ->
             this@ZipUtils.zipFiles(zipOutputStream, fileDir, "")
         }
     }
