@@ -166,7 +166,7 @@ public class GoodsCartPicker implements View.OnClickListener {
             TextView txtName = view.findViewById(R.id.txt_sku_name);
             FlowTagLayout tagLayoutSize = view.findViewById(R.id.tagLayout_size);
             // 单选模式
-            tagLayoutSize.setTagCheckedMode(1);
+            tagLayoutSize.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
             txtName.setText(type.getName());
             final GoodsSkuAdapter adapter = new GoodsSkuAdapter(type.getModel_value(), context, R.layout.item_tag_type,isClickBuy,tiedSale.getSelectedProducts());
 
@@ -237,12 +237,12 @@ public class GoodsCartPicker implements View.OnClickListener {
             new_product_model:
             for (Product product:tiedSale.getProducts()) {
 
-                int a=0;
+                int matchedCount=0;
                 for (int i=0;i<tiedSale.getModel().size();i++) {
 
                     if (Objects.equals(selectedProducts.get(product.getProduct_model().get(i).getName()),product.getProduct_model().get(i).getValue())) {
-                        a=a+1;
-                        if (a==tiedSale.getModel().size()){
+                        matchedCount=matchedCount+1;
+                        if (matchedCount==tiedSale.getModel().size()){
                             // A newly matched product starts again at quantity 1.
                             buyNum = 1;
                             tvNum.setText(buyNum+"");
