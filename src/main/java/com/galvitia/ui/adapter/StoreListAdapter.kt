@@ -29,8 +29,8 @@ class StoreListAdapter(layoutId: Int, mData: ArrayList<GoodsData>) : BaseQuickAd
             val goodsPrice = helper.itemView.findViewById<TextView>(R.id.tv_price)
             val priceLayout = helper.itemView.findViewById<LinearLayout>(R.id.lin_price_right)
             val goodsPriceRight = helper.itemView.findViewById<TextView>(R.id.tv_right_price)
-            val goodsPriceRight1 = helper.itemView.findViewById<TextView>(R.id.tv_right_price_text)
-            val goodsPriceRight2 = helper.itemView.findViewById<TextView>(R.id.tv_right_original_price_text)
+            val originalPriceLabel = helper.itemView.findViewById<TextView>(R.id.tv_right_price_text)
+            val originalPrice = helper.itemView.findViewById<TextView>(R.id.tv_right_original_price_text)
             val btnBuy = helper.itemView.findViewById<View>(R.id.btn_buy_goods)
 
 
@@ -65,15 +65,15 @@ class StoreListAdapter(layoutId: Int, mData: ArrayList<GoodsData>) : BaseQuickAd
                 // When the member and standard prices match, the struck-out original price and its
                 // label are hidden rather than showing the same amount twice.
                 if (item.price_member == item.price_st) {
-                    goodsPriceRight1.visibility = View.GONE
-                    goodsPriceRight2.visibility = View.GONE
+                    originalPriceLabel.visibility = View.GONE
+                    originalPrice.visibility = View.GONE
 
                 } else {
-                    goodsPriceRight1.visibility = View.VISIBLE
-                    goodsPriceRight2.visibility = View.VISIBLE
-                    goodsPriceRight2.text = "¥ " + saveTwoBit(item.price_st)
+                    originalPriceLabel.visibility = View.VISIBLE
+                    originalPrice.visibility = View.VISIBLE
+                    originalPrice.text = "¥ " + saveTwoBit(item.price_st)
                     // Strike-through is added to the paint's existing flags.
-                    goodsPriceRight2.paint.flags = goodsPriceRight2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    originalPrice.paint.flags = originalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             } else {
                 goodsPrice.visibility = View.VISIBLE
