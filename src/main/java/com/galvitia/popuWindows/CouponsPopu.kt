@@ -75,12 +75,12 @@ class CouponsPopu {
         cartRecycle.layoutManager = layoutManager
 
         // Shown by the adapter when the coupon list is empty.
-        val inflate = LayoutInflater.from(mContext).inflate(R.layout.empty_address_list, null, false)
-        val tvAdNum = inflate.findViewById<TextView>(R.id.mMsg)
-        val ivLogo = inflate.findViewById<ImageView>(R.id.mPic)
-        tvAdNum.text=mContext.getString(R.string.null_book)
+        val emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_address_list, null, false)
+        val tvMsg = emptyView.findViewById<TextView>(R.id.mMsg)
+        val ivLogo = emptyView.findViewById<ImageView>(R.id.mPic)
+        tvMsg.text=mContext.getString(R.string.null_book)
         ivLogo.setBackgroundResource(R.drawable.ic_empty_coupons)
-        adapterVoucher.emptyView = inflate
+        adapterVoucher.emptyView = emptyView
         cartRecycle.adapter = adapterVoucher
 
         adapterVoucher.setOnItemChildClickListener { _, view, i ->
@@ -114,11 +114,11 @@ class CouponsPopu {
                             vouchersData[i].isSelect =false
                         }
                         if (selectData.containsKey(goodsId)){
-                            for (index in vouchersData){
-                                val itemId = index.id
+                            for (voucher in vouchersData){
+                                val itemId = voucher.id
                                 val sel = selectData[goodsId]
                                 if (itemId==sel){
-                                    index.isSelect=false
+                                    voucher.isSelect=false
                                 }
                             }
                             selectData.remove(goodsId)
@@ -146,11 +146,11 @@ class CouponsPopu {
         // vouchersData must be set before judgeData, which builds the adapter from it.
         vouchersData = t
         this.goodsId=id
-        for (index in selectMap){
-            for (a in vouchersData){
-                if (index.value==a.id){
-                    a.isSelect=true
-                    resultData[index.key]=a
+        for (entry in selectMap){
+            for (voucher in vouchersData){
+                if (entry.value==voucher.id){
+                    voucher.isSelect=true
+                    resultData[entry.key]=voucher
                 }
             }
         }
@@ -175,11 +175,11 @@ class CouponsPopu {
 
     private fun clickData(position: Int,isMine:Boolean=false) {
         if (selectData.containsKey(goodsId)&&isMine){
-            for (index in vouchersData){
-                val itemId = index.id
+            for (voucher in vouchersData){
+                val itemId = voucher.id
                 val sel = selectData[goodsId]
                 if (itemId==sel){
-                    index.isSelect=false
+                    voucher.isSelect=false
                 }
             }
             selectData.remove(goodsId)
@@ -187,9 +187,9 @@ class CouponsPopu {
         var curIndex = position
         if (!isMine){
             //替换：取消当前商品原选的券，并清除原商品对此券的选择
-            for ((item, _) in vouchersData.withIndex()) {
-                if (selectData[goodsId]==vouchersData[item].id){
-                    curIndex=item
+            for ((index, _) in vouchersData.withIndex()) {
+                if (selectData[goodsId]==vouchersData[index].id){
+                    curIndex=index
                     break
                 }
             }
@@ -215,11 +215,11 @@ class CouponsPopu {
          if (fullVoucher.size>0){
             val price = singlePrice * buyCount
             mPrice=price
-            for ( a in fullVoucher){
+            for ( voucher in fullVoucher){
                 // The threshold is inclusive: 30.0 × 3 = 90.0 qualifies for a full_price of 90 but
                 // not 100.
-                if (price>=a.coupon.full_price){
-                    selApplyCoupon.add(a)
+                if (price>=voucher.coupon.full_price){
+                    selApplyCoupon.add(voucher)
                 }
             }
         }
