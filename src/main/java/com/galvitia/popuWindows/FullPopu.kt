@@ -130,16 +130,16 @@ class FullPopu {
 
     fun show(goodsId: String,t: ArrayList<VoucherResp>,selectMap: HashMap<String, Int>) {
 
-        val mData1 = ArrayList<VoucherResp>()
-        val mData2 = ArrayList<VoucherResp>()
+        val usableVouchers = ArrayList<VoucherResp>()
+        val unusableVouchers = ArrayList<VoucherResp>()
         t.let { t ->
             for (voucherResp in t) {
                 // The threshold is inclusive: with mPrice 100, a voucher whose full_price is 100
                 // counts as usable and goes in the first group.
                 if (mPrice >= voucherResp.coupon.full_price) {
-                    mData1.add(voucherResp)
+                    usableVouchers.add(voucherResp)
                 } else {
-                    mData2.add(voucherResp)
+                    unusableVouchers.add(voucherResp)
                 }
             }
         }
@@ -147,7 +147,7 @@ class FullPopu {
         // from low to high. For example, with mPrice 100 and vouchers (full 80, price 10), (full
         // 150, price 20) and (full 50, price 5), the order is 5, 10, 20. The sort is stable, so
         // equal prices keep their input order.
-        mData1.sortWith(Comparator { o1, o2 ->
+        usableVouchers.sortWith(Comparator { o1, o2 ->
                     when {
                         o1!!.coupon.price > o2!!.coupon.price -> {
                             1
@@ -163,7 +163,7 @@ class FullPopu {
                         }
                     }
                 })
-        mData2.sortWith(Comparator { o1, o2 ->
+        unusableVouchers.sortWith(Comparator { o1, o2 ->
             when {
                 o1!!.coupon.price > o2!!.coupon.price -> {
                     1
@@ -179,21 +179,21 @@ class FullPopu {
                 }
             }
         })
-        mData1.addAll(mData2)
+        usableVouchers.addAll(unusableVouchers)
         setBackgroundAlpha(0.5f)
         // This keeps the caller's map itself rather than a copy, so selections made here also show
         // up in selectMap.
         selectData=selectMap
-        vouchersData=mData1
+        vouchersData=usableVouchers
         this.goodsId=goodsId
 
         // Marks each voucher already chosen by any goods and rebuilds resultData from those
         // choices before the adapter is created.
-        for (map1: Map.Entry<String, Int> in selectData) {
+        for (entry: Map.Entry<String, Int> in selectData) {
             vouchersData.forEach {
-                if (map1.value == it.id) {
+                if (entry.value == it.id) {
                     it.isSelect=true
-                    resultData[map1.key]= it
+                    resultData[entry.key]= it
                 }
             }
         }
@@ -245,8 +245,8 @@ class FullPopu {
             // If this goods has no earlier voucher, pos stays at position. That voucher is
             // deselected here and then selected again at the end.
             var pos = position
-            for ((index, c) in vouchersData.withIndex()) {
-                if (selectData[goodsId] == c.id) {
+            for ((index, voucher) in vouchersData.withIndex()) {
+                if (selectData[goodsId] == voucher.id) {
                     pos = index
                     break
                 }
