@@ -138,7 +138,7 @@ object UpdateDialogUtils {
 
         loadingDialog.setCancelable(false)
         loadingDialog.setCanceledOnTouchOutside(false)
-        loadingDialog.setContentView(dialogView, LinearLayout.LayoutParams(-1, -1))
+        loadingDialog.setContentView(dialogView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         loadingDialog.setOnDismissListener {
             hasDownLoadClicked = false
         }
@@ -150,8 +150,7 @@ object UpdateDialogUtils {
 
     fun openWebLink(context: Context, link: String) {
         val uri = Uri.parse(link)
-        val it = Intent(Intent.ACTION_VIEW, uri)
-        context.startActivity(it)
+        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
 
     fun getGalleryPermission(url: String, context: Activity) {
@@ -168,19 +167,16 @@ object UpdateDialogUtils {
     }
 
     fun getFile(url: String, context: Activity, mProgressBar: ProgressBar, is_force: Boolean) {
-        val downloadPresenter = DownLoadPresenter()
-        downloadPresenter.downLoad(url, context, mProgressBar, is_force)
+        DownLoadPresenter().downLoad(url, context, mProgressBar, is_force)
     }
 
     fun getFile(url: String, context: Activity) {
-        val downloadPresenter = DownLoadPresenter()
-        downloadPresenter.downLoad(url)
+        DownLoadPresenter().downLoad(url)
     }
 
     fun loaderOttApk(context: Context, mProgressBar: ProgressBar, saveFile: File) {
         try {
-            val cmd: String = saveFile.absolutePath
-            context.startActivity(getApkFileIntent(cmd, context))
+            context.startActivity(getApkFileIntent(saveFile.absolutePath, context))
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
@@ -199,11 +195,11 @@ object UpdateDialogUtils {
         var sum = 0L
         var len = 0
         val buf = ByteArray(2048)
-        val cmd = source.absolutePath
+        val path = source.absolutePath
         try {
             bis = t.body()?.byteStream()
             total = t.body()?.contentLength()?:0
-            fos = FileOutputStream(File(cmd))
+            fos = FileOutputStream(File(path))
             if (bis != null) {
                 while ((bis!!.read(buf).apply { len = this }) != -1) {
                     fos.write(buf, 0, len)
@@ -239,7 +235,7 @@ object UpdateDialogUtils {
         }
     }
 
-    fun getApkFileIntent(param: String, mContext: Context): Intent {
+    fun getApkFileIntent(apkPath: String, mContext: Context): Intent {
         val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.action = Intent.ACTION_VIEW
@@ -247,7 +243,7 @@ object UpdateDialogUtils {
         val uri = FileProvider.getUriForFile(
                 mContext,
                 "com.galvitia.usercenter.FileProvider",
-                File(param)
+                File(apkPath)
         )
         intent.setDataAndType(uri, "application/vnd.android.package-archive")
         return intent
