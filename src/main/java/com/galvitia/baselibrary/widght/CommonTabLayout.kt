@@ -62,17 +62,17 @@ class CommonTabLayout @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     init {
         try {
-            val taba = context.obtainStyledAttributes(attrs, R.styleable.TabBar)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TabBar)
 
-            textArray = taba.getString(R.styleable.TabBar_textArray) ?: ""
+            textArray = typedArray.getString(R.styleable.TabBar_textArray) ?: ""
 
-            indicatorSrc = taba.getResourceId(R.styleable.TabBar_indicatorSrc, R.drawable.shape_line_white_horizontal)
+            indicatorSrc = typedArray.getResourceId(R.styleable.TabBar_indicatorSrc, R.drawable.shape_line_white_horizontal)
 
-            titleSize = taba.getDimension(R.styleable.TabBar_titleSize, ScreenUtils.sp2px(context, 16f).toFloat())
+            titleSize = typedArray.getDimension(R.styleable.TabBar_titleSize, ScreenUtils.sp2px(context, 16f).toFloat())
 
-            isFill = taba.getBoolean(R.styleable.TabBar_isFill, false)
-            isScroll = taba.getBoolean(R.styleable.TabBar_isScroll, false)
-            isShowPic = taba.getBoolean(R.styleable.TabBar_isShowPic, false)
+            isFill = typedArray.getBoolean(R.styleable.TabBar_isFill, false)
+            isScroll = typedArray.getBoolean(R.styleable.TabBar_isScroll, false)
+            isShowPic = typedArray.getBoolean(R.styleable.TabBar_isShowPic, false)
 
             splitString()
 
@@ -82,7 +82,7 @@ class CommonTabLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
             // isInit defaults to true. When it is false, tabs are built later through setTextArray
             // or initView.
-            if (taba.getBoolean(R.styleable.TabBar_isInit, true)) {
+            if (typedArray.getBoolean(R.styleable.TabBar_isInit, true)) {
                 initView()
             }
         } catch (e: Exception) {
@@ -139,8 +139,7 @@ class CommonTabLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
             if (isShowPic) {
                 // A title missing from dataTreeMap throws at the !! below.
-                val integer = dataTreeMap[msgData[i]]
-                ivTitle.imageResource = integer!!
+                ivTitle.imageResource = dataTreeMap[msgData[i]]!!
             } else {
                 txTitle.text = msgData[i]
                 txTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
