@@ -54,9 +54,9 @@ class IcoNum @JvmOverloads constructor(
         num.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         num.typeface = SampleApplicationLike.bold
 
-        val layoutParams2 = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val numLayoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
         num.gravity = Gravity.BOTTOM
-        num.layoutParams = layoutParams2
+        num.layoutParams = numLayoutParams
         /** 3.初始化GifImageView */
         gifImageView = GifImageView(context)
         val layoutParams = LinearLayout.LayoutParams(gifWidth.toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
