@@ -62,7 +62,6 @@ class CommonLoadDialog private constructor(private val mContext: Context,
         }
 
         //修改窗口大小
-        val window = window
         // The window is square, with each side one third of the screen width. For example, a
         // 1080px-wide screen gives a 360x360 window.
         window!!.setLayout(ScreenUtils.getScreenWidth(mContext) / 3, ScreenUtils.getScreenWidth(mContext) / 3)
@@ -93,8 +92,7 @@ class CommonLoadDialog private constructor(private val mContext: Context,
         //按返回键，不关闭
         if (keyCode == KeyEvent.KEYCODE_BACK && canNotCancel) {
             if (tipMsg != null) {
-                val toast = Toast.makeText(mContext, tipMsg, Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(mContext, tipMsg, Toast.LENGTH_SHORT).show()
             }
             return true;
         }
