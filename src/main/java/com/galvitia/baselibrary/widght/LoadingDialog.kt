@@ -58,8 +58,7 @@ class LoadingDialog private constructor(private val mContext: Context, private v
         // Back is consumed only when canNotCancel is set and a tip exists, and the tip is toasted
         // instead. Otherwise default back handling applies.
         if (keyCode == KeyEvent.KEYCODE_BACK && canNotCancel && tipMsg != null) {
-            val toast = Toast.makeText(mContext, tipMsg, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(mContext, tipMsg, Toast.LENGTH_SHORT).show()
             return true
         }
         return super.onKeyDown(keyCode, event)
