@@ -64,8 +64,7 @@ public class GalviTiaHeaderWhite extends RelativeLayout implements RefreshHeader
         frameLayout.setOrientation(LinearLayout.VERTICAL);
 
         mRefreshView = new ImageView(context);
-        LinearLayout.LayoutParams layoutProgressPiant = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
-        frameLayout.addView(mRefreshView,layoutProgressPiant);
+        frameLayout.addView(mRefreshView,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT));
         LayoutParams lpContent = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lpContent.addRule(CENTER_IN_PARENT);
         addView(frameLayout, lpContent);
