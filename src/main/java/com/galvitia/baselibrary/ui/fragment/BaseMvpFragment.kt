@@ -86,8 +86,8 @@ abstract class BaseMvpFragment<T:BasePresenter<*>>:BaseFragment(),BaseView {
         message?.let { toast(this,it) }
     }
 
-    override fun changeRecyclerViewLoadStatus(b: Boolean) {
-        mPresenter.setRecyclerViewLoadStatus(b)
+    override fun changeRecyclerViewLoadStatus(isHasMore: Boolean) {
+        mPresenter.setRecyclerViewLoadStatus(isHasMore)
     }
 
     private fun initActivityInjection(){
