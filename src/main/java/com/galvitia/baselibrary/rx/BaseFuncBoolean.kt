@@ -1,5 +1,6 @@
 package com.galvitia.baselibrary.rx
 
+import com.galvitia.baselibrary.common.ResultCode
 import com.galvitia.baselibrary.data.protocol.BaseResp
 import com.galvitia.baselibrary.utils.LoggerUtils
 
@@ -17,7 +18,7 @@ class BaseFuncBoolean<T> : Func1<BaseResp<T>, Observable<Boolean>> {
      */
     override fun call(t: BaseResp<T>): Observable<Boolean> {
         LoggerUtils.loggerD("BaseFuncBoolean 接口响应处统一处理 ： status : " + t.status + "  message: " + t.message)
-        return if (t.status == 1) {
+        return if (t.status == ResultCode.SUCCESS_1) {
             Observable.just(true)
         } else {
             Observable.error(BaseException(t.status, t.code, t.message, ""))
