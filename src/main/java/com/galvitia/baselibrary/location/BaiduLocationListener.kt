@@ -35,12 +35,12 @@ class BaiduLocationListener(private val context: Context?, private val locationS
             // name is not empty.
             var city = location.city.substring(0, location.city.length - 1)
             var province = location.province
-            val cityNo1 = location.city.substring(0, location.city.length - 1)
+            val gpsCity = location.city.substring(0, location.city.length - 1)
             // Longitude comes first, e.g. "116.4,39.9".
             val gpsCoordinate = location.longitude.toString() + "," + location.latitude.toString()
-            mLocation = BaiduLocation(city, province,cityNo1, gpsCoordinate,location.latitude.toString(), location.longitude.toString())
+            mLocation = BaiduLocation(city, province,gpsCity, gpsCoordinate,location.latitude.toString(), location.longitude.toString())
             LoggerUtils.loggerD("定位运行状态 ${locationService.isStarted}")
-            LoggerUtils.loggerD("定位成功：当前城市：$city,当前定位GPS城市：${cityNo1},当前城市GPS：$gpsCoordinate ,province:${province} HawkCity:${Hawk.get<String>("currentLocationCity", "北京")}")
+            LoggerUtils.loggerD("定位成功：当前城市：$city,当前定位GPS城市：${gpsCity},当前城市GPS：$gpsCoordinate ,province:${province} HawkCity:${Hawk.get<String>("currentLocationCity", "北京")}")
            var is_first_get_city : Boolean = Hawk.get("isFirstGetCity", true)
             if (is_first_get_city) {
                 Hawk.put("isFirstGetCity", false)
