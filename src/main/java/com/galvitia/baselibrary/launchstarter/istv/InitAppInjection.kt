@@ -1,7 +1,6 @@
 package com.galvitia.baselibrary.launchstarter.istv
 
 import com.galvitia.baselibrary.common.SampleApplicationLike
-import com.galvitia.baselibrary.inject.component.AppComponent
 import com.galvitia.baselibrary.inject.component.DaggerAppComponent
 import com.galvitia.baselibrary.inject.module.AppModule
 import com.galvitia.baselibrary.launchstarter.task.Task
@@ -14,10 +13,9 @@ class InitAppInjection : Task() {
     private fun initAppInjection() {
         // This must run before anything reads SampleApplicationLike.appComponent, which is only
         // assigned here.
-        val appComponent: AppComponent = DaggerAppComponent.builder()
+        SampleApplicationLike.appComponent = DaggerAppComponent.builder()
             .appModule(AppModule(SampleApplicationLike.instance))
             .build()
-        SampleApplicationLike.appComponent = appComponent
     }
 
 }
