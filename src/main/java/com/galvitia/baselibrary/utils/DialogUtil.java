@@ -1070,14 +1070,14 @@ public class DialogUtil {
     public static void chatBlack(Context context, String username, String type, ConfirmationListener listener) {
         View mView = View.inflate(context, R.layout.layout_chat_black_dialog, null);
         TextView name = mView.findViewById(R.id.name);
-        CardView mCancel = mView.findViewById(R.id.tv_confirmation_yes);
-        CardView mCertain = mView.findViewById(R.id.tv_confirmation_no);
+        CardView mConfirm = mView.findViewById(R.id.tv_confirmation_yes);
+        CardView mCancel = mView.findViewById(R.id.tv_confirmation_no);
         name.setText(username);
-        mCancel.setOnClickListener(v -> {
+        mConfirm.setOnClickListener(v -> {
             listener.confirmationYes("", 0);
             closeDialog();
         });
-        mCertain.setOnClickListener(v -> {
+        mCancel.setOnClickListener(v -> {
             listener.confirmationNo("", 0);
             closeDialog();
         });
@@ -1092,13 +1092,13 @@ public class DialogUtil {
      */
     public static void chatAddUserInfo(Context context) {
         View mView = View.inflate(context, R.layout.layout_chat_add_info_dialog, null);
-        CardView mCancel = mView.findViewById(R.id.tv_confirmation_yes);
-        CardView mCertain = mView.findViewById(R.id.tv_confirmation_no);
-        mCancel.setOnClickListener(v -> {
+        CardView mConfirm = mView.findViewById(R.id.tv_confirmation_yes);
+        CardView mCancel = mView.findViewById(R.id.tv_confirmation_no);
+        mConfirm.setOnClickListener(v -> {
             ARouter.getInstance().build("/userCenter/im/userInfo").withBoolean("isShowNotice", true).navigation();
             closeDialog();
         });
-        mCertain.setOnClickListener(v -> closeDialog());
+        mCancel.setOnClickListener(v -> closeDialog());
         showDialog(context, mView);
     }
 
