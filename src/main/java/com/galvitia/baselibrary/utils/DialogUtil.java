@@ -808,7 +808,7 @@ public class DialogUtil {
         // the text must move them. Index 6 to 12 covers 《用户协议》 and index 13 to 19 covers 《隐私条款》,
         // with the brackets included.
         SpannableString ss = new SpannableString("3.您可阅读《用户协议》、《隐私条款》了解服务条款，点「同意」视为接受。");
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 // 处理点击事件
@@ -823,9 +823,9 @@ public class DialogUtil {
                 ds.setUnderlineText(false); // 取消下划线
             }
         };
-        ss.setSpan(clickableSpan, 6, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(agreementSpan, 6, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 // 处理点击事件
@@ -839,7 +839,7 @@ public class DialogUtil {
                 ds.setUnderlineText(false); // 取消下划线
             }
         };
-        ss.setSpan(clickableSpan1, 13, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(privacySpan, 13, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         txt_agreement_content.setHighlightColor(Color.TRANSPARENT); // 取消点击背景颜色
         // append keeps any text the layout already has and adds the linked paragraph after it.
