@@ -3,7 +3,6 @@ package com.galvitia.baselibrary.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.Editable;
@@ -649,8 +648,7 @@ public class DialogUtil {
             txt_ticket_name.setText("取货码\n" + codeUrl2);
         }
         //二维码图片
-        Bitmap mBitmap = QrCodeUtils.INSTANCE.createQRCode(codeUrl, 500);
-        iv_qr_code.setImageBitmap(mBitmap);
+        iv_qr_code.setImageBitmap(QrCodeUtils.INSTANCE.createQRCode(codeUrl, 500));
         tv_confirmation_close.setOnClickListener(v -> {
             closeDialog();
         });
@@ -1209,8 +1207,7 @@ public class DialogUtil {
         });
 
         //二维码图片
-        Bitmap mBitmap = QrCodeUtils.INSTANCE.createQRCode(codeUrl, 500);
-        iv_qr_code.setImageBitmap(mBitmap);
+        iv_qr_code.setImageBitmap(QrCodeUtils.INSTANCE.createQRCode(codeUrl, 500));
         txt_vip_card.setText(cardNumber);
         txt_vip_name.setText(userName);
         txt_vip_name_middle.setText(userName);
@@ -1242,8 +1239,7 @@ public class DialogUtil {
         });
 
         //二维码图片
-        Bitmap mBitmap = QrCodeUtils.INSTANCE.createQRCode(codeUrl, 500);
-        iv_qr_code.setImageBitmap(mBitmap);
+        iv_qr_code.setImageBitmap(QrCodeUtils.INSTANCE.createQRCode(codeUrl, 500));
         txt_vip_card.setText(cardNumber);
         txt_vip_name.setText(userName);
         txt_vip_name_middle.setText(userName);
