@@ -33,10 +33,10 @@ class MallComponentBean : MultiItemEntity {
      */
     fun getMoudleType(moudleName: String?): Int {
         return when (moudleName) {
-            "jinGangWei" -> 1
-            "huDongBanner" -> 2
-            "XINPINTUIJIAN" -> 3
-            "moFang" -> 4
+            "jinGangWei" -> jinGangWei
+            "huDongBanner" -> huDongBanner
+            "XINPINTUIJIAN" -> xinPinTuiJian
+            "moFang" -> magicCube
             else -> 0
         }
     }
