@@ -21,7 +21,7 @@ object CommonListener {
         /**
          * 订单项Check
          */
-        fun cartItemCheckListener(buttonView: CompoundButton, isChecked: Boolean, layoutPosition: CartListData)
+        fun cartItemCheckListener(buttonView: CompoundButton, isChecked: Boolean, itemBean: CartListData)
     }
 
 }
