@@ -79,23 +79,23 @@ class ChatRoomMsgView : BaseMsgView {
      *
      * @param context 上下文
      * @param vName   用户名
-     * @param vType   内容
+     * @param vContent   内容
      * @param isVip   是否会员
      * @return 不同颜色组合的内容
      */
-    fun contentGroup(context: Context, vName: String, vType: String, isVip: Boolean): SpannableString {
+    fun contentGroup(context: Context, vName: String, vContent: String, isVip: Boolean): SpannableString {
         // The single space between name and text is why the second span starts at vName.length +
         // 1. For example, "Ann" and "hi" give "Ann hi", with the name span at 0..3 and the text
         // span at 4..6.
-        val mValue = SpannableString("$vName $vType")
+        val mValue = SpannableString("$vName $vContent")
         // Both callers in this class pass false, so only the blue and gray branch is reached from
         // here.
         if (isVip) {
             mValue.setSpan(ForegroundColorSpan(context.resources.getColor(R.color.yellowffe)), 0, vName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            mValue.setSpan(ForegroundColorSpan(context.resources.getColor(R.color.white)), vName.length + 1, vName.length + vType.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mValue.setSpan(ForegroundColorSpan(context.resources.getColor(R.color.white)), vName.length + 1, vName.length + vContent.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         } else {
             mValue.setSpan(ForegroundColorSpan(context.resources.getColor(R.color.blue52)), 0, vName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            mValue.setSpan(ForegroundColorSpan(context.resources.getColor(R.color.graybe)), vName.length + 1, vName.length + vType.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mValue.setSpan(ForegroundColorSpan(context.resources.getColor(R.color.graybe)), vName.length + 1, vName.length + vContent.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         }
         return mValue
