@@ -44,25 +44,25 @@ object DateUtils {
     /**
      * 字符串转时间戳
      *
-     * @param bookBeginusetime
+     * @param dateString
      */
     @Throws(ParseException::class)
-    fun stringToDate(bookBeginusetime: String ,format : String= DateUtils.DEFAULT ): Long {
+    fun stringToDate(dateString: String ,format : String= DateUtils.DEFAULT ): Long {
         // Blank input returns 0 instead of throwing; non-blank text that doesn't match the pattern
         // throws ParseException.
-        if (bookBeginusetime.isBlank()) return 0
+        if (dateString.isBlank()) return 0
         val format = SimpleDateFormat(format)
-        return format.parse(bookBeginusetime).time
+        return format.parse(dateString).time
     }
     /**
      * 字符串转日期
      *
-     * @param bookBeginusetime
+     * @param dateString
      */
     @Throws(ParseException::class)
-    fun stringToDateStr(bookBeginusetime: String,format : String= DateUtils.DEFAULT):Date{
+    fun stringToDateStr(dateString: String,format : String= DateUtils.DEFAULT):Date{
         val format = SimpleDateFormat(format)
-        return format.parse(bookBeginusetime)
+        return format.parse(dateString)
     }
 
     fun secondString2String(secondString: String, pattern: String): String {
