@@ -728,11 +728,11 @@ object Utils {
         }
     }
 
-    private fun getDateByStr2(dd: String, format: String): Date? {
+    private fun getDateByStr2(dateString: String, format: String): Date? {
         val sdf = SimpleDateFormat(format)
         var date: Date? = null
         try {
-            date = sdf.parse(dd)
+            date = sdf.parse(dateString)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
