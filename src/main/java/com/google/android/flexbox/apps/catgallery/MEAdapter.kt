@@ -34,8 +34,7 @@ class MEAdapter : RecyclerView.Adapter<MEAdapter.MEViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MEViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.viewholder_me_item, parent, false)
-        return MEViewHolder(view as TextView)
+        return MEViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.viewholder_me_item, parent, false) as TextView)
     }
 
     override fun onBindViewHolder(holder: MEViewHolder, position: Int) {
