@@ -8,7 +8,6 @@ import com.galvitia.baselibrary.presenter.BasePresenter
 import com.galvitia.baselibrary.rx.BaseSubscriberAdam
 import com.galvitia.baselibrary.utils.LoggerUtils
 import com.galvitia.baselibrary.utils.Utils
-import com.galvitia.data.protocol.DistrictCounties
 import com.galvitia.data.protocol.SelectAddressBean
 import com.galvitia.usercenter.data.protocol.AddAddressReq
 import com.galvitia.usercenter.persenter.constract.EditAddressConstruct
@@ -94,7 +93,7 @@ class EditAddressPresenter @Inject constructor() : BasePresenter<EditAddressCons
                      * 添加该城市所有地区数据
                      */
                     for (d in 0 until  jsonBean[i].districts[c].districts.size) {
-                        city_AreaList.add((jsonBean[i].districts[c].districts[d] as DistrictCounties).name)
+                        city_AreaList.add(jsonBean[i].districts[c].districts[d].name)
                     }
                 }
 
