@@ -5,7 +5,6 @@ import com.galvitia.baselibrary.presenter.BasePresenter
 import com.galvitia.baselibrary.rx.BaseSubscriber
 import com.galvitia.data.protocol.Matter
 import com.galvitia.data.protocol.OrderGoodsResp
-import com.galvitia.data.protocol.ProductSkuListData
 import com.galvitia.usercenter.data.protocol.GoodsOrderListReq
 import com.galvitia.usercenter.persenter.constract.OrderConstruct
 import com.galvitia.usercenter.service.impl.UserImpl
@@ -42,15 +41,15 @@ class OrderGoodsPresenter  @Inject constructor(): BasePresenter<OrderConstruct.G
             while (j<data[i].matter_items.size-1){
                 var merged=false
                 for (k in data[i].matter_items.size-1 downTo j+1){
-                    // Every entry in matter_items must be a ProductSkuListData, or this cast
+                    // Every entry in matter_items must be a ProductSkuListData, or reading it
                     // throws. Example: [A(buy 1), A(buy 1)] becomes [A(buy 2)].
-                    if ((data[i].matter_items[j] as ProductSkuListData).good_id==(data[i].matter_items[k] as ProductSkuListData).good_id){
-                        val good_id=(data[i].matter_items[j] as ProductSkuListData).good_id
+                    if (data[i].matter_items[j].good_id==data[i].matter_items[k].good_id){
+                        val good_id=data[i].matter_items[j].good_id
                         // The earlier duplicate is dropped and the later copy keeps its count plus
                         // one.
                         data[i].matter_items.remove(data[i].matter_items[j])
                         for (designItems in data[i].matter_items){
-                            if ((designItems as ProductSkuListData).good_id==good_id){
+                            if (designItems.good_id==good_id){
                                 designItems.buy_number+=1
                             }
                         }
