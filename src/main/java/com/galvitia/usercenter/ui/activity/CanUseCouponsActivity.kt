@@ -15,7 +15,6 @@ import com.galvitia.baselibrary.ui.activity.BaseActivity
 import com.galvitia.baselibrary.ui.adapter.CommonFragmentPagerAdapter
 import com.galvitia.baselibrary.widght.CommonTabLayout
 import com.galvitia.baselibrary.widght.CommonToolBar
-import com.galvitia.data.protocol.Appoint
 import com.galvitia.usercenter.R
 import com.galvitia.usercenter.ui.fragment.UseCouponsFragment
 
@@ -115,8 +114,8 @@ class CanUseCouponsActivity : BaseActivity(), View.OnClickListener {
                 intent.putExtra("couponId", fragment1.vouchersData[fragment1.position].id)
                 // The voucher must have at least one appoint. Only the first appoint's target_type
                 // decides the label.
-                intent.putExtra("couponType", getCouponType((fragment1.vouchersData[fragment1.position].coupon.appoints[0] as Appoint).target_type))
-                intent.putExtra("couponName", getCouponType((fragment1.vouchersData[fragment1.position].coupon.appoints[0] as Appoint).target_type))
+                intent.putExtra("couponType", getCouponType(fragment1.vouchersData[fragment1.position].coupon.appoints[0].target_type))
+                intent.putExtra("couponName", getCouponType(fragment1.vouchersData[fragment1.position].coupon.appoints[0].target_type))
                 setResult(1001, intent)
                 finish()
             } else if (fragment1.isSelectExchange) {
