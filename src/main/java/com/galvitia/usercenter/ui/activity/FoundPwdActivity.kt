@@ -113,7 +113,7 @@ class FoundPwdActivity : BaseMvpActivity<FoundPwdPresenter>(), FoundPwdConstruct
             val hashMap = TreeMap<String, String>()
             hashMap["mobile"] = mEditPhone.text.toString().replace(" ", "")
             mPresenter.mView.showLoading()
-            (mPresenter as FoundPwdPresenter).getCode(hashMap)
+            mPresenter.getCode(hashMap)
         }
 
         mChange.setOnClickListener {
@@ -130,9 +130,9 @@ class FoundPwdActivity : BaseMvpActivity<FoundPwdPresenter>(), FoundPwdConstruct
             hashMap["password"] = MD5.getMD5Code(mEditPwd.text.toString().trim())
             hashMap["code"] = mEditCode.text.toString().trim()
             if (type == "password" || type == "changePwd") {
-                (mPresenter as FoundPwdPresenter).changePwd(hashMap)
+                mPresenter.changePwd(hashMap)
             } else if (type == "register") {
-                (mPresenter as FoundPwdPresenter).register(hashMap)
+                mPresenter.register(hashMap)
             }
         }
         val builderLoginBottomAgreement = SpannableString("点击登录/注册表示您已阅读同意《注册协议》、《隐私政策》")
