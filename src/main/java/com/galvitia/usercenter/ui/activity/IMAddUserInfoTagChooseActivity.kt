@@ -152,7 +152,7 @@ class IMAddUserInfoTagChooseActivity : BaseMvpActivity<AddUserInfoTagPresenter>(
             meItems.add(meNetDatas[i])
             if (meNetDatas[i].tagVos.isNotEmpty()) {
                 for (j in meNetDatas[i].tagVos.indices) {
-                    meItems.add(meNetDatas[i].tagVos[j] as AdamTagMeItem)
+                    meItems.add(meNetDatas[i].tagVos[j])
                 }
             }
         }
