@@ -8,7 +8,6 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.galvitia.data.protocol.Appoint
 import com.galvitia.data.protocol.VoucherResp
 import com.galvitia.usercenter.R
 
@@ -123,7 +122,7 @@ class VoucherCodeAdapter : BaseQuickAdapter<VoucherResp, BaseViewHolder> {
         var use_time = "有效期：" + startTime + " - " + endTime
         // Requires a non-empty appoints list. Only the first entry's target_type decides the
         // style.
-        if ((item.coupon.appoints.get(0) as Appoint).target_type == "ticket") {
+        if (item.coupon.appoints.get(0).target_type == "ticket") {
             ticket_type.text = "票券"
             use_range.text = "适用范围：演出"
             tv_coupon_price.backgroundResource = R.drawable.pic_ticket_blue
@@ -132,7 +131,7 @@ class VoucherCodeAdapter : BaseQuickAdapter<VoucherResp, BaseViewHolder> {
             tv_get_coupon.textColorResource = R.color.coupons_blue
             tv_get_coupon.backgroundResource = R.drawable.shape_blue_border_bg
             tv_use_time.text = use_time
-        } else if ((item.coupon.appoints.get(0) as Appoint).target_type == "good") {
+        } else if (item.coupon.appoints.get(0).target_type == "good") {
             ticket_type.text = "商品券"
             use_range.text = "适用范围：商品"
             tv_coupon_price.backgroundResource = R.drawable.pic_ticket_yellow
