@@ -43,7 +43,7 @@ class CanUseCouponsActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var fm: FragmentManager
 
-    private lateinit var fragment1: UseCouponsFragment
+    private lateinit var useCouponsFragment: UseCouponsFragment
 
     private val mStack: Stack<Fragment> = Stack()
 
@@ -82,19 +82,19 @@ class CanUseCouponsActivity : BaseActivity(), View.OnClickListener {
             mHead.getTitle().text = "选择兑换券"
         }
 
-        var mBundle1 = Bundle()
-        mBundle1.putString("ids", ids)
-        mBundle1.putString("type", type)
+        var bundle = Bundle()
+        bundle.putString("ids", ids)
+        bundle.putString("type", type)
         // The list fragment starts loading from page 1.
-        mBundle1.putInt("currentPage", 1)
-        mBundle1.putString("counts", counts)
-        mBundle1.putString("kinds", kinds)
+        bundle.putInt("currentPage", 1)
+        bundle.putString("counts", counts)
+        bundle.putString("kinds", kinds)
 
-        fragment1 = UseCouponsFragment()
-        fragment1.arguments = mBundle1
+        useCouponsFragment = UseCouponsFragment()
+        useCouponsFragment.arguments = bundle
 
         // The stack holds only this one fragment, so the pager and tab strip show a single page.
-        mStack.add(fragment1)
+        mStack.add(useCouponsFragment)
         fm = supportFragmentManager
         adapter = CommonFragmentPagerAdapter(fm, mStack)
         mViewpager.adapter = adapter
@@ -109,16 +109,16 @@ class CanUseCouponsActivity : BaseActivity(), View.OnClickListener {
             val intent = Intent()
             // Result 1001 carries the chosen voucher's price, id and category label. The same
             // label goes into both couponType and couponName.
-            if (fragment1.isSelectVoucher) {
-                intent.putExtra("couponPrice", fragment1.vouchersData[fragment1.position].coupon.price)
-                intent.putExtra("couponId", fragment1.vouchersData[fragment1.position].id)
+            if (useCouponsFragment.isSelectVoucher) {
+                intent.putExtra("couponPrice", useCouponsFragment.vouchersData[useCouponsFragment.position].coupon.price)
+                intent.putExtra("couponId", useCouponsFragment.vouchersData[useCouponsFragment.position].id)
                 // The voucher must have at least one appoint. Only the first appoint's target_type
                 // decides the label.
-                intent.putExtra("couponType", getCouponType(fragment1.vouchersData[fragment1.position].coupon.appoints[0].target_type))
-                intent.putExtra("couponName", getCouponType(fragment1.vouchersData[fragment1.position].coupon.appoints[0].target_type))
+                intent.putExtra("couponType", getCouponType(useCouponsFragment.vouchersData[useCouponsFragment.position].coupon.appoints[0].target_type))
+                intent.putExtra("couponName", getCouponType(useCouponsFragment.vouchersData[useCouponsFragment.position].coupon.appoints[0].target_type))
                 setResult(1001, intent)
                 finish()
-            } else if (fragment1.isSelectExchange) {
+            } else if (useCouponsFragment.isSelectExchange) {
                 setResult(1002, intent)
                 finish()
             } else {
