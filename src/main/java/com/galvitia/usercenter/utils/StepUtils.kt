@@ -13,18 +13,18 @@ import com.galvitia.baselibrary.utils.StringUtils
 
 object StepUtils {
     /**
-     * Styles only the first character of str and the first two characters of "/" + present, so str
-     * and present must each be non-empty or a span end runs past the text; e.g. str "3", present
-     * "5" shows "3/5".
+     * Styles only the first character of current and the first two characters of "/" + total, so
+     * current and total must each be non-empty or a span end runs past the text; e.g. current "3",
+     * total "5" shows "3/5".
      */
-    fun setStep( str: String, mStep: TextView, context: Context, present :String ) {
-        val first: SpannableString = StringUtils.getTypeFaceSpan(context, str, 0, 1, SampleApplicationLike.black)
+    fun setStep( current: String, mStep: TextView, context: Context, total :String ) {
+        val first: SpannableString = StringUtils.getTypeFaceSpan(context, current, 0, 1, SampleApplicationLike.black)
         first.setSpan(AbsoluteSizeSpan(ScreenUtils.sp2px(context, 30f)), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         first.setSpan(ForegroundColorSpan(Color.parseColor("#e8dede")), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         mStep.text = first
-        // Offsets 0..2 cover the slash plus the first character of present; the rest of present
+        // Offsets 0..2 cover the slash plus the first character of total; the rest of total
         // keeps the TextView's default style.
-        val second: SpannableString = StringUtils.getTypeFaceSpan(context, "/" + present, 0, 2, SampleApplicationLike.black)
+        val second: SpannableString = StringUtils.getTypeFaceSpan(context, "/" + total, 0, 2, SampleApplicationLike.black)
         second.setSpan(
             AbsoluteSizeSpan(
                 ScreenUtils.sp2px(
