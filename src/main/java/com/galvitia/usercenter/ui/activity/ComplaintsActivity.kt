@@ -30,13 +30,13 @@ class ComplaintsActivity : BaseMvpActivity<ComplaintsPresenter>(), CommentConstr
     private lateinit var complaintsContent: EditText
     // selected complaint category; "0" means nothing chosen yet
     private var type = "0"
-    private var id_2 = ""
+    private var commentId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_complaints)
         if(intent.hasExtra("id")){
-            id_2 = intent.getStringExtra("id").toString()
+            commentId = intent.getStringExtra("id").toString()
         }
         complaintsContent = findViewById(R.id.complaintsContent)
         sex = findViewById(R.id.sex)
@@ -130,7 +130,7 @@ class ComplaintsActivity : BaseMvpActivity<ComplaintsPresenter>(), CommentConstr
         if(v == mSubmit){
             // TreeMap orders the request parameters by key: comment_id, content, type.
             val map = TreeMap<String,String>()
-            map.put("comment_id", id_2)
+            map.put("comment_id", commentId)
             map.put("type", type)
             // Type "0" blocks submission. "5" (other) needs non-blank trimmed text. Every other
             // category sends an empty "content" so the key is always present.
