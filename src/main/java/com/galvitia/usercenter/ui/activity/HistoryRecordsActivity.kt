@@ -179,8 +179,8 @@ class HistoryRecordsActivity : BaseMvpActivity<HistoryPresenter>(), HistoryConst
         mPresenter.historyList(data)
     }
 
-    private fun setDeleteColor(int: Int) {
-        if (int > 0) {
+    private fun setDeleteColor(count: Int) {
+        if (count > 0) {
             mDelete.textColorResource = R.color.delete_orange
             mDelete.isEnabled = true
         } else {
@@ -231,9 +231,9 @@ class HistoryRecordsActivity : BaseMvpActivity<HistoryPresenter>(), HistoryConst
 
     }
 
-    private fun isEnable(boolean: Boolean) {
-        mRefresh.setEnableRefresh(boolean)
-        mRefresh.setEnableLoadMore(boolean)
+    private fun isEnable(enable: Boolean) {
+        mRefresh.setEnableRefresh(enable)
+        mRefresh.setEnableLoadMore(enable)
     }
 
     private fun selectAll(isSelectAll: Boolean) {
