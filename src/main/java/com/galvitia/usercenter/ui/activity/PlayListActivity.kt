@@ -193,9 +193,9 @@ class PlayListActivity : BaseMvpActivity<UserPlayPresenter>(), UserCenterConstru
         titleText.text = getString(R.string.select_all)
     }
 
-    private fun isEnable(b: Boolean) {
-        mRefresh.setEnableRefresh(b)
-        mRefresh.setEnableLoadMore(b)
+    private fun isEnable(enable: Boolean) {
+        mRefresh.setEnableRefresh(enable)
+        mRefresh.setEnableLoadMore(enable)
     }
 
     private fun selectAll(isSelectAll: Boolean) {
