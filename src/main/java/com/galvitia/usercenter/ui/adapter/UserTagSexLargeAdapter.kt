@@ -13,11 +13,11 @@ class UserTagSexLargeAdapter : FlowTagLayoutAdapter<AdamSex> {
 
     constructor(context: Context, mDatas: ArrayList<AdamSex>, itemLayoutId: Int) : super(context, mDatas, itemLayoutId)
 
-    override fun convert(h: ViewHolder?, i: AdamSex?) {
-        val small = h?.getView<TextView?>(R.id.txt_tag_small)
-        small?.setText(i?.desc)
+    override fun convert(holder: ViewHolder?, item: AdamSex?) {
+        val small = holder?.getView<TextView?>(R.id.txt_tag_small)
+        small?.setText(item?.desc)
         // Selected state drives the selector; a null item counts as unselected.
-        h?.convertView?.isSelected = i?.selected == true
+        holder?.convertView?.isSelected = item?.selected == true
     }
 
     fun setDatas(mDatas: ArrayList<AdamSex>) {
