@@ -18,23 +18,23 @@ class UserTagMEAdapter : FlowTagLayoutAdapter<AdamTagMeItem> {
      * Every access is null-safe: a null holder does nothing, and a null item shows an empty
      * unselected small label.
      */
-    override fun convert(h: ViewHolder?, i: AdamTagMeItem?) {
-        val small = h?.getView<TextView?>(R.id.txt_tag_small)
-        val big = h?.getView<TextView?>(R.id.txt_tag_big)
-        val parent = h?.getView<TextView?>(R.id.txt_tag_parent)
-        small?.setText(i?.desc)
-        big?.setText(i?.desc)
+    override fun convert(holder: ViewHolder?, item: AdamTagMeItem?) {
+        val small = holder?.getView<TextView?>(R.id.txt_tag_small)
+        val big = holder?.getView<TextView?>(R.id.txt_tag_big)
+        val parent = holder?.getView<TextView?>(R.id.txt_tag_parent)
+        small?.setText(item?.desc)
+        big?.setText(item?.desc)
         // The selected flag on the item view drives its selector drawable.
-        h?.convertView?.isSelected = i?.selected == true
+        holder?.convertView?.isSelected = item?.selected == true
         // Parent items show only the parent text.
-        if (i?.isParent == true) {
+        if (item?.isParent == true) {
             parent?.visibility = View.VISIBLE
-            parent?.setText(i?.parentDesc)
+            parent?.setText(item?.parentDesc)
             big?.visibility = View.GONE
             small?.visibility = View.GONE
         } else {
             parent?.visibility = View.GONE
-            if (i?.selected == true) {
+            if (item?.selected == true) {
                 big?.visibility = View.VISIBLE
                 // INVISIBLE keeps the hidden label's space, so the tag's size stays put when
                 // selection toggles.
