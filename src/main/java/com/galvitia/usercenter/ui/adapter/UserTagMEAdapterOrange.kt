@@ -16,9 +16,9 @@ class UserTagMEAdapterOrange : FlowTagLayoutAdapter<AdamTagMeItem> {
     /**
      * A null holder or item leaves the row as it is or with empty text.
      */
-    override fun convert(h: ViewHolder?, i: AdamTagMeItem?) {
-        val small = h?.getView<TextView?>(R.id.txt_tag)
-        small?.setText(i?.desc)
+    override fun convert(holder: ViewHolder?, item: AdamTagMeItem?) {
+        val small = holder?.getView<TextView?>(R.id.txt_tag)
+        small?.setText(item?.desc)
     }
 
     fun setDatas(mDatas: ArrayList<AdamTagMeItem>) {
