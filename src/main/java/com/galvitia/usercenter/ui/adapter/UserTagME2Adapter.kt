@@ -19,7 +19,7 @@ class UserTagME2Adapter : FlowTagLayoutAdapter<AdamTagMeItem> {
         notifyDataSetChanged()
     }
 
-    override fun convert(h: ViewHolder?, i: AdamTagMeItem?) {
+    override fun convert(holder: ViewHolder?, item: AdamTagMeItem?) {
     }
 
 }
