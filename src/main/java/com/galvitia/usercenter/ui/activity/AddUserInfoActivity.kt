@@ -871,28 +871,28 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
         Utils.uploadFile(
             filePath,
             object : OssSaveCallback() {
-                override fun onProgress(p0: String, p1: Int, p2: Int) {
+                override fun onProgress(fileName: String, currentSize: Int, totalSize: Int) {
 
                 }
 
                 // The callback may arrive off the main thread, so the UI is touched through
-                // runOnUiThread. The stored URL is the fixed host prefix plus the returned key p0.
-                override fun onSuccess(p0: String) {
+                // runOnUiThread. The stored URL is the fixed host prefix plus the returned key fileName.
+                override fun onSuccess(fileName: String) {
                     runOnUiThread {
                         if (PHOTO_CROP == "HeadCrop") {
-                            userFaceUrl = "http://pic.sample-media.example/" + p0
+                            userFaceUrl = "http://pic.sample-media.example/" + fileName
                             tv_personal_head.text = userFaceUrl
                             iv_personal_head.loadImageByCircleCrop(userFaceUrl)
                         } else if (PHOTO_CROP == "BackgroundCrop") {
-                            userBackUrl = "http://pic.sample-media.example/" + p0
+                            userBackUrl = "http://pic.sample-media.example/" + fileName
                             tv_personal_bg.text = userBackUrl
                             clayout_head.loadImg(userBackUrl)
                         }
                     }
                 }
 
-                override fun onFailure(p0: String, p1: OssException) {
-                    p1.printStackTrace()
+                override fun onFailure(fileName: String, exception: OssException) {
+                    exception.printStackTrace()
                     runOnUiThread {
                         toast("图片上传失败")
                     }
