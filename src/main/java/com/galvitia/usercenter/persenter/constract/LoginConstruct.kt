@@ -22,7 +22,7 @@ object LoginConstruct {
          * callback.
          */
         fun codeLoginError()
-        fun onSimLoginResult(b: Boolean, t: AdamUserBean)
+        fun onSimLoginResult(result: Boolean, t: AdamUserBean)
 
         fun toBindPhone(t: Int)
         fun userResult(t: UserResp)

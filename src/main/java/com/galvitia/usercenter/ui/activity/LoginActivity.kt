@@ -255,8 +255,8 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginConstruct.View, Vi
         mEditPwd.setText("")
     }
 
-    override fun onSimLoginResult(b: Boolean, t: AdamUserBean) {
-        if (b) loginSuccess(t)
+    override fun onSimLoginResult(result: Boolean, t: AdamUserBean) {
+        if (result) loginSuccess(t)
     }
 
     override fun onLoginTreeResult(result: Boolean, data: AdamUserBean) {
