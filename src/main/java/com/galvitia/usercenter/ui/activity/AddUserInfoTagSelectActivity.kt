@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
+import com.galvitia.baselibrary.common.EventBusType
 import com.galvitia.baselibrary.data.protocol.AdamSex
 import com.galvitia.baselibrary.data.protocol.AdamTagMeItem
 import com.galvitia.baselibrary.data.protocol.EventBusBean
@@ -200,7 +201,7 @@ class AddUserInfoTagSelectActivity : BaseMvpActivity<AddUserInfoTagPresenter>(),
                        return
                    }
                     // Code 21 carries a single AdamSex, and code 22 carries the selected list.
-                    EventBus.getDefault().post(EventBusBean(21,sexItemSelected))
+                    EventBus.getDefault().post(EventBusBean(EventBusType.BusType_user_sex,sexItemSelected))
                     finish()
                 }
                 1 ->{
@@ -208,7 +209,7 @@ class AddUserInfoTagSelectActivity : BaseMvpActivity<AddUserInfoTagPresenter>(),
                         toast("请至少选择3个标签")
                         return
                     }
-                    EventBus.getDefault().post(EventBusBean(22,meItemsSelected))
+                    EventBus.getDefault().post(EventBusBean(EventBusType.BusType_user_ME,meItemsSelected))
                     finish()
                 }
             }
