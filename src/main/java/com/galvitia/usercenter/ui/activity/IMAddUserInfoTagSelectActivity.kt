@@ -14,6 +14,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.apps.catgallery.MEAdapter
 import com.gyf.immersionbar.ImmersionBar
+import com.galvitia.baselibrary.common.EventBusType
 import com.galvitia.baselibrary.data.protocol.AdamSex
 import com.galvitia.baselibrary.data.protocol.AdamTagMeItem
 import com.galvitia.baselibrary.data.protocol.EventBusBean
@@ -193,7 +194,7 @@ class IMAddUserInfoTagSelectActivity : BaseMvpActivity<AddUserInfoTagPresenter>(
                     // 22, and the page closes only after posting.
                     0 -> {
                         sexItemSelected?.let {
-                            EventBus.getDefault().post(EventBusBean(21, it))
+                            EventBus.getDefault().post(EventBusBean(EventBusType.BusType_user_sex, it))
                             finish()
                         } ?: kotlin.run {
                             toast("请至少选择一个标签")
@@ -206,7 +207,7 @@ class IMAddUserInfoTagSelectActivity : BaseMvpActivity<AddUserInfoTagPresenter>(
                                 toast("请至少选择2个标签")
                             }
                             else -> {
-                                EventBus.getDefault().post(EventBusBean(22, meItemsSelected))
+                                EventBus.getDefault().post(EventBusBean(EventBusType.BusType_user_ME, meItemsSelected))
                                 finish()
                             }
                         }
