@@ -28,6 +28,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bigkoo.pickerview.OptionsPickerView
 import com.bigkoo.pickerview.TimePickerView
 import com.gyf.immersionbar.ImmersionBar
+import com.galvitia.baselibrary.common.EventBusType
 import com.galvitia.baselibrary.common.UserInfoUtils
 import com.galvitia.baselibrary.data.protocol.AdamSex
 import com.galvitia.baselibrary.data.protocol.AdamUserBean
@@ -1028,7 +1029,7 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMESuccess(eventBusBean: EventBusBean<*>) {
         //性别
-        if(eventBusBean.typeId == 21){
+        if(eventBusBean.typeId == EventBusType.BusType_user_sex){
             // The event data must be an AdamSex, or this cast throws on the main thread.
             val sex = eventBusBean.data as AdamSex
             sexString = sex
