@@ -30,6 +30,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bigkoo.pickerview.OptionsPickerView
 import com.bigkoo.pickerview.TimePickerView
 import com.gyf.immersionbar.ImmersionBar
+import com.galvitia.baselibrary.common.EventBusType
 import com.galvitia.baselibrary.common.UserInfoUtils
 import com.galvitia.baselibrary.data.protocol.AdamSex
 import com.galvitia.baselibrary.data.protocol.AdamUserBean
@@ -905,7 +906,7 @@ class IMAddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserIn
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMESuccess(eventBusBean: EventBusBean<*>) {
-        if (eventBusBean.typeId == 21) {
+        if (eventBusBean.typeId == EventBusType.BusType_user_sex) {
             // Events with typeId 21 must carry an AdamSex, or this cast throws.
             sexString = eventBusBean.data as AdamSex
             tv_personal_sex.text = sexString?.desc
