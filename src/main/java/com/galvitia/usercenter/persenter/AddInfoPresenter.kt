@@ -41,8 +41,7 @@ class AddInfoPresenter @Inject constructor() : BasePresenter<AddInfoConstruct.Vi
     }
 
     override fun hasSdcard(): Boolean {
-        val state = Environment.getExternalStorageState()
-        return state == Environment.MEDIA_MOUNTED
+        return Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
     }
 
     override fun register(map: TreeMap<String, String>) {
@@ -87,8 +86,7 @@ class AddInfoPresenter @Inject constructor() : BasePresenter<AddInfoConstruct.Vi
             val province_AreaList = ArrayList<ArrayList<String>>()//该省的所有地区列表（第三极）
 
             for (i in 0 until jsonBean[p].districts.size) {//遍历该省份的所有城市
-                val cityName = jsonBean[p].districts[i].name
-                city.add(cityName)//添加城市
+                city.add(jsonBean[p].districts[i].name)//添加城市
 
                 val city_AreaList = ArrayList<String>()//该城市的所有地区列表
 
@@ -99,8 +97,7 @@ class AddInfoPresenter @Inject constructor() : BasePresenter<AddInfoConstruct.Vi
                     city_AreaList.add("")
                 } else {
                     for (k in 0 until jsonBean[p].districts[i].districts.size) {//该城市对应地区所有数据
-                        val AreaName = jsonBean[p].districts[i].districts[k].name
-                        city_AreaList.add(AreaName)//添加该城市所有地区数据
+                        city_AreaList.add(jsonBean[p].districts[i].districts[k].name)//添加该城市所有地区数据
                     }
                 }
                 province_AreaList.add(city_AreaList)//添加该省所有地区数据
@@ -122,8 +119,7 @@ class AddInfoPresenter @Inject constructor() : BasePresenter<AddInfoConstruct.Vi
             for (i in 0 until data.length()) {
                 // Each array element is converted back to a string and mapped to
                 // SelectAddressBean, one element at a time.
-                val entity = gson.fromJson(data.optJSONObject(i).toString(), SelectAddressBean::class.java)
-                detail.add(entity)
+                detail.add(gson.fromJson(data.optJSONObject(i).toString(), SelectAddressBean::class.java))
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
