@@ -28,8 +28,7 @@ class AddUserInfoPresenter @Inject constructor() : BasePresenter<AddUserInfoCons
      */
     override fun saveUserInfo(map: TreeMap<String, Any>) {
         mView.showLoading()
-        val oserv = personDataService.adamUserEdit(map)
-        oserv.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<AdamUserInfo>>(mView) {
+        personDataService.adamUserEdit(map).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<AdamUserInfo>>(mView) {
 
 
             override fun onNext(t: AdamResponse<AdamUserInfo>) {
@@ -98,8 +97,7 @@ class AddUserInfoPresenter @Inject constructor() : BasePresenter<AddUserInfoCons
             val data = JSONArray(result)
             val gson = Gson()
             for (i in 0 until data.length()) {
-                val entity = gson.fromJson(data.optJSONObject(i).toString(), SelectAddressBean::class.java)
-                detail.add(entity)
+                detail.add(gson.fromJson(data.optJSONObject(i).toString(), SelectAddressBean::class.java))
             }
         } catch (e: Exception) {
             e.printStackTrace()
