@@ -22,8 +22,7 @@ class AddUserInfoTagPresenter @Inject constructor(
 
     override fun getSexTag() {
         mView.showLoading()
-        val oserv = personDataService.getUserSex()
-        oserv.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<java.util.ArrayList<AdamSex>>>(mView) {
+        personDataService.getUserSex().newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<java.util.ArrayList<AdamSex>>>(mView) {
 
 
             override fun onNext(t: AdamResponse<java.util.ArrayList<AdamSex>>) {
@@ -57,8 +56,7 @@ class AddUserInfoTagPresenter @Inject constructor(
             val data = JSONArray(result)
             val gson = Gson()
             for (i in 0 until data.length()) {
-                val entity = gson.fromJson(data.optJSONObject(i).toString(), AdamTagMeItem::class.java)
-                detail.add(entity)
+                detail.add(gson.fromJson(data.optJSONObject(i).toString(), AdamTagMeItem::class.java))
             }
         } catch (e: Exception) {
             e.printStackTrace()
