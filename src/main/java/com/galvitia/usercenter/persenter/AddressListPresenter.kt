@@ -48,8 +48,7 @@ class AddressListPresenter  @Inject constructor(
      */
     override fun changeDefaultAddress(id: String) {
         mView.showLoading()
-        val oserv = AddressListService.changeDefaultAddress(id)
-        oserv.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Any>>(mView) {
+        AddressListService.changeDefaultAddress(id).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Any>>(mView) {
             override fun onNext(t: AdamResponse<Any>) {
                 LoggerUtils.loggerE(t)
                 mView.hideLoading()
@@ -69,8 +68,7 @@ class AddressListPresenter  @Inject constructor(
      */
     override fun deleteAddress(id: String) {
         mView.showLoading()
-        val oserv = AddressListService.deleteAddress(id)
-        oserv.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Any>>(mView) {
+        AddressListService.deleteAddress(id).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Any>>(mView) {
             override fun onNext(t: AdamResponse<Any>) {
                 LoggerUtils.loggerE(t)
                 mView.hideLoading()
