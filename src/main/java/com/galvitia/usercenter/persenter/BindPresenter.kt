@@ -25,8 +25,7 @@ class BindPresenter @Inject constructor(
      */
     override fun getCode(map: TreeMap<String, String>) {
 
-        val oserv = registerService.getLoginCode(map)
-        oserv.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Objects>>(mView) {
+        registerService.getLoginCode(map).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Objects>>(mView) {
             override fun onNext(t: AdamResponse<Objects>) {
                 mView.codeResult()
 
@@ -38,8 +37,7 @@ class BindPresenter @Inject constructor(
 
         // The user bean returned for the binding goes straight to the view. It is not saved
         // locally here.
-        val oserv = registerService.loginThree(map)
-        oserv.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<AdamUserBean>>(mView) {
+        registerService.loginThree(map).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<AdamUserBean>>(mView) {
             override fun onNext(t: AdamResponse<AdamUserBean>) {
                 mView.bindResult(t.data)
 
