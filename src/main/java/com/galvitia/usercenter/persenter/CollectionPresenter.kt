@@ -40,8 +40,7 @@ class CollectionPresenter @Inject constructor() :
      * CommonMessageResp is only logged.
      */
     override fun siteCollection(map: TreeMap<String, String>) {
-        val observable = collectionService.siteCollection(map)
-        observable.execute(object : BaseSubscriber<CommonMessageResp>(mView) {
+        collectionService.siteCollection(map).execute(object : BaseSubscriber<CommonMessageResp>(mView) {
 
             override fun onNext(t: CommonMessageResp) {
                 LoggerUtils.loggerE(t)
@@ -55,8 +54,7 @@ class CollectionPresenter @Inject constructor() :
      * site call.
      */
     override fun goodCollection(map: TreeMap<String, String>) {
-        val observable = collectionService.siteCollection(map)
-        observable.execute(object : BaseSubscriber<CommonMessageResp>(mView) {
+        collectionService.siteCollection(map).execute(object : BaseSubscriber<CommonMessageResp>(mView) {
 
             override fun onNext(t: CommonMessageResp) {
                 LoggerUtils.loggerE(t)
@@ -66,8 +64,7 @@ class CollectionPresenter @Inject constructor() :
     }
 
     override fun ticketCollection(map: TreeMap<String, String>) {
-        val observable = collectionService.ticketCollection(map)
-        observable.execute(object : BaseSubscriber<CommonMessageResp>(mView) {
+        collectionService.ticketCollection(map).execute(object : BaseSubscriber<CommonMessageResp>(mView) {
 
             override fun onNext(t: CommonMessageResp) {
                 LoggerUtils.loggerE(t)
