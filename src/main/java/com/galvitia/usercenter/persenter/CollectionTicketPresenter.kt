@@ -22,8 +22,7 @@ class CollectionTicketPresenter @Inject constructor() :
         // This overwrites any uid the caller set, using the stored "other_user_id" or "0" when
         // none is stored. The caller's map is changed in place.
         map["uid"] = Hawk.get("other_user_id", "0")
-        val observable = collectionTabService.ticketList(map)
-        observable.execute(object : BaseSubscriber<CollectionResp.TicketListResp>(mView, mRefresh) {
+        collectionTabService.ticketList(map).execute(object : BaseSubscriber<CollectionResp.TicketListResp>(mView, mRefresh) {
             override fun onNext(t: CollectionResp.TicketListResp) {
                 LoggerUtils.loggerE(t)
                 // Only the data part of the response is passed on, and the rest is logged.
