@@ -20,8 +20,7 @@ class ComplaintsPresenter @Inject constructor() :
      * The response body is never read. The view learns only that the request succeeded.
      */
     override fun complaints(map: TreeMap<String, String>) {
-        val observable = integralService.complaints(map)
-        observable.execute(object : BaseSubscriber<ResponseBody>(mView, mRefresh) {
+        integralService.complaints(map).execute(object : BaseSubscriber<ResponseBody>(mView, mRefresh) {
 
             override fun onNext(t: ResponseBody) {
                 mView.complaintsResult()
