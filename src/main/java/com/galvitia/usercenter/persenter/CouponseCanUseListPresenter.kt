@@ -16,8 +16,7 @@ class CouponseCanUseListPresenter @Inject constructor() :
     @Inject
     lateinit var registerService: UserImpl
     override fun voucherGoods(map: TreeMap<String, String>) {
-        val observable = registerService.voucherGoods(map)
-        observable.execute(object : BaseSubscriber<VoucherResp>(mView) {
+        registerService.voucherGoods(map).execute(object : BaseSubscriber<VoucherResp>(mView) {
             override fun onNext(t: VoucherResp) {
                 // The goods list must be present in the response, because !! throws if it is null.
                 mView.goodsVoucherResult(t.coupon.goods!!)
@@ -26,8 +25,7 @@ class CouponseCanUseListPresenter @Inject constructor() :
     }
 
     override fun voucherTicket(map: TreeMap<String, String>) {
-        val observable = registerService.voucherTicket(map)
-        observable.execute(object : BaseSubscriber<VoucherResp>(mView) {
+        registerService.voucherTicket(map).execute(object : BaseSubscriber<VoucherResp>(mView) {
             override fun onNext(t: VoucherResp) {
                 // The tickets list must be present in the response, because !! throws if it is
                 // null.
@@ -38,8 +36,7 @@ class CouponseCanUseListPresenter @Inject constructor() :
     }
 
     override fun exchangeGoods(map: TreeMap<String, String>) {
-        val observable = registerService.exchangeGoods(map)
-        observable.execute(object : BaseSubscriber<VoucherResp>(mView,mRefresh) {
+        registerService.exchangeGoods(map).execute(object : BaseSubscriber<VoucherResp>(mView,mRefresh) {
             override fun onNext(t: VoucherResp) {
                     // A goods list that is present but empty sends tickets to ticketResult
                     // instead. Every other case goes to goodsResult.
