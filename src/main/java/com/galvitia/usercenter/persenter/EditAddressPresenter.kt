@@ -120,8 +120,7 @@ class EditAddressPresenter @Inject constructor() : BasePresenter<EditAddressCons
             val data = JSONArray(result)
             val gson = Gson()
             for (i in 0 until data.length()) {
-                val entity = gson.fromJson(data.optJSONObject(i).toString(), SelectAddressBean::class.java)
-                detail.add(entity)
+                detail.add(gson.fromJson(data.optJSONObject(i).toString(), SelectAddressBean::class.java))
             }
         } catch (e: Exception) {
             e.printStackTrace()
