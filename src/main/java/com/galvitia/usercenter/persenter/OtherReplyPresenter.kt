@@ -34,8 +34,7 @@ class OtherReplyPresenter @Inject constructor() : BasePresenter<CommentConstruct
     }
 
     override fun Reply(data: CommonCommentsReq) {
-        val replyObservable = integralService.commentsReply(data)
-        replyObservable.execute(object : BaseSubscriber<CommentReply>(mView) {
+        integralService.commentsReply(data).execute(object : BaseSubscriber<CommentReply>(mView) {
             override fun onNext(t: CommentReply) {
                 mView.replyResult(t)
             }
@@ -43,8 +42,7 @@ class OtherReplyPresenter @Inject constructor() : BasePresenter<CommentConstruct
     }
 
     override fun readMsg(data: CommonCommentsReq) {
-        val replyObservable = integralService.readMsg(data)
-        replyObservable.execute(object : BaseSubscriber<CommonMessageResp>(mView) {
+        integralService.readMsg(data).execute(object : BaseSubscriber<CommonMessageResp>(mView) {
             // The CommonMessageResp is dropped, so a successful readMsg gives the view no
             // callback.
             override fun onNext(t: CommonMessageResp) {
