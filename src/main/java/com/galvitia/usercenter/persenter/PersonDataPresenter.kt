@@ -25,8 +25,7 @@ class PersonDataPresenter
         // Loading is shown before the request. onNext below ignores the UserResp, so the view gets
         // no success callback from this method.
         mView.showLoading()
-        val registerObservable = personDataService.finishUserInfo(map)
-        registerObservable.execute(object : BaseSubscriber<UserResp>(mView) {
+        personDataService.finishUserInfo(map).execute(object : BaseSubscriber<UserResp>(mView) {
             override fun onNext(t: UserResp) {
             }
         }, lifecycleProvider)
@@ -34,10 +33,10 @@ class PersonDataPresenter
 
 
     override fun adamClose() {
-        val registerObservable = personDataService.adamClose()
+        val observable = personDataService.adamClose()
         // The reply is an AdamResponse whose success flag decides the outcome, so it goes through
         // newExecuteAdam and BaseSubscriberAdam rather than execute.
-        registerObservable.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Any>>(mView) {
+        observable.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Any>>(mView) {
             override fun onNext(t: AdamResponse<Any>) {
                 if (t.success) {
                     // Logout happens only when the server reports success.
