@@ -30,8 +30,7 @@ class PlayMenuPresenter  @Inject constructor() : BasePresenter<PlayMenuConstruct
     }
 
     override fun deleteContentPlay(map: TreeMap<String, String>) {
-        val deleteObservable = playListContentService.deletePlayContentList(map)
-        deleteObservable.execute(object : BaseSubscriber<Boolean>(mView) {
+        playListContentService.deletePlayContentList(map).execute(object : BaseSubscriber<Boolean>(mView) {
             override fun onNext(t: Boolean) {
                 LoggerUtils.loggerE(t)
                 // This is called whatever the Boolean is. The value itself is only logged.
