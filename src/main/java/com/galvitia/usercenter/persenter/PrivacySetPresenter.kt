@@ -19,8 +19,7 @@ class PrivacySetPresenter @Inject constructor() : BasePresenter<PrivacySetConstr
     override fun changePrivacy(map: TreeMap<String, String>) {
         // Loading is shown before the request starts.
         mView.showLoading()
-        val registerObservable = personDataService.changePrivacy(map)
-        registerObservable.execute(object : BaseSubscriber<UserPrivacyData>(mView) {
+        personDataService.changePrivacy(map).execute(object : BaseSubscriber<UserPrivacyData>(mView) {
             override fun onNext(t: UserPrivacyData) {
                 // Base handling runs for the same UserPrivacyData before privacyResult is called.
                 super.onNext(t)
