@@ -23,8 +23,7 @@ class QuestionnaireResultPresenter @Inject constructor()
     fun getGalviTiaVipDetail() {
 
         mView.showLoading()
-        val vipListObservable = service.getGalviTiaVipDetail()
-        vipListObservable.execute(object : BaseSubscriber<GalviTiaVipDetailResp>(mView, mRefresh) {
+        service.getGalviTiaVipDetail().execute(object : BaseSubscriber<GalviTiaVipDetailResp>(mView, mRefresh) {
             override fun onNext(t: GalviTiaVipDetailResp) {
                 super.onNext(t)
                 mView.loadGalviTiaVipDetail(t)
@@ -37,8 +36,7 @@ class QuestionnaireResultPresenter @Inject constructor()
         mView.showLoading()
         // Surrounding whitespace is removed from the code, so " AB12 " and "AB12" send the same
         // request.
-        val vipListObservable = service.getGalviTiaVipCodeDetail(vip_card_code.trim())
-        vipListObservable.execute(object : BaseSubscriber<GalviTiaVipCodeResp>(mView, mRefresh) {
+        service.getGalviTiaVipCodeDetail(vip_card_code.trim()).execute(object : BaseSubscriber<GalviTiaVipCodeResp>(mView, mRefresh) {
             override fun onNext(t: GalviTiaVipCodeResp) {
                 super.onNext(t)
 
