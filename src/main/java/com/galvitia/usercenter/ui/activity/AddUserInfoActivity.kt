@@ -286,8 +286,7 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
             // types. Toasts appear only on an explicit submit.
             override fun afterTextChanged(s: Editable) {
                 isChange = true
-                val checkAllStr = checkAllStr(false)
-                if (checkAllStr) {
+                if (checkAllStr(false)) {
                     btn_user_info_finish.setBackgroundColor(Color.parseColor("#FF4AFF85"))
                 } else {
                     btn_user_info_finish.setBackgroundColor(Color.parseColor("#979797"))
@@ -642,8 +641,7 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
      * @return true: 已拥有所有权限, false: 缺少权限
      */
     private fun hasAllPermissions(type: Int): Boolean {
-        val permissions = getRequiredPermissions(type)
-        return EasyPermissions.hasPermissions(this, *permissions)
+        return EasyPermissions.hasPermissions(this, *getRequiredPermissions(type))
     }
 
     /**
@@ -847,8 +845,7 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
      * 启动相册（权限已授予后）
      */
     private fun launchGallery() {
-        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        startActivityForResult(intent, REQUEST_CODE_GALLERY)
+        startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CODE_GALLERY)
     }
 
     /**
@@ -856,8 +853,7 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
      */
     private fun launchCamera() {
         currentPhotoPath = null
-        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        startActivityForResult(intent, REQUEST_CODE_CAMERA)
+        startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CODE_CAMERA)
     }
 
     //上传图片，超过10MB不上传
@@ -1031,8 +1027,7 @@ class AddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserInfo
         //性别
         if(eventBusBean.typeId == EventBusType.BusType_user_sex){
             // The event data must be an AdamSex, or this cast throws on the main thread.
-            val sex = eventBusBean.data as AdamSex
-            sexString = sex
+            sexString = eventBusBean.data as AdamSex
             tv_personal_sex.text = sexString?.desc
         }
         // Type 29 repeats the finish-button submit path, with one difference: the save request is
