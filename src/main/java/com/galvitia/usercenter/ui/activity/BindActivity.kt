@@ -234,8 +234,7 @@ class BindActivity : BaseMvpActivity<BindPresenter>(), BindConstruct.View, View.
             // the raw text, while the request strips spaces.
             if (!MatchUtils.isMobileNum(mEditPhone.text.toString())) {
                 if (!MatchUtils.isSpecialUser(mEditPhone.text.toString())) {
-                    val string = getString(R.string.text_phone_error)
-                    toast(string)
+                    toast(getString(R.string.text_phone_error))
                     return
                 }
             }
@@ -250,8 +249,7 @@ class BindActivity : BaseMvpActivity<BindPresenter>(), BindConstruct.View, View.
             // Codes shorter than 6 characters are rejected; an empty code is covered by the length
             // check as well.
             if (TextUtils.isEmpty(mEditCode.text.toString()) || mEditCode.text.toString().length < 6) {
-                val string = getString(R.string.text_code_error)
-                toast(string)
+                toast(getString(R.string.text_code_error))
                 return
             }
             val map = TreeMap<String, String>()
