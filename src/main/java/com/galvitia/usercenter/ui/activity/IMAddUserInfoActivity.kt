@@ -272,8 +272,7 @@ class IMAddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserIn
         val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 isChange = true
-                val checkStr = checkAllStr(false)
-                if (checkStr) {
+                if (checkAllStr(false)) {
                     btn_user_info_finish.setBackgroundColor(Color.parseColor("#FF4AFF85"))
                 } else
                     btn_user_info_finish.setBackgroundColor(Color.parseColor("#979797"))
@@ -439,8 +438,7 @@ class IMAddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserIn
             // The new signature comes back under result code 2003 (onActivityResult).
             startActivityForResult(Intent(this,ChangeInfoActivity::class.java).putExtra("type",2).putExtra("content",tv_personal_sign.text),2003)
         } else if (v == btn_user_info_finish) {
-            val checkAllStr = checkAllStr(true)
-            if (checkAllStr) {
+            if (checkAllStr(true)) {
                 // Only non-blank fields are added, so blank values are left out of the request
                 // instead of being sent empty.
                 val parm = TreeMap<String, Any>()
@@ -758,15 +756,13 @@ class IMAddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserIn
     }
 
     private fun launchGallery() {
-        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        startActivityForResult(intent, REQUEST_CODE_GALLERY)
+        startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CODE_GALLERY)
     }
 
     private fun launchCamera() {
         // 清除上次生成的文件路径，避免把旧图片当作本次拍摄结果
         currentPhotoPath = null
-        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        startActivityForResult(intent, REQUEST_CODE_CAMERA)
+        startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CODE_CAMERA)
     }
 
     private var currentPhotoPath: String? = null
@@ -915,8 +911,7 @@ class IMAddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserIn
         // button. When isChange is false the screen closes without saving.
         if (eventBusBean.typeId == 29){
             //保存资料
-            val checkAllStr = checkAllStr(true)
-            if (checkAllStr) {
+            if (checkAllStr(true)) {
                 val parm = TreeMap<String, Any>()
                 if (!userFaceUrl.isBlank()) {
                     parm["avatar"] = userFaceUrl
