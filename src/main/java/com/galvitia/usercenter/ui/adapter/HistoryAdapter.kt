@@ -96,8 +96,7 @@ class HistoryAdapter(
     }
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup): HeaderHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.headview_group_recycle, parent, false)
-        return HeaderHolder(view)
+        return HeaderHolder(LayoutInflater.from(context).inflate(R.layout.headview_group_recycle, parent, false))
     }
 
     /**
