@@ -170,8 +170,7 @@ class AccountActivity : BaseMvpActivity<AccountPresenter>(), AccountConstruct.Vi
      * authorization again instead of reusing the stored one.
      */
     private fun getPlatformInfo(media: SHARE_MEDIA) {
-        val platform = UMShareAPI.get(this)
-        if (platform.isAuthorize(this, media)) {
+        if (UMShareAPI.get(this).isAuthorize(this, media)) {
             UMShareAPI.get(this).deleteOauth(this, media, null)
         }
         UMShareAPI.get(this).getPlatformInfo(this, media, authListener)
@@ -255,8 +254,7 @@ class AccountActivity : BaseMvpActivity<AccountPresenter>(), AccountConstruct.Vi
                         // comes only from openId.
                         DialogUtil.confirmationDialog(this, "确定解除绑定", "", this@AccountActivity, "DeleteShippingAddress", 0)
                     } else {
-                        val toast = Toast.makeText(this@AccountActivity, "你没有绑定手机号，无法解绑", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this@AccountActivity, "你没有绑定手机号，无法解绑", Toast.LENGTH_SHORT).show()
                     }
 
                 }
@@ -270,8 +268,7 @@ class AccountActivity : BaseMvpActivity<AccountPresenter>(), AccountConstruct.Vi
                     if (!mobile.isNullOrEmpty()) {
                         DialogUtil.confirmationDialog(this, "确定解除绑定", "", this@AccountActivity, "DeleteShippingAddress", 0)
                     } else {
-                        val toast = Toast.makeText(this@AccountActivity, "你没有绑定手机号，无法解绑", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this@AccountActivity, "你没有绑定手机号，无法解绑", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -284,8 +281,7 @@ class AccountActivity : BaseMvpActivity<AccountPresenter>(), AccountConstruct.Vi
                     if (!mobile.isNullOrEmpty()) {
                         DialogUtil.confirmationDialog(this, "确定解除绑定", "", this@AccountActivity, "DeleteShippingAddress", 0)
                     } else {
-                        val toast = Toast.makeText(this@AccountActivity, "你没有绑定手机号，无法解绑", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this@AccountActivity, "你没有绑定手机号，无法解绑", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
