@@ -193,8 +193,7 @@ class AddInfoActivity :
             return
         }
         toast(getString(R.string.text_photo_ing))
-        val filePath = file.absolutePath
-        Utils.uploadFile(filePath, object : OssSaveCallback() {
+        Utils.uploadFile(file.absolutePath, object : OssSaveCallback() {
             override fun onProgress(key: String, currentSize: Int, totalSize: Int) {
             }
 
