@@ -134,8 +134,7 @@ class AddressListActivity :
     override fun onClick(v: View?) {
         when (v) {
             mBtn -> {
-                val intent = Intent(this, EditAddressActivity::class.java)
-                startActivityForResult(intent, 0)
+                startActivityForResult(Intent(this, EditAddressActivity::class.java), 0)
             }
         }
     }
