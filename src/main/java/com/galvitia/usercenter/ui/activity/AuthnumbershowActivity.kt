@@ -65,7 +65,6 @@ class AuthnumbershowActivity : BaseMvpActivity<CertificationPresenter>(), Certif
 
         initViewshowListeners()
 
-        val intent = intent
         val bundle = intent?.extras
         val name = bundle?.get("name")?.toString() ?: ""
         val cardNo = bundle?.get("idCardNo").toString()
