@@ -62,8 +62,7 @@ class ChangePhoneActivity : BaseMvpActivity<ChangePhonePresenter>(), ChangePhone
 
         val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         // Sizes top_view to the status bar height so the content below is not covered by it.
-        val topParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight)
-        top_view.layoutParams = topParams
+        top_view.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight)
         mPhone.text = BaseContract.USER_PHONE
         mEditCode.addTextChangedListener(mTextWatcher)
         //设置监听
