@@ -192,8 +192,7 @@ class CouponseCanUseListActivity : BaseMvpActivity<CouponseCanUseListPresenter>(
 
     private fun initExchangeTicketAdapter() {
         adapter = CouponsExchangeTicketAdapter(this, R.layout.item_collection_ticket, exchangeTicket, "in")
-        val linearLayout = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        mRecycleView.setLayoutManager(linearLayout)
+        mRecycleView.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
         mRecycleView.setNestedScrollingEnabled(false)
 
         // Inflated without a parent, because the adapter places the empty view itself. It shows
