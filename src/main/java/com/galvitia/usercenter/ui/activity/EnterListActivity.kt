@@ -185,8 +185,7 @@ class EnterListActivity : BaseMvpActivity<EnterListPresenter>(),
     override fun onClick(v: View?) {
         when (v) {
             mBtn -> {
-                val intent = Intent(this, EditEnterActivity::class.java)
-                startActivityForResult(intent, 0)
+                startActivityForResult(Intent(this, EditEnterActivity::class.java), 0)
             }
             mHead.getBack() -> onBackPressed()
         }
