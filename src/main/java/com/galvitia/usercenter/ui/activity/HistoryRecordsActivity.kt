@@ -153,8 +153,7 @@ class HistoryRecordsActivity : BaseMvpActivity<HistoryPresenter>(), HistoryConst
     }
 
     fun initView() {
-        val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        mRecycleView.layoutManager = layoutManager
+        mRecycleView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val decoration = DividerDecoration.Builder(this)
             .setHeight(R.dimen.DIMEN_1DP)
             .setPadding(R.dimen.DIMEN_0DP)
