@@ -296,8 +296,7 @@ class HotCommentActivity : BaseMvpActivity<HotCommentPresenter>(), CommentConstr
         saveCounts?.let {
             // The count text must be a plain integer, e.g. "12" becomes "13"; any other text makes
             // toInt() throw.
-            val countS = it.text.toString().toInt()
-            it.text = (countS + 1).toString()
+            it.text = (it.text.toString().toInt() + 1).toString()
             commentData[savePosition].ispraise = 1
         }
     }
@@ -305,8 +304,7 @@ class HotCommentActivity : BaseMvpActivity<HotCommentPresenter>(), CommentConstr
     override fun deleteSaveResult() {
         setResult(100001)
         saveCounts?.let {
-            val countS = it.text.toString().toInt()
-            it.text = (countS - 1).toString()
+            it.text = (it.text.toString().toInt() - 1).toString()
             commentData[savePosition].ispraise = 0
         }
     }
