@@ -308,8 +308,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginConstruct.View, Vi
     }
 
     private fun getPlatformInfo(media: SHARE_MEDIA) {
-        val platform = UMShareAPI.get(this)
-        if (platform.isAuthorize(this, media)) {
+        if (UMShareAPI.get(this).isAuthorize(this, media)) {
             UMShareAPI.get(this).deleteOauth(this, media, null)
         }
         UMShareAPI.get(this).getPlatformInfo(this, media, authListener)
