@@ -99,8 +99,7 @@ class MiddleCommentActivity : BaseMvpActivity<MiddleCommentPresenter>(), Comment
         }
         // The extra must be a CommentUserDataResp; any other type makes this cast throw.
         if (intent.hasExtra("currentData")) {
-            val serializable = intent.getSerializableExtra("currentData")
-            currentData = serializable as CommentUserDataResp
+            currentData = intent.getSerializableExtra("currentData") as CommentUserDataResp
         }
         mRefresh.run {
             setOnRefreshLoadMoreListener(this@MiddleCommentActivity)
