@@ -107,8 +107,7 @@ class PermissionListActivity : BaseActivity(), ServiceMessageConstruct.View,
         // the running app.
         mBtn.setOnClickListener {
             val packageURI = Uri.parse("package:com.galvitia.istv")
-            val setings = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI)
-            this.startActivity(setings)
+            this.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI))
         }
         // Span offsets are tied to this exact text: 0–6 is the first 《》 title, 7–13 the second,
         // and 17–20 covers "设置" plus the trailing space. Editing the text means recounting all
