@@ -139,8 +139,7 @@ class PersonInfoActivity : BaseMvpActivity<UserCenterPresenter>(), UserCenterCon
         // same.
         layoutParams.height=ScreenUtils.getScreenWidth(this)/8*5
         adapter=OrderListAdapter(this,R.layout.item_ticket,playData)
-        val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        mRecycleView.layoutManager = linearLayoutManager
+        mRecycleView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mRecycleView.isNestedScrollingEnabled=false
         mRecycleView.addItemDecoration( SpacesItemDecoration( 0, 10))
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_address_list, null, false)
