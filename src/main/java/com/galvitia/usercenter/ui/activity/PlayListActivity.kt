@@ -229,8 +229,7 @@ class PlayListActivity : BaseMvpActivity<UserPlayPresenter>(), UserCenterConstru
                 setDeleteColor(0)
             }
             titleText -> {
-                val status = titleText.text.toString()
-                when (status) {
+                when (titleText.text.toString()) {
                     // The select-all state is read back from the label text, so both strings must
                     // stay different. head() resets the label to select_all.
                     getString(R.string.select_all) -> {
@@ -315,8 +314,7 @@ class PlayListActivity : BaseMvpActivity<UserPlayPresenter>(), UserCenterConstru
         for (i in 0 until selectArray.size) {
             val tempSelect = arrayListOf<Int>()
             for (j in 0 until playData.size) {
-                val s = "${playData[j].id}"
-                if (s == selectArray[i].trim()) {
+                if ("${playData[j].id}" == selectArray[i].trim()) {
                     tempSelect.add(j)
                 }
             }
