@@ -142,8 +142,7 @@ class PlayMenuActivity : BaseMvpActivity<PlayMenuPresenter>(), PlayMenuConstruct
     private lateinit var mBottom: LinearLayout
     fun initAdapter() {
         adapter = PlayMenuAdapter(this, R.layout.item_player_menu_list, playListData)
-        var layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        mRecycleView.layoutManager = layoutManager
+        mRecycleView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mRecycleView.isNestedScrollingEnabled = false
         var view = LayoutInflater.from(this).inflate(R.layout.empty_address_list, null, false)
         var empty = view.findViewById<TextView>(R.id.mMsg)
