@@ -91,8 +91,7 @@ class ServiceMessageActivity : BaseMvpActivity<ServiceMessagePresenter>(), Servi
 
         adapter = ServiceMessageAdapter(this, mData)
 
-        var manager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        mRecycleView.layoutManager = manager
+        mRecycleView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mRecycleView.isNestedScrollingEnabled = false
         adapter.setEmptyView(emptyView)
 
