@@ -82,8 +82,7 @@ class SinaInfoActivity : BaseMvpActivity<SinaInfoPresenter>(), SinaInfoConstruct
             val isBind = userData.thirdPartInfo != null && (0 until userData.thirdPartInfo!!.size).any { userData.thirdPartInfo!![it].type == "WEIBO" }
             var uid: String? = ""
             if (isBind) {
-                val size = userData.thirdPartInfo!!.size
-                for (i in 0 until size) {
+                for (i in 0 until userData.thirdPartInfo!!.size) {
                     if (userData.thirdPartInfo!![i].type == "WEIBO") {
                         uid = userData.thirdPartInfo!![i].open_id
                         break
