@@ -119,8 +119,7 @@ class CollectionGoodsFragment : BaseMvpFragment<CollectionGoodPresenter>(), Coll
      */
     private fun initView() {
         adapter = CollectionGoodAdapter(requireActivity(), R.layout.item_goods_collect, goodData, "in")
-        val gridLayoutManager = GridLayoutManager(activity, 2)
-        mRecycleView.layoutManager = gridLayoutManager
+        mRecycleView.layoutManager = GridLayoutManager(activity, 2)
         val distance = ScreenUtils.dip2px(requireActivity(), 12f)
         val noContainSpaceItemDecoration = NoContainSpaceItemDecoration(2, distance, true)
         mRecycleView.addItemDecoration(noContainSpaceItemDecoration)
