@@ -107,8 +107,7 @@ class CollectionMediaFragment : BaseMvpFragment<CollectionMediaPresenter>(), Col
     private fun initView() {
 
         adapter = CollectionMediaAdapter(requireActivity(), R.layout.item_player_menu_list, mediaData,"in")
-        val manager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        mRecycleView.layoutManager = manager
+        mRecycleView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         mRecycleView.isNestedScrollingEnabled = false
         // Inflated without a parent; getData later rewrites its text and image to show the
         // hidden-info message.
