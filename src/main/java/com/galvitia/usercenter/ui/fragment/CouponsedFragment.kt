@@ -114,8 +114,7 @@ class CouponsedFragment : BaseMvpFragment<CouponsedPresenter>() , CouponsedConst
 
     private fun initAdapterExchange() {
         adapterExchange = VoucherAdapter(requireActivity(), R.layout.item_coupon, vouchersData,type)
-        val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        mRecycleView.layoutManager = manager
+        mRecycleView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         val headerView = LayoutInflater.from(requireActivity()).inflate(R.layout.empty_address_list, null, false)
         val mPic = headerView.findViewById<TextView>(R.id.mMsg)
         val mMsg = headerView.findViewById<View>(R.id.mPic)
@@ -127,8 +126,7 @@ class CouponsedFragment : BaseMvpFragment<CouponsedPresenter>() , CouponsedConst
 
     private fun initAdapterCoupons() {
         adapterCoupons = VoucherCodeAdapter(requireActivity(), R.layout.item_coupon, couponsData,type)
-        val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        mRecycleView.layoutManager = manager
+        mRecycleView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         val headerView = LayoutInflater.from(requireActivity()).inflate(R.layout.empty_address_list, null, false)
         val mPic = headerView.findViewById<TextView>(R.id.mMsg)
         val mMsg = headerView.findViewById<View>(R.id.mPic)
