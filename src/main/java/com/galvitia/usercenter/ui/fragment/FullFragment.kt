@@ -82,8 +82,7 @@ class FullFragment : BaseMvpFragment<FullUnUsePresenter>(), MyCouponsConstruct.F
         mRecycleView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.empty_address_list, null, false)
         view.findViewById<TextView>(R.id.mMsg).text = getString(R.string.null_book)
-        val image = view.findViewById<View>(R.id.mPic)
-        image.setBackgroundResource(R.drawable.ic_empty_coupons)
+        view.findViewById<View>(R.id.mPic).setBackgroundResource(R.drawable.ic_empty_coupons)
         adapter.emptyView = view
         mRecycleView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
