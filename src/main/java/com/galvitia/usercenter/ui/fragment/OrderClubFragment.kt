@@ -64,8 +64,7 @@ class OrderClubFragment : BaseMvpFragment<OrderClubPresenter>(), OrderConstruct.
 
     private fun initView() {
         clubOrderAdapter = ClubOrderAdapter(requireContext(), R.layout.item_order_list_club, arrayListOf())
-        val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        mRecycleView.layoutManager = layoutManager
+        mRecycleView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         mRecycleView.isNestedScrollingEnabled = false
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.empty_address_list, null, false)
         view.findViewById<TextView>(R.id.mMsg).text = getString(R.string.null_order)
