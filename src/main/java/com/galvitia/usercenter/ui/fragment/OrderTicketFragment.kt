@@ -130,8 +130,7 @@ class OrderTicketFragment : BaseMvpFragment<OrderTicketPresenter>(), OrderConstr
         // The same list and map objects are passed to the adapter that the tick handler later
         // reads and updates.
         adapter = OrderTicketAdapter(requireActivity(), R.layout.item_order_ticket, mData, textViews, times, timesLongs, timesCurrentPosition)
-        val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        mRecycleView.layoutManager = manager
+        mRecycleView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         mRecycleView.isNestedScrollingEnabled = false
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.empty_address_list, null, false)
         val mMsg = view.findViewById<TextView>(R.id.mMsg)
@@ -245,8 +244,7 @@ class OrderTicketFragment : BaseMvpFragment<OrderTicketPresenter>(), OrderConstr
             // until the adapter has registered at least one countdown view in times.
             if (msg.what == 4) {
                 if (times.size <= 0) return
-                val size = mData.size
-                for (position in 0 until size) {
+                for (position in 0 until mData.size) {
                     // A countdown that has reached zero switches its order to status 0 with
                     // restTime 0 and rebinds the whole list. Example: 65 seconds becomes 64 after
                     // one tick, and 0 on the 65th. Later ticks match this branch again, setting
