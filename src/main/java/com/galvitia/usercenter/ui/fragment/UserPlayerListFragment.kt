@@ -102,8 +102,7 @@ class UserPlayerListFragment : BaseMvpFragment<UserPlayPresenter>(), UserCenterC
 
     private fun initView() {
         adapter = PlayListAdapter(requireActivity(), R.layout.item_player_menu_list, playData)
-        val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        mRecycleView.layoutManager = manager
+        mRecycleView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         mRecycleView.isNestedScrollingEnabled = false
         val emptyView = LayoutInflater.from(requireActivity()).inflate(R.layout.empty_address_list, null, false)
         val msg = emptyView.findViewById<TextView>(R.id.mMsg)
