@@ -90,8 +90,7 @@ class UserTicketFragment : BaseMvpFragment<UserOrderPresenter>(), UserCenterCons
 
     private fun initView() {
         adapter = OrderListAdapter(requireActivity(), R.layout.item_ticket, playData)
-        val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        mRecycleView.layoutManager = manager
+        mRecycleView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         mRecycleView.isNestedScrollingEnabled = false
         val emptyView = LayoutInflater.from(requireActivity()).inflate(R.layout.empty_address_list, null, false)
         val msg = emptyView.findViewById<TextView>(R.id.mMsg)
