@@ -132,8 +132,7 @@ class MyQrCodeActivity : BaseActivity() {
     fun FlipAnimatorZViewShow(oldView: View, time: Long) {
         val z = ZAnimation()
         z.setDuration(time)
-        // -1 is Animation.INFINITE.
-        z.repeatCount = -1
+        z.repeatCount = Animation.INFINITE
         oldView.startAnimation(z)
     }
     /**
