@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.TextView
 
 import com.galvitia.baselibrary.data.protocol.IntegrationItem
-import com.galvitia.baselibrary.data.protocol.ItemContent
 import com.galvitia.baselibrary.widght.flowtag.FlowTagLayoutAdapter
 import com.galvitia.goodscenter.R
 
@@ -18,9 +17,9 @@ class IntegrationSkuListAdapter(data: ArrayList<IntegrationItem>, context: Conte
 
             // item_content must be non-null and non-empty, or the !! or [0] lookup throws.
             if (dataBean.sale_status == 1) {
-                tagView?.text = (dataBean.item_content!![0] as ItemContent).value
+                tagView?.text = dataBean.item_content!![0].value
             } else {
-                tagView?.text = (dataBean.item_content!![0] as ItemContent).value + " 售罄"
+                tagView?.text = dataBean.item_content!![0].value + " 售罄"
             }
 
         // Only status 2 disables the tag. Other values other than 1 get the sold-out suffix but
