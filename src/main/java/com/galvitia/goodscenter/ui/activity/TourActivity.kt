@@ -57,7 +57,7 @@ class TourActivity : BaseMvpActivity<TourPresenter>(), GoodsConstruct.TourActVie
     }
 
     private fun initView() {
-        rec_tour.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) as RecyclerView.LayoutManager?
+        rec_tour.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         rec_tour.addItemDecoration(SpaceItemDecoration(1, ScreenUtils.dip2px(this, 12F), true))
         // The list is built only in initTourList(), once this request answers.
         mPresenter.getTourList(TourListReq(tourId))
