@@ -666,7 +666,7 @@ public class VoidSceneFragment extends Fragment
 			// Converts the exposure compensation from EV into device steps: steps = EV *
 			// denominator / numerator. For example, 1 EV with a 1/3 step gives 3. With
 			// aeCompensation at 0 this is always 0.
-			int fixedAeCompensation = (int)((aeCompensation * denominator) / numerator);
+			int fixedAeCompensation = (aeCompensation * denominator) / numerator;
 			previewBuilder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, fixedAeCompensation);
 		}
 		// Set up preview capturing fps range
