@@ -409,7 +409,7 @@ class GoodsCategoryContextFragment : BaseMvpFragment<GoodsCategoryContextPresent
                 return view
             }
         }
-        tagType?.adapter = typeAdapter as TagAdapter<out Any>?
+        tagType?.adapter = typeAdapter
         tagType?.setOnTagClickListener { _, position, _ ->
 
             val id = items.good_sorts[position].id
