@@ -338,7 +338,7 @@ class TicketServiceFragment : BaseMvpFragment<TicketServicePresenter>(), ShopCon
         bGABanner.setDelegate { banner, itemView, model, position ->
             //友盟统计
             UmengEventUtils.oneParamsEvent(requireContext(), "100111", "首页")
-            bannerClick(t.banner.data[position] as BannerBean, position)
+            bannerClick(t.banner.data[position], position)
         }
         val imageViewFlipper: BGABanner = headerView.findViewById(R.id.banner_guide_content)
         if (t.banner.data.isNotEmpty()) {
