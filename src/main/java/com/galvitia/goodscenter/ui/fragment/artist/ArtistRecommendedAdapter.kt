@@ -26,11 +26,11 @@ class ArtistRecommendedAdapter(mData: ArrayList<ArtistGoodsTicketsAdapterData>) 
      * types have no layout registered here.
      */
     init {
-        addItemType(1, R.layout.item_artist_single_ticket)
-        addItemType(2, R.layout.item_artist_single_goods)
-        addItemType(3, R.layout.item_artist_single_video)
-        addItemType(4, R.layout.item_text_more_info)//更多信息
-        addItemType(5, R.layout.include_line)//线
+        addItemType(ArtistGoodsTicketsAdapterData.ARTIST_TICKET, R.layout.item_artist_single_ticket)
+        addItemType(ArtistGoodsTicketsAdapterData.ARTIST_GOODS, R.layout.item_artist_single_goods)
+        addItemType(ArtistGoodsTicketsAdapterData.ARTIST_VIDEO, R.layout.item_artist_single_video)
+        addItemType(ArtistGoodsTicketsAdapterData.ARTIST_MORE, R.layout.item_text_more_info)//更多信息
+        addItemType(ArtistGoodsTicketsAdapterData.ARTIST_LINE, R.layout.include_line)//线
     }
 
     override fun convert(helper: BaseViewHolder?, item: ArtistGoodsTicketsAdapterData?) {
@@ -38,7 +38,7 @@ class ArtistRecommendedAdapter(mData: ArrayList<ArtistGoodsTicketsAdapterData>) 
         if (helper == null || item == null) return
         when (helper.itemViewType) {
 
-            1 -> {
+            ArtistGoodsTicketsAdapterData.ARTIST_TICKET -> {
                 //票务
                 val iv_ticket_pic = helper.itemView.findViewById<ImageViewFitxyCard>(R.id.ticket_pic)
 
@@ -93,7 +93,7 @@ class ArtistRecommendedAdapter(mData: ArrayList<ArtistGoodsTicketsAdapterData>) 
                 // The ticket_place view shows the city and venue, joined by a space.
                 txt_ticket_pos.text = "地点：" + item.city_name + " " + item.field_name
             }
-            2 -> {
+            ArtistGoodsTicketsAdapterData.ARTIST_GOODS -> {
                 //商品
                 val iv_goods = helper.itemView.findViewById<ImageViewFitxyCard>(R.id.artist_goods_pic)
                 val txt_goods_name = helper.itemView.findViewById<TextView>(R.id.artist_goods_name)
@@ -103,7 +103,7 @@ class ArtistRecommendedAdapter(mData: ArrayList<ArtistGoodsTicketsAdapterData>) 
                 txt_goods_price.text = "¥" + item.price_st
                 iv_goods.loadImage(item.cover)
             }
-            3 -> {
+            ArtistGoodsTicketsAdapterData.ARTIST_VIDEO -> {
                 //视频
                 val txt_video_name = helper.itemView.findViewById<TextView>(R.id.txt_video_title)
                 val txt_video_time = helper.itemView.findViewById<TextView>(R.id.txt_video_time)
@@ -121,13 +121,13 @@ class ArtistRecommendedAdapter(mData: ArrayList<ArtistGoodsTicketsAdapterData>) 
                 iv_video_pic.loadImage(item.video_pic)
             }
 
-            4 -> {
+            ArtistGoodsTicketsAdapterData.ARTIST_MORE -> {
                 //更多信息
                 val txt_show = helper.itemView.findViewById<TextView>(R.id.txt_more_info)
                 txt_show.text = item.title
             }
             // The separator line layout has no data to bind.
-            5 -> {
+            ArtistGoodsTicketsAdapterData.ARTIST_LINE -> {
 
             }
         }
