@@ -73,21 +73,21 @@ class ArtistRecommendedFragment : BaseMvpFragment<ArtistRecommendedPresenter>(),
             val item = mData[position]
             when(item.type){
                 //演出
-                1->{
+                ArtistGoodsTicketsAdapterData.ARTIST_TICKET->{
                     ARouter.getInstance().build("/appCenter/webview/for/show")
                             .withString("url", BaseContract.URL_M_NEW + "#/ticket/detail?id=" + item.id)
                             .withString("titleName", "演出详情").navigation()
                 }
                 //商品
-                2->{
+                ArtistGoodsTicketsAdapterData.ARTIST_GOODS->{
                     GoJumpUtils.jumpTo(7, item.id.toString())
                 }
                 //视频
-                3->{
+                ArtistGoodsTicketsAdapterData.ARTIST_VIDEO->{
                     ARouter.getInstance().build("/mediaCenter/demand").withString("videoId", item.id.toString()).navigation()
                 }
                 //查看更多
-                4->{
+                ArtistGoodsTicketsAdapterData.ARTIST_MORE->{
                     // These titles must match the "more" row titles added in
                     // loadArtistGoodsTickets exactly, or a tap does nothing.
                     when(item.title){
@@ -117,23 +117,23 @@ class ArtistRecommendedFragment : BaseMvpFragment<ArtistRecommendedPresenter>(),
                 // row are added and the loop stops. For example, 5 tickets give 3 rows plus 2,
                 // while exactly 3 tickets give no "more" row.
                 t.performance.forEachIndexed { index, performance ->
-                    if (index > 2) { mData.add(ArtistGoodsTicketsAdapterData(4,"更多演出门票"));mData.add(ArtistGoodsTicketsAdapterData(5));return@breaking }
-                    mData.add(ArtistGoodsTicketsAdapterData(1, performance.id, performance.title, performance.field_id, performance.img_poster, performance.price, performance.time_start, performance.field_name, performance.city_name))
+                    if (index > 2) { mData.add(ArtistGoodsTicketsAdapterData(ArtistGoodsTicketsAdapterData.ARTIST_MORE,"更多演出门票"));mData.add(ArtistGoodsTicketsAdapterData(ArtistGoodsTicketsAdapterData.ARTIST_LINE));return@breaking }
+                    mData.add(ArtistGoodsTicketsAdapterData(ArtistGoodsTicketsAdapterData.ARTIST_TICKET, performance.id, performance.title, performance.field_id, performance.img_poster, performance.price, performance.time_start, performance.field_name, performance.city_name))
                 }
             }
             //商品
             run breaking@{
                 t.good.forEachIndexed { index,good->
-                    if (index > 2) { mData.add(ArtistGoodsTicketsAdapterData(4,"更多周边商品")); mData.add(ArtistGoodsTicketsAdapterData(5));return@breaking }
-                    mData.add(ArtistGoodsTicketsAdapterData(2, good.id, good.title, good.cover, good.price_st))}
+                    if (index > 2) { mData.add(ArtistGoodsTicketsAdapterData(ArtistGoodsTicketsAdapterData.ARTIST_MORE,"更多周边商品")); mData.add(ArtistGoodsTicketsAdapterData(ArtistGoodsTicketsAdapterData.ARTIST_LINE));return@breaking }
+                    mData.add(ArtistGoodsTicketsAdapterData(ArtistGoodsTicketsAdapterData.ARTIST_GOODS, good.id, good.title, good.cover, good.price_st))}
             }
             //视频
             run breaking@{
                 // Videos allow 5 rows before the "more" row is added, so 7 videos give 5 rows plus
                 // 2.
                 t.video.forEachIndexed { index,video->
-                    if (index > 4) { mData.add(ArtistGoodsTicketsAdapterData(4,"更多相关视频"));mData.add(ArtistGoodsTicketsAdapterData(5)); return@breaking }
-                    mData.add(ArtistGoodsTicketsAdapterData(3, video.id, video.type_name, video.video_duration, video.video_name, video.video_pic))}
+                    if (index > 4) { mData.add(ArtistGoodsTicketsAdapterData(ArtistGoodsTicketsAdapterData.ARTIST_MORE,"更多相关视频"));mData.add(ArtistGoodsTicketsAdapterData(ArtistGoodsTicketsAdapterData.ARTIST_LINE)); return@breaking }
+                    mData.add(ArtistGoodsTicketsAdapterData(ArtistGoodsTicketsAdapterData.ARTIST_VIDEO, video.id, video.type_name, video.video_duration, video.video_name, video.video_pic))}
             }
             // mData is appended to and never cleared here. Before the view exists, initView shows it.
             if (::adapter.isInitialized) adapter.replaceData(mData)
