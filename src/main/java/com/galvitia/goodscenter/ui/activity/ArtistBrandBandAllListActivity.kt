@@ -122,17 +122,17 @@ class ArtistBrandBandAllListActivity : BaseMvpActivity<ArtistBrandBandAllListPre
             // These type codes match the first argument each loader passes: 1 for performances, 2
             // for goods and 3 for videos. An item with any other type ignores the click.
             when(data.type){
-                1 -> {//演出
+                ArtistGoodsTicketsAdapterData.ARTIST_TICKET -> {//演出
                     ARouter.getInstance().build("/appCenter/webview/for/show")
                         .withString("url", BaseContract.URL_M_NEW + "#/ticket/detail?id=" + data.id)
                         .withString("titleName", "演出详情")
                         .navigation()
                 }
-                2 -> //周边
+                ArtistGoodsTicketsAdapterData.ARTIST_GOODS -> //周边
 
                     GoJumpUtils.jumpTo(7, data.id.toString())
 
-                3 -> {//视频
+                ArtistGoodsTicketsAdapterData.ARTIST_VIDEO -> {//视频
                     ARouter.getInstance()
                         .build("/mediaCenter/demand")
                         .withString("videoId", data.id.toString())
@@ -255,7 +255,7 @@ class ArtistBrandBandAllListActivity : BaseMvpActivity<ArtistBrandBandAllListPre
         for (i in goods.indices){
             mData.add(
                 ArtistGoodsTicketsAdapterData(
-                    2,
+                    ArtistGoodsTicketsAdapterData.ARTIST_GOODS,
                     goods[i].id,
                     goods[i].title,
                     goods[i].cover,
@@ -277,7 +277,7 @@ class ArtistBrandBandAllListActivity : BaseMvpActivity<ArtistBrandBandAllListPre
         for (i in performance.indices){
             mData.add(
                 ArtistGoodsTicketsAdapterData(
-                    1,
+                    ArtistGoodsTicketsAdapterData.ARTIST_TICKET,
                     performance[i].id,
                     performance[i].title,
                     performance[i].field_id,
@@ -303,7 +303,7 @@ class ArtistBrandBandAllListActivity : BaseMvpActivity<ArtistBrandBandAllListPre
         for (i in video.indices) {
             mData.add(
                 ArtistGoodsTicketsAdapterData(
-                    3,
+                    ArtistGoodsTicketsAdapterData.ARTIST_VIDEO,
                     video[i].id,
                     video[i].type_name,
                     video[i].video_duration,
@@ -327,7 +327,7 @@ class ArtistBrandBandAllListActivity : BaseMvpActivity<ArtistBrandBandAllListPre
                 for (i in t.indices) {
                     newData.add(
                         ArtistGoodsTicketsAdapterData(
-                            3,
+                            ArtistGoodsTicketsAdapterData.ARTIST_VIDEO,
                             t[i].id,
                             t[i].type_name,
                             t[i].video_duration,
