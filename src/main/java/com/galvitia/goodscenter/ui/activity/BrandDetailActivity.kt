@@ -241,7 +241,7 @@ class BrandDetailActivity : BaseMvpActivity<BrandDetailPresenter>(), GoodsConstr
             // The labelled return only skips that element, so the loop still visits every entry.
             t.performance.forEachIndexed { index, artistPerformance ->
                 if (index < 3) {
-                    list.add(ArtistGoodsTicketsAdapterData(1, artistPerformance.id, artistPerformance.title, artistPerformance.field_id, artistPerformance.img_poster, artistPerformance.price, artistPerformance.time_start, artistPerformance.field_name, artistPerformance.city_name))
+                    list.add(ArtistGoodsTicketsAdapterData(ArtistGoodsTicketsAdapterData.ARTIST_TICKET, artistPerformance.id, artistPerformance.title, artistPerformance.field_id, artistPerformance.img_poster, artistPerformance.price, artistPerformance.time_start, artistPerformance.field_name, artistPerformance.city_name))
                 } else {
                     act_all.visibility = View.VISIBLE
                     return@forEachIndexed
@@ -271,7 +271,7 @@ class BrandDetailActivity : BaseMvpActivity<BrandDetailPresenter>(), GoodsConstr
             // As above, the return acts as a skip, not a break.
             t.video.forEachIndexed { index, artistPerformance ->
                 if (index < 5) {
-                    list.add(ArtistGoodsTicketsAdapterData(3, artistPerformance.id, artistPerformance.type_name, artistPerformance.video_duration, artistPerformance.video_name, artistPerformance.video_pic))
+                    list.add(ArtistGoodsTicketsAdapterData(ArtistGoodsTicketsAdapterData.ARTIST_VIDEO, artistPerformance.id, artistPerformance.type_name, artistPerformance.video_duration, artistPerformance.video_name, artistPerformance.video_pic))
                 } else {
                     video_all.visibility = View.VISIBLE
                     return@forEachIndexed
