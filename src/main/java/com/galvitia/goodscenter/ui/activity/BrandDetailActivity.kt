@@ -166,9 +166,9 @@ class BrandDetailActivity : BaseMvpActivity<BrandDetailPresenter>(), GoodsConstr
         when (viewId) {
             iconum_like -> {
                 if (Hawk.get<Boolean>("loginTag519", false)) {
-                    // 3 is the same tag type as BRAND_TYPE. The request asks for the opposite of
-                    // the current state, so each tap toggles it.
-                    this.mPresenter!!.addOrRemoveArtistCollection(id, 3, !isCollection)
+                    // The request asks for the opposite of the current state, so each tap
+                    // toggles it.
+                    this.mPresenter!!.addOrRemoveArtistCollection(id, BRAND_TYPE, !isCollection)
                 } else
                     BaseSignUtils.toLogin()
 
