@@ -130,7 +130,7 @@ class BarterDetailActivity : BaseMvpActivity<BarterDetailPresenter>(), GoodsCons
         sizeAdapter = IntegrationSkuListAdapter(products, this, R.layout.item_tag_type)
         tagFlowLayout.adapter = sizeAdapter
         //单选模式
-        tagFlowLayout.setTagCheckedMode(1)
+        tagFlowLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
     }
 
     override fun onClick(v: View) {
