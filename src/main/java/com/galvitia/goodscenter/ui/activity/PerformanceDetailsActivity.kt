@@ -397,7 +397,7 @@ class PerformanceDetailsActivity : BaseMvpActivity<PerformanceDetailsPresenter>(
         }
         val mTagLabelAdapter = TicketTagAdapter(mShowTags, this, R.layout.item_ticket_tag)
         tagLayout_ticket_tag.setAdapter(mTagLabelAdapter)
-        tagLayout_ticket_tag.setTagCheckedMode(0)
+        tagLayout_ticket_tag.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_NONE)
         mTagLabelAdapter.notifyDataSetChanged()
 
         tagLayout_ticket_tag.setOnTagClickListener(FlowTagLayout.OnTagClickListener { parent, view, position ->
