@@ -104,10 +104,10 @@ class TicketFilterPopupWindow(val context: Context?, val activity: FragmentActiv
         tagLayout_vipPerformance_detail.adapter = adapter4
 
         // 1 单选, 2 多选
-        tagLayout_time_detail.setTagCheckedMode(1)
-        tagLayout_sort_detail.setTagCheckedMode(1)
-        tagLayout_typePerformance_detail.setTagCheckedMode(1)
-        tagLayout_vipPerformance_detail.setTagCheckedMode(2)
+        tagLayout_time_detail.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
+        tagLayout_sort_detail.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
+        tagLayout_typePerformance_detail.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
+        tagLayout_vipPerformance_detail.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_MULTI)
 
         // In single mode an empty selection is ignored, so the last value and its check mark stay.
         tagLayout_time_detail.setOnTagSelectListener { _, _, selectedList ->
