@@ -129,7 +129,7 @@ class TicketAdapterOld(layoutId: Int, mData: ArrayList<TicketHomeListRespData>) 
                     val adapter = TicketTagAdapter(tagList, mContext, R.layout.item_ticket_tag)
                     tagLayout.adapter = adapter
                     //设置选中模式
-                    tagLayout.setTagCheckedMode(0)
+                    tagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_NONE)
                     // The click position indexes the capped tagList, the same list the tag adapter
                     // displays.
                     tagLayout.setOnTagClickListener { _, _, position ->
