@@ -637,10 +637,7 @@ object GoodsConstruct {
     interface SendMessageActPresenter {
         fun getMsgListBuyUser(messageBuyUserReq: MessageBuyUserReq)
         fun sendTicketMsg(sendMessageReq: SendMessageReq)
-        /**
-         * The parameter is named cartGoodsRemoveReq, but its type is DelTicketMsgReq.
-         */
-        fun delTicketMsg(cartGoodsRemoveReq: DelTicketMsgReq)
+        fun delTicketMsg(delTicketMsgReq: DelTicketMsgReq)
     }
 
     interface CommentAllActView : BaseView {
