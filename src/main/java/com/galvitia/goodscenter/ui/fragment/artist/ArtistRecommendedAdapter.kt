@@ -43,16 +43,15 @@ class ArtistRecommendedAdapter(mData: ArrayList<ArtistGoodsTicketsAdapterData>) 
                 val iv_ticket_pic = helper.itemView.findViewById<ImageViewFitxyCard>(R.id.ticket_pic)
 
                 val txt_ticket_name = helper.itemView.findViewById<TextView>(R.id.ticket_name)
-                // Despite its name, this view is the ticket_time one and shows the start date.
-                val txt_ticket_place = helper.itemView.findViewById<TextView>(R.id.ticket_time)
+                val txt_ticket_time = helper.itemView.findViewById<TextView>(R.id.ticket_time)
                 val txt_ticket_price = helper.itemView.findViewById<TextView>(R.id.tv_item_ticket_price)
 
-                val txt_ticket_pos = helper.itemView.findViewById<TextView>(R.id.ticket_place)
+                val txt_ticket_place = helper.itemView.findViewById<TextView>(R.id.ticket_place)
 
                 iv_ticket_pic.loadImage(item.img_poster)
                 txt_ticket_name.text = item.title//演出标题
                 // time_start is parsed with the DEFAULT pattern and shown as year-month-day.
-                txt_ticket_place.text = "时间：" + DateUtils.formatY_M_D(
+                txt_ticket_time.text = "时间：" + DateUtils.formatY_M_D(
                     DateUtils.stringToDate(
                         item.time_start,
                         DateUtils.DEFAULT
@@ -91,7 +90,7 @@ class ArtistRecommendedAdapter(mData: ArrayList<ArtistGoodsTicketsAdapterData>) 
                 }
 
                 // The ticket_place view shows the city and venue, joined by a space.
-                txt_ticket_pos.text = "地点：" + item.city_name + " " + item.field_name
+                txt_ticket_place.text = "地点：" + item.city_name + " " + item.field_name
             }
             ArtistGoodsTicketsAdapterData.ARTIST_GOODS -> {
                 //商品
