@@ -18,19 +18,19 @@ class TicketFilterPopupWindow(val context: Context?, val activity: FragmentActiv
     /**
      * 日期
      */
-    private lateinit var adapter1: TicketFilterParamAdapter
+    private lateinit var timeAdapter: TicketFilterParamAdapter
     /**
      * 排序
      */
-    private lateinit var adapter2: TicketFilterParamAdapter
+    private lateinit var sortAdapter: TicketFilterParamAdapter
     /**
      * 演出类型
      */
-    private lateinit var adapter3: TicketFilterParamAdapter
+    private lateinit var performanceTypeAdapter: TicketFilterParamAdapter
     /**
      * 会员
      */
-    private lateinit var adapter4: TicketFilterParamAdapter
+    private lateinit var vipPerformanceAdapter: TicketFilterParamAdapter
     lateinit var view: View
 
     /**
@@ -93,15 +93,15 @@ class TicketFilterPopupWindow(val context: Context?, val activity: FragmentActiv
         tv_over.setOnClickListener { doOver() }
 
         // Throws here if no context was passed. The later adapters rely on this smart cast.
-        adapter1 = TicketFilterParamAdapter(timesStr, context!!, R.layout.item_ticket_filter_tag)
-        adapter2 = TicketFilterParamAdapter(waysStr, context, R.layout.item_ticket_filter_tag)
-        adapter3 = TicketFilterParamAdapter(actStr, context, R.layout.item_ticket_filter_tag)
-        adapter4 = TicketFilterParamAdapter(vipStr, context, R.layout.item_ticket_filter_tag)
+        timeAdapter = TicketFilterParamAdapter(timesStr, context!!, R.layout.item_ticket_filter_tag)
+        sortAdapter = TicketFilterParamAdapter(waysStr, context, R.layout.item_ticket_filter_tag)
+        performanceTypeAdapter = TicketFilterParamAdapter(actStr, context, R.layout.item_ticket_filter_tag)
+        vipPerformanceAdapter = TicketFilterParamAdapter(vipStr, context, R.layout.item_ticket_filter_tag)
 
-        tagLayout_time_detail.adapter = adapter1
-        tagLayout_sort_detail.adapter = adapter2
-        tagLayout_typePerformance_detail.adapter = adapter3
-        tagLayout_vipPerformance_detail.adapter = adapter4
+        tagLayout_time_detail.adapter = timeAdapter
+        tagLayout_sort_detail.adapter = sortAdapter
+        tagLayout_typePerformance_detail.adapter = performanceTypeAdapter
+        tagLayout_vipPerformance_detail.adapter = vipPerformanceAdapter
 
         // 1 单选, 2 多选
         tagLayout_time_detail.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
@@ -112,22 +112,22 @@ class TicketFilterPopupWindow(val context: Context?, val activity: FragmentActiv
         // In single mode an empty selection is ignored, so the last value and its check mark stay.
         tagLayout_time_detail.setOnTagSelectListener { _, _, selectedList ->
             if (selectedList.isNotEmpty()) {
-                SEL_DATE = adapter1.data[selectedList[0]].value
-                clearDefaultSelect(adapter1, selectedList[0])
+                SEL_DATE = timeAdapter.data[selectedList[0]].value
+                clearDefaultSelect(timeAdapter, selectedList[0])
             }
         }
 
         tagLayout_sort_detail.setOnTagSelectListener { _, _, selectedList ->
             if (selectedList.isNotEmpty()) {
-                ORDER = adapter2.data[selectedList[0]].value
-                clearDefaultSelect(adapter2, selectedList[0])
+                ORDER = sortAdapter.data[selectedList[0]].value
+                clearDefaultSelect(sortAdapter, selectedList[0])
             }
         }
 
         tagLayout_typePerformance_detail.setOnTagSelectListener { _, _, selectedList ->
             if (selectedList.isNotEmpty()) {
-                ACT_TYPE = adapter3.data[selectedList[0]].value
-                clearDefaultSelect(adapter3, selectedList[0])
+                ACT_TYPE = performanceTypeAdapter.data[selectedList[0]].value
+                clearDefaultSelect(performanceTypeAdapter, selectedList[0])
             }
         }
 
@@ -138,7 +138,7 @@ class TicketFilterPopupWindow(val context: Context?, val activity: FragmentActiv
             IS_ADVANCE = if (selectedList.contains(1)) 1 else -1
             IS_EXCLUSIVE = if (selectedList.contains(2)) 1 else -1
             // Gives the adapter a new list built from the flags that were just set.
-            adapter4.setDatas(vipStr)
+            vipPerformanceAdapter.setDatas(vipStr)
         }
 
 
@@ -162,20 +162,20 @@ class TicketFilterPopupWindow(val context: Context?, val activity: FragmentActiv
     private fun doReset() {
         ACT_TYPE = "0"
         SEL_DATE = "0"
-        ORDER = adapter2.data[0].value
+        ORDER = sortAdapter.data[0].value
         SORT = "ASC"
         IS_DISCOUNT = -1
         IS_ADVANCE = -1
         IS_EXCLUSIVE = -1
 
-        defaultSelect(adapter1, 0)
-        defaultSelect(adapter2, 0)
-        defaultSelect(adapter3, 0)
+        defaultSelect(timeAdapter, 0)
+        defaultSelect(sortAdapter, 0)
+        defaultSelect(performanceTypeAdapter, 0)
         val flowTagLayout = view.findViewById(R.id.tagLayout_vip_performance_detail) as FlowTagLayout
         // The layout keeps its own checked set, so clearing the beans alone would leave VIP tags
         // selected in the layout.
         flowTagLayout.mCheckedTagArray.clear()
-        adapter4.setDatas(vipStr)
+        vipPerformanceAdapter.setDatas(vipStr)
     }
 
     /**
@@ -223,10 +223,10 @@ class TicketFilterPopupWindow(val context: Context?, val activity: FragmentActiv
      */
     override fun showAsDropDown(anchor: View?) {
         super.showAsDropDown(anchor)
-        adapter1.notifyDataSetChanged()
-        adapter2.notifyDataSetChanged()
-        adapter3.notifyDataSetChanged()
-        adapter4.setDatas(vipStr)
+        timeAdapter.notifyDataSetChanged()
+        sortAdapter.notifyDataSetChanged()
+        performanceTypeAdapter.notifyDataSetChanged()
+        vipPerformanceAdapter.setDatas(vipStr)
         show()
     }
 
