@@ -169,8 +169,7 @@ class ArtistDetailActivity : BaseMvpActivity<ArtistDetailPresenter>(), GoodsCons
         toolbar.setOnMenuItemClickListener {
             // Sharing stops with a toast when no network is available.
             if (!NetWorkUtils.isNetWorkAvailable(this)) {
-                val toast = Toast.makeText(this, "当前网络不可用", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "当前网络不可用", Toast.LENGTH_SHORT).show()
             } else {
                 if (tag_type == 1) {
                     mMusician?.let {
