@@ -169,8 +169,7 @@ class CityListActivity : BaseMvpActivity<CityListPresenter>(), GoodsConstruct.Ci
      * Both the city list and the hot-city grid send clicks here, and both hold City items.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        val item = adapter?.getItem(position)
-        val city = item as City
+        val city = adapter?.getItem(position) as City
         mPresenter.getProvince(this, city)
     }
 
