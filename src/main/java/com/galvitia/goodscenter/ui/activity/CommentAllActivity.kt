@@ -250,8 +250,7 @@ class CommentAllActivity : BaseMvpActivity<CommentAllPresenter>(), GoodsConstruc
         adapterComment = CommentsAdapter(R.layout.item_comments, arrayListOf())
         adapterComment.openLoadAnimation()
         adapterComment.bindToRecyclerView(commentRecycle)
-        val manager1 = LinearLayoutManager(this@CommentAllActivity, LinearLayoutManager.VERTICAL, false)
-        commentRecycle.layoutManager = manager1
+        commentRecycle.layoutManager = LinearLayoutManager(this@CommentAllActivity, LinearLayoutManager.VERTICAL, false)
 
         adapterComment.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
