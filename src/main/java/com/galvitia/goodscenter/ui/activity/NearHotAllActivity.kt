@@ -90,8 +90,8 @@ class NearHotAllActivity : BaseMvpActivity<NearHotAllPresenter>(), GoodsConstruc
     
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // The item's id goes to the details screen as a string under "sid".
-        val che = adapter!!.getItem(position) as PlaceRespData
-        startActivity<PlaceDetailsActivity>("sid" to che.id.toString())
+        val place = adapter!!.getItem(position) as PlaceRespData
+        startActivity<PlaceDetailsActivity>("sid" to place.id.toString())
     }
     
     /**
@@ -124,8 +124,8 @@ class NearHotAllActivity : BaseMvpActivity<NearHotAllPresenter>(), GoodsConstruc
         } else {
             // Copies loadType onto each item before it reaches the adapter.
             rec_refresh_layout.setEnableLoadMore(true)
-            for (che in t) {
-                che.type = loadType
+            for (place in t) {
+                place.type = loadType
             }
             // Page 1 replaces the list, so a refresh drops old rows. Later pages append, e.g. page
             // 2 with 20 rows gives 40.
