@@ -287,8 +287,7 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), GoodsConstruct.Search
                 try {
                     // next() throws when the selected set is empty, for example when a tag is
                     // deselected. The catch turns that into a toast instead of a crash.
-                    val o = it.iterator().next()
-                    searchContent = t[o].name
+                    searchContent = t[it.iterator().next()].name
                     search(searchContent, 1)
                 } catch (e: Exception) {
                     toast("热搜坏了，试试输入搜索")
