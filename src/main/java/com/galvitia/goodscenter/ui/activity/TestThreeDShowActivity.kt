@@ -472,8 +472,7 @@ class TestThreeDShowActivity: BaseMvpActivity<ThreeDShowPresenter>(), GoodsConst
                         }
                     }
                 }
-                val path = task.filePath
-                loadThreeD(path)
+                loadThreeD(task.filePath)
             }
         },500L)
     }
