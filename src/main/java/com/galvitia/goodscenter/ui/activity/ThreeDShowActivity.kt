@@ -9,7 +9,6 @@ import android.util.Log
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
-import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -270,8 +269,7 @@ class ThreeDShowActivity : BaseMvpActivity<ThreeDShowPresenter>(), GoodsConstruc
     }
 
     fun onTopToast(str: String) {
-        val wm: WindowManager = windowManager
-        val height: Int = wm.defaultDisplay.height
+        val height: Int = windowManager.defaultDisplay.height
         val toast: Toast = Toast.makeText(this, str, Toast.LENGTH_LONG)
         // The toast sits one sixth of the screen height below the top. For example, 1920 px gives
         // a 320 px offset.
