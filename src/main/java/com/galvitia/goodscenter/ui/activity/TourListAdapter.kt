@@ -60,8 +60,7 @@ class TourListAdapter(layoutId: Int, mData: MutableList<Performance>) : BaseQuic
                     tour_date_undetermined.text = item.city_name
                     txt_tour_status_undetermined.visibility = View.VISIBLE
                     txt_tour_status_undetermined.backgroundResource = R.drawable.pic_white
-                    val colordatial1 = mContext.resources.getColorStateList(R.color.black)
-                    txt_tour_status_undetermined.setTextColor(colordatial1)
+                    txt_tour_status_undetermined.setTextColor(mContext.resources.getColorStateList(R.color.black))
                     txt_tour_status_undetermined.text = "待定"
                 }
                 else -> {//正常开卖
