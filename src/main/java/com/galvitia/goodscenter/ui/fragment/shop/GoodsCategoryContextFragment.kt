@@ -166,8 +166,7 @@ class GoodsCategoryContextFragment : BaseMvpFragment<GoodsCategoryContextPresent
     }
 
     override fun onClick(v: View?) {
-        val id = v
-        when (id) {
+        when (v) {
             tvReset -> goodsFilterReset()
             tvOver -> {
                 // The ids are joined with commas, so [3, 7] becomes "3,7". An empty selection
