@@ -93,8 +93,7 @@ class TicketServiceFragment : BaseMvpFragment<TicketServicePresenter>(), ShopCon
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
-        val view = inflater.inflate(R.layout.fragment_ticket_service, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_ticket_service, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
