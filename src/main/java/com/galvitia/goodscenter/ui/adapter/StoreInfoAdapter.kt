@@ -19,11 +19,11 @@ import java.util.ArrayList
 class StoreInfoAdapter(mData: ArrayList<GoodsInfo>?) : BaseMultiItemQuickAdapter<GoodsInfo, BaseViewHolder>(mData) {
 
     init {
-        addItemType(5, R.layout.item_store_normal)
-        addItemType(1, R.layout.item_store_type)
-        addItemType(2, R.layout.item_store_type)
-        addItemType(3, R.layout.item_store_type)
-        addItemType(4, R.layout.item_store_type)
+        addItemType(GoodsInfo.NORMAL, R.layout.item_store_normal)
+        addItemType(GoodsInfo.RIMS, R.layout.item_store_type)
+        addItemType(GoodsInfo.RECORDS, R.layout.item_store_type)
+        addItemType(GoodsInfo.NEWS, R.layout.item_store_type)
+        addItemType(GoodsInfo.PEOPLE_LIKE, R.layout.item_store_type)
     }
 
     override fun convert(helper: BaseViewHolder?, item: GoodsInfo?) {
@@ -33,7 +33,7 @@ class StoreInfoAdapter(mData: ArrayList<GoodsInfo>?) : BaseMultiItemQuickAdapter
                 // Types 1–3 differ only in icon and title. Registering txt_goods_show_all sends
                 // its clicks to the adapter's item child click listener.
                 when (helper.itemViewType) {
-                    1 -> {
+                    GoodsInfo.RIMS -> {
                         //演出周边
                         val text1 = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
                         val text2 = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
@@ -42,7 +42,7 @@ class StoreInfoAdapter(mData: ArrayList<GoodsInfo>?) : BaseMultiItemQuickAdapter
                         text2.setImageResource(R.drawable.ic_show_small)
                         text3.setText("演出周边")
                     }
-                    2 -> {
+                    GoodsInfo.RECORDS -> {
                         //唱片
                         val text1 = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
                         val text2 = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
@@ -51,7 +51,7 @@ class StoreInfoAdapter(mData: ArrayList<GoodsInfo>?) : BaseMultiItemQuickAdapter
                         text2.setImageResource(R.drawable.ic_album_small)
                         text3.setText("唱片")
                     }
-                    3 -> {
+                    GoodsInfo.NEWS -> {
                         //新品
                         val text1 = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
                         val text2 = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
@@ -63,7 +63,7 @@ class StoreInfoAdapter(mData: ArrayList<GoodsInfo>?) : BaseMultiItemQuickAdapter
                     // Best-sellers header: no "show all" click is registered and the link is
                     // hidden. Holders are recycled per view type, so this GONE never reaches types
                     // 1–3, which share the layout.
-                    4 -> {
+                    GoodsInfo.PEOPLE_LIKE -> {
                         //畅销
                         val text2 = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
                         val text3 = helper.itemView.findViewById<TextView>(R.id.txt_goods_type)
@@ -72,7 +72,7 @@ class StoreInfoAdapter(mData: ArrayList<GoodsInfo>?) : BaseMultiItemQuickAdapter
                         text3.setText("大家都在买")
                         text1.visibility = View.GONE
                     }
-                    5 -> {
+                    GoodsInfo.NORMAL -> {
                         val text1 = helper.itemView.findViewById<TextViewTypeFace>(R.id.tv_name)
                         val text2 = helper.itemView.findViewById<TextViewTypeFace>(R.id.tv_price)
                         val image = helper.itemView.findViewById<ImageView>(R.id.iv_goods)
