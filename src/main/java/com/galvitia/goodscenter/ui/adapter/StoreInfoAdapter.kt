@@ -35,54 +35,54 @@ class StoreInfoAdapter(mData: ArrayList<GoodsInfo>?) : BaseMultiItemQuickAdapter
                 when (helper.itemViewType) {
                     GoodsInfo.RIMS -> {
                         //演出周边
-                        val text1 = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
-                        val text2 = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
-                        val text3 = helper.itemView.findViewById<TextView>(R.id.txt_goods_type)
+                        val txtGoodsShowAll = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
+                        val imgGoodsType = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
+                        val txtGoodsType = helper.itemView.findViewById<TextView>(R.id.txt_goods_type)
                         helper.addOnClickListener(R.id.txt_goods_show_all)
-                        text2.setImageResource(R.drawable.ic_show_small)
-                        text3.setText("演出周边")
+                        imgGoodsType.setImageResource(R.drawable.ic_show_small)
+                        txtGoodsType.setText("演出周边")
                     }
                     GoodsInfo.RECORDS -> {
                         //唱片
-                        val text1 = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
-                        val text2 = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
-                        val text3 = helper.itemView.findViewById<TextView>(R.id.txt_goods_type)
+                        val txtGoodsShowAll = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
+                        val imgGoodsType = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
+                        val txtGoodsType = helper.itemView.findViewById<TextView>(R.id.txt_goods_type)
                         helper.addOnClickListener(R.id.txt_goods_show_all)
-                        text2.setImageResource(R.drawable.ic_album_small)
-                        text3.setText("唱片")
+                        imgGoodsType.setImageResource(R.drawable.ic_album_small)
+                        txtGoodsType.setText("唱片")
                     }
                     GoodsInfo.NEWS -> {
                         //新品
-                        val text1 = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
-                        val text2 = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
-                        val text3 = helper.itemView.findViewById<TextView>(R.id.txt_goods_type)
+                        val txtGoodsShowAll = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
+                        val imgGoodsType = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
+                        val txtGoodsType = helper.itemView.findViewById<TextView>(R.id.txt_goods_type)
                         helper.addOnClickListener(R.id.txt_goods_show_all)
-                        text2.setImageResource(R.drawable.ic_new_small)
-                        text3.setText("新品上架")
+                        imgGoodsType.setImageResource(R.drawable.ic_new_small)
+                        txtGoodsType.setText("新品上架")
                     }
                     // Best-sellers header: no "show all" click is registered and the link is
                     // hidden. Holders are recycled per view type, so this GONE never reaches types
                     // 1–3, which share the layout.
                     GoodsInfo.PEOPLE_LIKE -> {
                         //畅销
-                        val text2 = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
-                        val text3 = helper.itemView.findViewById<TextView>(R.id.txt_goods_type)
-                        val text1 = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
-                        text2.setImageResource(R.drawable.ic_bestseller)
-                        text3.setText("大家都在买")
-                        text1.visibility = View.GONE
+                        val imgGoodsType = helper.itemView.findViewById<ImageView>(R.id.img_goods_type)
+                        val txtGoodsType = helper.itemView.findViewById<TextView>(R.id.txt_goods_type)
+                        val txtGoodsShowAll = helper.itemView.findViewById<TextView>(R.id.txt_goods_show_all)
+                        imgGoodsType.setImageResource(R.drawable.ic_bestseller)
+                        txtGoodsType.setText("大家都在买")
+                        txtGoodsShowAll.visibility = View.GONE
                     }
                     GoodsInfo.NORMAL -> {
-                        val text1 = helper.itemView.findViewById<TextViewTypeFace>(R.id.tv_name)
-                        val text2 = helper.itemView.findViewById<TextViewTypeFace>(R.id.tv_price)
+                        val tvName = helper.itemView.findViewById<TextViewTypeFace>(R.id.tv_name)
+                        val tvPrice = helper.itemView.findViewById<TextViewTypeFace>(R.id.tv_price)
                         val image = helper.itemView.findViewById<ImageView>(R.id.iv_goods)
                         // Typefaces come from the shared application instances and are reapplied
                         // on every bind.
-                        text1.setTypeface(SampleApplicationLike.medium)
-                        text2.setTypeface(SampleApplicationLike.black)
-                        text1.setText(item.name)
+                        tvName.setTypeface(SampleApplicationLike.medium)
+                        tvPrice.setTypeface(SampleApplicationLike.black)
+                        tvName.setText(item.name)
                         // For example, a price_st of 128 shows as "¥ 128".
-                        text2.setText("¥ ${item.price_st}")
+                        tvPrice.setText("¥ ${item.price_st}")
                         GlideUtils.loadImageByFree(mContext, item.img, image)
                     }
                 }
