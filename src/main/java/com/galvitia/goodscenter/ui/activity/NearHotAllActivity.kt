@@ -75,7 +75,7 @@ class NearHotAllActivity : BaseMvpActivity<NearHotAllPresenter>(), GoodsConstruc
     private fun initView() {
         // Defaults to -1 when the extra is missing. Every value except 1 gets the hot title.
         loadType = intent.getIntExtra("type", -1)
-        toolbar_common.getTitle().text = if (loadType == 1) "附近场地" else "热门场地"
+        toolbar_common.getTitle().text = if (loadType == PlaceRespData.NEAR) "附近场地" else "热门场地"
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         rec_common.layoutManager = layoutManager
         rec_common.addItemDecoration(SpaceItemDecoration(LinearLayoutManager.VERTICAL, ScreenUtils.dip2px(this, 12f), true))
@@ -186,12 +186,12 @@ class NearHotAllActivity : BaseMvpActivity<NearHotAllPresenter>(), GoodsConstruc
     
     private fun getCityList() {
         when (loadType) {
-            1 -> {
+            PlaceRespData.NEAR -> {
                 // Page number and page size are sent as strings. The size "20" must match across
                 // both branches.
                 mPresenter.getNearPlaceList(PlaceListReq(ProviderContract.CURRENT_CITY, ProviderContract.CURRENT_CITY_LATITUDE, ProviderContract.CURRENT_CITY_LONGITUDE, currentPage.toString(), "20"))
             }
-            2 -> {
+            PlaceRespData.HOT -> {
                 mPresenter.getHotPlaceList(PlaceListReq(ProviderContract.CURRENT_CITY, ProviderContract.CURRENT_CITY_LATITUDE, ProviderContract.CURRENT_CITY_LONGITUDE, currentPage.toString(), "20"))
             }
         }
