@@ -17,7 +17,7 @@ class NearHotAllAdapter(mData: ArrayList<PlaceRespData>): BaseMultiItemQuickAdap
     override fun convert(helper: BaseViewHolder?, item: PlaceRespData?) {
         if (helper != null && item != null){
             when(helper.itemViewType){
-                1->{
+                PlaceRespData.NEAR->{
                     val textDistance = helper.itemView.findViewById<TextViewTypeFace>(R.id.place_distance_near)
                     val imagePic = helper.itemView.findViewById<ImageView>(R.id.place_pic_near)
                     val textEName = helper.itemView.findViewById<TextViewTypeFace>(R.id.place_E_name_near)
@@ -38,7 +38,7 @@ class NearHotAllAdapter(mData: ArrayList<PlaceRespData>): BaseMultiItemQuickAdap
                     }
                     textCity.text = item.address
                 }
-                2->{
+                PlaceRespData.HOT->{
                     val textDistance = helper.itemView.findViewById<TextViewTypeFace>(R.id.place_distance_hot)
                     val imagePic = helper.itemView.findViewById<ImageView>(R.id.place_pic_hot)
                     val textEName = helper.itemView.findViewById<TextViewTypeFace>(R.id.place_E_name_hot)
@@ -65,8 +65,8 @@ class NearHotAllAdapter(mData: ArrayList<PlaceRespData>): BaseMultiItemQuickAdap
      * These type values must match the branches in convert, or those rows are never filled.
      */
     init {
-        addItemType(1, R.layout.item_place_near)
-        addItemType(2, R.layout.item_place_hotplace)
+        addItemType(PlaceRespData.NEAR, R.layout.item_place_near)
+        addItemType(PlaceRespData.HOT, R.layout.item_place_hotplace)
     }
 
 }
