@@ -23,14 +23,14 @@ class PlaceAdapter(mData: ArrayList<PlaceRespData>): BaseMultiItemQuickAdapter<P
      * Type 1 and type 2 map to the nearby and hot layouts that convert's branches expect.
      */
     init {
-        addItemType(1, R.layout.item_place_near)
-        addItemType(2, R.layout.item_place_hotplace)
+        addItemType(PlaceRespData.NEAR, R.layout.item_place_near)
+        addItemType(PlaceRespData.HOT, R.layout.item_place_hotplace)
     }
 
     override fun convert(helper: BaseViewHolder?, item: PlaceRespData?) {
         if (helper != null && item != null){
             when(helper.itemViewType){
-                1->{
+                PlaceRespData.NEAR->{
                     val layoutTip = helper.itemView.findViewById<LinearLayout>(R.id.place_nearby_tip)
                     val textDistance = helper.itemView.findViewById<TextViewTypeFace>(R.id.place_distance_near)
                     val imagePic = helper.itemView.findViewById<ImageView>(R.id.place_pic_near)
@@ -64,7 +64,7 @@ class PlaceAdapter(mData: ArrayList<PlaceRespData>): BaseMultiItemQuickAdapter<P
                     }
                     textCity.text = item.address
                 }
-                2->{
+                PlaceRespData.HOT->{
                     val layoutTip = helper.itemView.findViewById<LinearLayout>(R.id.place_hot_tip)
                     val textDistance = helper.itemView.findViewById<TextViewTypeFace>(R.id.place_distance_hot)
                     val imagePic = helper.itemView.findViewById<ImageView>(R.id.place_pic_hot)
