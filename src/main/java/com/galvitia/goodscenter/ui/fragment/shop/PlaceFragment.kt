@@ -81,7 +81,7 @@ class PlaceFragment:BaseMvpFragment<FieldServicePresenter>(), ShopConstruct.Fiel
      */
     override fun initNearPlaceListData(data: ArrayList<PlaceRespData>) {
         list.clear()
-        data.forEach { it.type=1 }
+        data.forEach { it.type=PlaceRespData.NEAR }
         if (data.size > 3){
             list.addAll(data.subList(0,3))
         }else{
@@ -92,7 +92,7 @@ class PlaceFragment:BaseMvpFragment<FieldServicePresenter>(), ShopConstruct.Fiel
     }
 
     override fun initHotPlaceListData(data: ArrayList<PlaceRespData>) {
-        data.forEach { it.type=2 }
+        data.forEach { it.type=PlaceRespData.HOT }
         if (data.size > 3){
             list.addAll(data.subList(0,3))
         }else{
@@ -140,11 +140,11 @@ class PlaceFragment:BaseMvpFragment<FieldServicePresenter>(), ShopConstruct.Fiel
             // hot.
             R.id.place_nearby_tip->{
                 UmengEventUtils.otherEventClick(requireContext(), "100146")
-                ARouter.getInstance().build("/goodsCenter/nearHotAll").withInt("type",1).navigation()
+                ARouter.getInstance().build("/goodsCenter/nearHotAll").withInt("type",PlaceRespData.NEAR).navigation()
             }
             R.id.place_hot_tip->{
                 UmengEventUtils.otherEventClick(requireContext(), "100133")
-                ARouter.getInstance().build("/goodsCenter/nearHotAll").withInt("type",2).navigation()
+                ARouter.getInstance().build("/goodsCenter/nearHotAll").withInt("type",PlaceRespData.HOT).navigation()
             }
         }
     }
