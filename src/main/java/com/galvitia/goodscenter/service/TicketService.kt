@@ -355,7 +355,7 @@ interface TicketService {
      * Emits a plain String instead of a typed response, so any structure in it has to be parsed by
      * the caller.
      */
-    fun getShopping(str: String): Observable<String>
+    fun getShopping(orderId: String): Observable<String>
 
     /**
      * 按位置获取banner

@@ -88,13 +88,13 @@ object TicketRepository {
     /**
      *  拉取orderId
      */
-    fun getOrderid(str: String): Observable<Response<String>> {
+    fun getOrderid(orderId: String): Observable<Response<String>> {
 
         // create returns a nullable service. The !! turns a null here into a NullPointerException
         // at this point, rather than a failure later inside the stream. Every method below relies
         // on the same pattern.
         val service = RetrofitFactory.instance.create(TicketIndexApi::class.java, 9)!!
-        return service.getShop(str)
+        return service.getShop(orderId)
 
 
     }

@@ -64,9 +64,9 @@ import rx.Observable
 class TicketImpl @Inject constructor() : TicketService
 {
     // Delegates to getOrderid, and the caller receives the plain String payload with no envelope.
-    override fun getShopping(str: String): Observable<String>
+    override fun getShopping(orderId: String): Observable<String>
     {
-        return Repository.getOrderid(str).convertNew()
+        return Repository.getOrderid(orderId).convertNew()
     }
 
     // 抢票相关
