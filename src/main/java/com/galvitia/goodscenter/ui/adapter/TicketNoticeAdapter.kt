@@ -118,12 +118,12 @@ class TicketNoticeAdapter(
 
         // For example, price "99起" becomes "¥ 99 起 " (7 chars). "¥" is 18sp, and the span from "起"
         // (index 5) to the end is 12sp.
-        var tervealStr: String = "¥ ${data.price} "
-        if (tervealStr.contains("起")) {
-            tervealStr = tervealStr.replace("起", " 起")
+        var priceText: String = "¥ ${data.price} "
+        if (priceText.contains("起")) {
+            priceText = priceText.replace("起", " 起")
         }
 
-        val priceStr = SpannableString(tervealStr)
+        val priceStr = SpannableString(priceText)
         priceStr.setSpan(
             AbsoluteSizeSpan(ScreenUtils.sp2px(mContext, 18f)),
             0,
@@ -131,10 +131,10 @@ class TicketNoticeAdapter(
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // The medium span covers the whole text only when the price has the "起" suffix.
-        if (tervealStr.contains("起")) {
+        if (priceText.contains("起")) {
 
-            val endIndex = tervealStr.indexOf(("起"))
-            val pricelen = tervealStr.length
+            val endIndex = priceText.indexOf(("起"))
+            val pricelen = priceText.length
             priceStr.setSpan(
                 SampleApplicationLike.medium,
                 0,
