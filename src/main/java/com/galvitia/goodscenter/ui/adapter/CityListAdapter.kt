@@ -37,12 +37,10 @@ class CityListAdapter : BaseQuickAdapter<City, BaseViewHolder>,
      * header.
      */
     override fun getHeaderId(position: Int): Long {
-        var stickyTile: Int
         return if (position == 0) {
             -1
         } else {
-            stickyTile = getSectionForPosition(position - 1)
-            stickyTile.toLong()
+            getSectionForPosition(position - 1).toLong()
         }
     }
 
