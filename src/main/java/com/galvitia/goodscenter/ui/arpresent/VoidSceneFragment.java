@@ -146,11 +146,11 @@ public class VoidSceneFragment extends Fragment
 	 * The flag is stored in the arguments under the key "fullscreen".
 	 */
 	public static VoidSceneFragment newInstance(boolean ChangeBackgroundColor) {
-       VoidSceneFragment ideaSceneView = new VoidSceneFragment();
+       VoidSceneFragment fragment = new VoidSceneFragment();
        Bundle bundle = new Bundle();
 		bundle.putBoolean("fullscreen",ChangeBackgroundColor);
-		ideaSceneView.setArguments(bundle);
-       return ideaSceneView;
+		fragment.setArguments(bundle);
+       return fragment;
     }
 
 	@Override
