@@ -32,17 +32,17 @@ class MallHeadGoodsAdapter(mData: ArrayList<MallComponentBean>) : BaseMultiItemQ
     init {
         // Type 0 has no branch in convert, so its layout is shown without binding.
         addItemType(0, R.layout.item_mall_null_layout)
-        addItemType(1, R.layout.item_mall_navigation)
-        addItemType(2, R.layout.item_mall_banner)
-        addItemType(4, R.layout.item_mall_mofang_new)
-        addItemType(3, R.layout.item_mall_recommend)
+        addItemType(MallComponentBean.jinGangWei, R.layout.item_mall_navigation)
+        addItemType(MallComponentBean.huDongBanner, R.layout.item_mall_banner)
+        addItemType(MallComponentBean.magicCube, R.layout.item_mall_mofang_new)
+        addItemType(MallComponentBean.xinPinTuiJian, R.layout.item_mall_recommend)
     }
 
     override fun convert(holder: BaseViewHolder?, item: MallComponentBean?) {
         // Null holders or items are skipped.
         if (holder != null && item != null) {
             when (item.itemType) {
-                1 -> {
+                MallComponentBean.jinGangWei -> {
                     // Each branch sets visibility both ways because holders are reused between
                     // rows. Without the else branch, a row with no data could keep a previous
                     // row's visible content.
@@ -79,7 +79,7 @@ class MallHeadGoodsAdapter(mData: ArrayList<MallComponentBean>) : BaseMultiItemQ
                         holder.itemView.findViewById<View>(R.id.navigation_layout).visibility = View.GONE
                     }
                 }
-                2 -> {
+                MallComponentBean.huDongBanner -> {
                     if (!item.middleBanner.isNullOrEmpty()) {
                         val banner_layout = holder.itemView.findViewById<View>(R.id.banner_layout)
                         val banner_image = holder.itemView.findViewById<ImageView>(R.id.banner_image)
@@ -95,7 +95,7 @@ class MallHeadGoodsAdapter(mData: ArrayList<MallComponentBean>) : BaseMultiItemQ
                         holder.itemView.findViewById<View>(R.id.banner_layout).visibility = View.GONE
                     }
                 }
-                3 -> {
+                MallComponentBean.xinPinTuiJian -> {
                     // The recommend row is hidden unless there is at least one goods entry.
                     if (item.recommendData != null && !item.recommendData?.goblinGoodsInfoVoList.isNullOrEmpty()) {
                         val recommend_layout = holder.itemView.findViewById<View>(R.id.recommend_layout)
@@ -121,7 +121,7 @@ class MallHeadGoodsAdapter(mData: ArrayList<MallComponentBean>) : BaseMultiItemQ
                         holder.itemView.findViewById<View>(R.id.recommend_layout).visibility = View.GONE
                     }
                 }
-                4 -> {
+                MallComponentBean.magicCube -> {
                     // The list is checked to be non-empty here, so the get(0) calls below are in
                     // range. Only the first goods entry is displayed.
                     if (item.magicCubeData != null && !item.magicCubeData?.goblinGoodsInfoVoList.isNullOrEmpty()) {
