@@ -174,9 +174,9 @@ class PerformanceDetailsPresenter @Inject constructor() : BasePresenter<GoodsCon
                 mDialog!!.dismiss()
             }
             big_pic.setOnLongClickListener {
-                val list1: MutableList<String> = ArrayList()
-                list1.add("保存")
-                list1.add("取消")
+                val options: MutableList<String> = ArrayList()
+                options.add("保存")
+                options.add("取消")
 
                 DialogUtil.dialogList(context, object : ClickListener() {
                     override fun select(index: Int) {
@@ -187,7 +187,7 @@ class PerformanceDetailsPresenter @Inject constructor() : BasePresenter<GoodsCon
                         }
                         mDialog!!.dismiss()
                     }
-                }, list1)
+                }, options)
                 // Returning true consumes the long press.
                 true
             }
