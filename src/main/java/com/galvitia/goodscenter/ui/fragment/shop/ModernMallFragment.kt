@@ -232,7 +232,7 @@ class ModernMallFragment : BaseMvpFragment<ModernMallServicePresenter>(), ShopCo
         // Each response fills every module slot whose itemType matches: 1 navigation, 2 middle
         // banner, 3 recommend, 4 magic cube.
         mallHeadAdapter.data.forEach {
-            if (it.itemType == 1) {
+            if (it.itemType == MallComponentBean.jinGangWei) {
                 it.navigationList = data
             }
         }
@@ -241,7 +241,7 @@ class ModernMallFragment : BaseMvpFragment<ModernMallServicePresenter>(), ShopCo
 
     override fun loadMiddleBanner(data: ArrayList<MallBannerBean>) {
         mallHeadAdapter.data.forEach {
-            if (it.itemType == 2) {
+            if (it.itemType == MallComponentBean.huDongBanner) {
                 it.middleBanner = data
             }
         }
@@ -250,7 +250,7 @@ class ModernMallFragment : BaseMvpFragment<ModernMallServicePresenter>(), ShopCo
 
     override fun loadMagicCube(data: MallMagicCube) {
         mallHeadAdapter.data.forEach {
-            if (it.itemType == 4) {
+            if (it.itemType == MallComponentBean.magicCube) {
                 it.magicCubeData = data
             }
         }
@@ -259,7 +259,7 @@ class ModernMallFragment : BaseMvpFragment<ModernMallServicePresenter>(), ShopCo
 
     override fun loadRecommend(data: MallMagicCube) {
         mallHeadAdapter.data.forEach {
-            if (it.itemType == 3) {
+            if (it.itemType == MallComponentBean.xinPinTuiJian) {
                 it.recommendData = data
             }
         }
