@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.galvitia.baselibrary.location.ClickListener
 import com.galvitia.baselibrary.utils.DialogUtil
 import com.galvitia.baselibrary.utils.Utils
-import com.galvitia.data.protocol.CommentUserDataResp
 import com.galvitia.mediacenter.R
 
 import java.util.ArrayList
@@ -19,10 +18,9 @@ class CommentDialogListener(private val list: ArrayList<String>, private val act
         when {
             list[index] == "回复" -> {
                 activity.isReply = true
-                // The entry at `position` must be a CommentUserDataResp, or the cast throws.
                 // citeId marks which comment the reply targets.
-                activity.citeId = (activity.commentData[position] as CommentUserDataResp).id.toString()
-                activity.findViewById<EditText>(R.id.et_send).hint = "回复${(activity.commentData[position] as CommentUserDataResp).uname}"
+                activity.citeId = activity.commentData[position].id.toString()
+                activity.findViewById<EditText>(R.id.et_send).hint = "回复${activity.commentData[position].uname}"
                 if (activity.isReply) {
                     Utils.showSoftInputFromWindow(activity, activity.findViewById<EditText>(R.id.et_send))
                 }
@@ -31,7 +29,7 @@ class CommentDialogListener(private val list: ArrayList<String>, private val act
                 // A report sends the comment id with type LIVE.
                 ARouter.getInstance().build("/userCenter/complaints")
                     .withString("type", "LIVE")
-                    .withString("id", (activity.commentData[position] as CommentUserDataResp).id.toString()).navigation()
+                    .withString("id", activity.commentData[position].id.toString()).navigation()
             }
             list[index] == "删除" -> {
                 // Deleting asks for confirmation first. Cancel only closes the dialog.
@@ -50,7 +48,7 @@ class CommentDialogListener(private val list: ArrayList<String>, private val act
                                 // Records which row is being deleted before the delete request
                                 // starts.
                                 activity.deletePosition = position
-                                activity.deleteComment((activity.commentData[position] as CommentUserDataResp).id, false)
+                                activity.deleteComment(activity.commentData[position].id, false)
                             }
                         }, "", position)
             }
@@ -67,8 +65,8 @@ internal class CommentMenuClickListener(private val list: ArrayList<String>, pri
         // exactly; other labels do nothing.
         if (list[index] == "回复") {
             activity.isReply = true
-            activity.citeId = (activity.commentData!![this.position] as CommentUserDataResp).id.toString()
-            activity.findViewById<EditText>(R.id.et_send).hint = "回复${(activity.commentData!![this.position] as CommentUserDataResp).uname}"
+            activity.citeId = activity.commentData!![this.position].id.toString()
+            activity.findViewById<EditText>(R.id.et_send).hint = "回复${activity.commentData!![this.position].uname}"
             // isReply was just set true, so the keyboard always opens here.
             if (activity.isReply) {
                 Utils.showSoftInputFromWindow(activity, activity.findViewById<EditText>(R.id.et_send))
@@ -76,7 +74,7 @@ internal class CommentMenuClickListener(private val list: ArrayList<String>, pri
         } else if (list[index] == "举报") {
             ARouter.getInstance().build("/userCenter/complaints")
                     .withString("type", "VIDEO")
-                    .withString("id", (activity.commentData!![this.position] as CommentUserDataResp).id.toString()).navigation()
+                    .withString("id", activity.commentData!![this.position].id.toString()).navigation()
         } else if (list[index] == "删除") {
             // this.position is passed as the dialog position, which
             // DeleteCommentConfirmationListener uses to index commentData.
