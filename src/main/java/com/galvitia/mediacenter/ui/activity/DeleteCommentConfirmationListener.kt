@@ -1,7 +1,6 @@
 package com.galvitia.mediacenter.ui.activity
 
 import com.galvitia.baselibrary.utils.DialogUtil
-import com.galvitia.data.protocol.CommentUserDataResp
 
 internal class DeleteCommentConfirmationListener(private val activity: MediaPGCVodActivity) : DialogUtil.ConfirmationListener {
     /**
@@ -11,7 +10,7 @@ internal class DeleteCommentConfirmationListener(private val activity: MediaPGCV
         DialogUtil.closeDialog()
         // position indexes commentData and is kept in deletePosition before the delete request.
         activity.deletePosition = position
-        activity.deleteComment((activity.commentData!![position] as CommentUserDataResp).id, false)
+        activity.deleteComment(activity.commentData!![position].id, false)
     }
 
     override fun confirmationNo(tag: String, position: Int) {
