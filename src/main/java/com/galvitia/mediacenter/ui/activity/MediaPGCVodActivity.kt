@@ -1276,7 +1276,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
             if (mData?.id != null) {
                 mPresenter.collectState(CollectionReq(mData?.id.toString(), type = "VIDEO"))
             }
-        } else if (eventbean.typeId == 1 && (eventbean.data as Int) == 9000) {
+        } else if (eventbean.typeId == 1 && eventbean.data == 9000) {
             if (BaseContract.FROM_TYPE == 5) {
 
                 buyFinish()
