@@ -9,7 +9,6 @@ import com.galvitia.baselibrary.ext.loadRoundFitxyImg
 import com.galvitia.baselibrary.ui.activity.BaseMvpActivity
 import com.galvitia.baselibrary.utils.GlideUtils
 import com.galvitia.baselibrary.utils.ScreenUtils
-import com.galvitia.data.protocol.CardPrice
 import com.galvitia.data.protocol.CardRight
 import com.galvitia.mediacenter.R
 import com.galvitia.mediacenter.data.protocol.Card
@@ -58,11 +57,11 @@ class MusicianClubBuyDetailActivity: BaseMvpActivity<MusicianClubBuyDetailPresen
     override fun loadMusicianVipBuyDetail(t: GalviTiaVipBuyDetailResp) {
         // The first card face is preselected. card_faces must be non-empty and hold CardRight
         // items, or the index or cast throws.
-        img_card_selected.loadRoundFitxyImg((t.card_faces[0] as CardRight).cover)
-        selectId = (t.card_faces[0] as CardRight).id
+        img_card_selected.loadRoundFitxyImg(t.card_faces[0].cover)
+        selectId = t.card_faces[0].id
         rec_card.layoutManager = GridLayoutManager(this, 4)
         rec_card.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this, 12f), ScreenUtils.dip2px(this, 12f)))
-        (t.card_faces[0] as CardRight).isSelect = true
+        t.card_faces[0].isSelect = true
         val cardLeftAdapter = VipCardRightAdapter(R.layout.item_club_card_right, t.card_faces)
         rec_card.adapter = cardLeftAdapter
         cardLeftAdapter.setOnItemClickListener { adapter, view, position ->
@@ -80,7 +79,7 @@ class MusicianClubBuyDetailActivity: BaseMvpActivity<MusicianClubBuyDetailPresen
         rec_gift_content.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         rec_gift_content.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this, 12f), ScreenUtils.dip2px(this, 12f)))
         // The gift list always shows the first price entry's gifts, whichever card is selected.
-        rec_gift_content.adapter = VipGiftContentAdapter(R.layout.item_club_card_gift, (t.card_prices[0] as CardPrice).card_gifts)
+        rec_gift_content.adapter = VipGiftContentAdapter(R.layout.item_club_card_gift, t.card_prices[0].card_gifts)
         btn_buy_club_next.setOnClickListener {
             // The VIP order carries no club id; the name comes from the "artistTitle" extra.
             startActivity(intentFor<CreateMusicianClubOrderActivity>().putExtra("selectCardId", selectId).putExtra("isCreate", true)
