@@ -220,7 +220,7 @@ class ListBottomSheetDialogFragment(val youngBloodPlayerActivity: YoungBloodPlay
             setOnDismissListener {
                 mRootView.findViewById<TextView>(R.id.tv_edit_cancel).text=""
                 youngBloodPlayerActivity.commentCurrentPage = 1
-                Utils.keyBoardCancel(context as Activity)
+                Utils.keyBoardCancel(context)
             }
         }
     }
