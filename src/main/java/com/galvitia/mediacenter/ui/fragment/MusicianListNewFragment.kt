@@ -155,19 +155,19 @@ class MusicianListNewFragment : BaseMvpFragment<MusicianListNewPresenter>(), PGC
             if (recommendClub.join.isNotEmpty()){
                 if (recommendClub.join.size>=1){
                     headerView.img_club_join_1.visibility = View.VISIBLE
-                    context?.also { GlideUtils.loadImageByCircleCrop(it,recommendClub.join[0] as String,headerView.img_club_join_1) }
+                    context?.also { GlideUtils.loadImageByCircleCrop(it,recommendClub.join[0],headerView.img_club_join_1) }
                 }
                 if (recommendClub.join.size>=2){
                     headerView.img_club_join_2.visibility = View.VISIBLE
-                    context?.also { GlideUtils.loadImageByCircleCrop(it,recommendClub.join[1] as String,headerView.img_club_join_2) }
+                    context?.also { GlideUtils.loadImageByCircleCrop(it,recommendClub.join[1],headerView.img_club_join_2) }
                 }
                 if (recommendClub.join.size>=3){
                     headerView.img_club_join_3.visibility = View.VISIBLE
-                    context?.also { GlideUtils.loadImageByCircleCrop(it,recommendClub.join[2] as String,headerView.img_club_join_3) }
+                    context?.also { GlideUtils.loadImageByCircleCrop(it,recommendClub.join[2],headerView.img_club_join_3) }
                 }
                 if (recommendClub.join.size>=4){
                     headerView.img_club_join_4.visibility = View.VISIBLE
-                    context?.also { GlideUtils.loadImageByCircleCrop(it,recommendClub.join[3] as String,headerView.img_club_join_4) }
+                    context?.also { GlideUtils.loadImageByCircleCrop(it,recommendClub.join[3],headerView.img_club_join_4) }
                 }
                 headerView.cons_new_join.visibility = View.VISIBLE
 
