@@ -77,7 +77,7 @@ class LiveShieldPopu(
         setOutsideTouchable(true)
         // A background drawable, even one with no bitmap, lets touches outside the popup dismiss
         // it on older Android versions.
-        setBackgroundDrawable(BitmapDrawable((context as MediaPGCLiveActivity).resources, null as Bitmap?))
+        setBackgroundDrawable(BitmapDrawable(context.resources, null as Bitmap?))
 
         // Measured once here so that showLiveShieldPopuDialog can use measuredWidth and
         // measuredHeight for its offsets before the window is shown.
