@@ -45,7 +45,7 @@ class VideoFilterPopupWindow(val context: Context?,val activity: FragmentActivit
         // context must be non-null here, or construction throws.
         adapter1 = VideoFilterParamAdapter(waysStr,context!!, R.layout.item_ticket_filter_tag)
         popView.findViewById<FlowTagLayout>(R.id.tagLayout_sort_detail).adapter = adapter1
-        popView.findViewById<FlowTagLayout>(R.id.tagLayout_sort_detail).setTagCheckedMode(1)
+        popView.findViewById<FlowTagLayout>(R.id.tagLayout_sort_detail).setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
         popView.findViewById<FlowTagLayout>(R.id.tagLayout_sort_detail).setOnTagSelectListener { parent, view, selectedList ->
             if (selectedList.size > 0) {
                 VIDEO_SORT_VALUE = adapter1.data[selectedList[0]].value
