@@ -21,7 +21,7 @@ class VideoFilterPopupWindow(val context: Context?,val activity: FragmentActivit
         var VIDEO_SORT_VALUE = "1"
     }
     private val waysStr: ArrayList<VideoFilterBean> = arrayListOf()
-    private lateinit var adapter1: VideoFilterParamAdapter
+    private lateinit var sortAdapter: VideoFilterParamAdapter
 
 
     /**
@@ -43,15 +43,15 @@ class VideoFilterPopupWindow(val context: Context?,val activity: FragmentActivit
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         val popView = LayoutInflater.from(context).inflate(R.layout.popu_video_filter, null, false)
         // context must be non-null here, or construction throws.
-        adapter1 = VideoFilterParamAdapter(waysStr,context!!, R.layout.item_ticket_filter_tag)
-        popView.findViewById<FlowTagLayout>(R.id.tagLayout_sort_detail).adapter = adapter1
+        sortAdapter = VideoFilterParamAdapter(waysStr,context!!, R.layout.item_ticket_filter_tag)
+        popView.findViewById<FlowTagLayout>(R.id.tagLayout_sort_detail).adapter = sortAdapter
         popView.findViewById<FlowTagLayout>(R.id.tagLayout_sort_detail).setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
         popView.findViewById<FlowTagLayout>(R.id.tagLayout_sort_detail).setOnTagSelectListener { parent, view, selectedList ->
             if (selectedList.size > 0) {
-                VIDEO_SORT_VALUE = adapter1.data[selectedList[0]].value
-                VIDEO_SORT = adapter1.data[selectedList[0]].name
+                VIDEO_SORT_VALUE = sortAdapter.data[selectedList[0]].value
+                VIDEO_SORT = sortAdapter.data[selectedList[0]].name
                 // Keeps exactly one item checked, then redraws the tags.
-                clearDefaultSelect(adapter1,selectedList[0])
+                clearDefaultSelect(sortAdapter,selectedList[0])
                 doOver()
             }
         }
@@ -111,7 +111,7 @@ class VideoFilterPopupWindow(val context: Context?,val activity: FragmentActivit
     override fun showAsDropDown(anchor: View?) {
         super.showAsDropDown(anchor)
         // Refreshes check marks from the data each time the popup opens.
-        adapter1.notifyDataSetChanged()
+        sortAdapter.notifyDataSetChanged()
         show()
     }
 
