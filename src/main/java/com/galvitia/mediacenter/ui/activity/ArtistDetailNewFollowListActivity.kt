@@ -40,7 +40,7 @@ class ArtistDetailNewFollowListActivity : BaseMvpActivity<ArtistDetailNewFollowL
     /**
      * 共同关注列表
      */
-    private lateinit var listAdapter2: MusicianListNewAdapter
+    private lateinit var togetherAdapter: MusicianListNewAdapter
     /**
      * 关注音乐人的列表
      */
@@ -135,9 +135,9 @@ class ArtistDetailNewFollowListActivity : BaseMvpActivity<ArtistDetailNewFollowL
             val view = LayoutInflater.from(this).inflate(R.layout.head_musician_together, null, false)
             view.recycle_head.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             view.recycle_head.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this, 12.0f), ScreenUtils.dip2px(this, 12.0f)))
-            listAdapter2 = MusicianListNewAdapter(R.layout.item_musician_list_new, arrayListOf(), true)
-            listAdapter2.onItemClickListener = this
-            view.recycle_head.adapter = listAdapter2
+            togetherAdapter = MusicianListNewAdapter(R.layout.item_musician_list_new, arrayListOf(), true)
+            togetherAdapter.onItemClickListener = this
+            view.recycle_head.adapter = togetherAdapter
             listAdapter.addHeaderView(view)
             val view2 = LayoutInflater.from(this).inflate(R.layout.head_musician_together, null, false)
             view2.textView8.text = "我的关注"
@@ -147,7 +147,7 @@ class ArtistDetailNewFollowListActivity : BaseMvpActivity<ArtistDetailNewFollowL
         // Exceptions from updating either list are printed and otherwise ignored.
         try {
             listAdapter.setNewData(data.attain)
-            listAdapter2.setNewData(data.together)
+            togetherAdapter.setNewData(data.together)
         } catch (e: Exception) {
             e.printStackTrace()
         }
