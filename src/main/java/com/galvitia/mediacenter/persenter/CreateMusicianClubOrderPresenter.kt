@@ -82,8 +82,8 @@ class CreateMusicianClubOrderPresenter   @Inject constructor() : BasePresenter<P
         mView.showLoading()
         // A null or any non-"0" name_status skips authentication and buys directly.
         if ("0"==name_status){
-            val booblelid = service.submitUserAuth(real_name?: "", id_card?: "")
-            booblelid.compose(untilDestroy<CommonObjectResp>()).execute(object : BaseSubscriber<CommonObjectResp>(mView, mRefresh) {
+            val observable = service.submitUserAuth(real_name?: "", id_card?: "")
+            observable.compose(untilDestroy<CommonObjectResp>()).execute(object : BaseSubscriber<CommonObjectResp>(mView, mRefresh) {
                 override fun onNext(t: CommonObjectResp) {
                     super.onNext(t)
                     //把接口中需要用到的最新的实名认证信息直接存到缓存对象中(adam版本)
