@@ -342,12 +342,12 @@ object TXPlayerUtils : ITXLivePlayListener, ITXVodPlayListener {
         vodSeekTime = seekTime
     }
 
-    fun setVodView(view: TextView, view2: TextView, view3: ImageView, view4: ImageView, view6: SeekBar, fragment: Fragment) {
-        duration = view
-        startTime = view2
-        resumeButton = view3
-        pauseButton = view4
-        playProgressBig = view6
+    fun setVodView(durationView: TextView, startTimeView: TextView, resumeView: ImageView, pauseView: ImageView, progressBar: SeekBar, fragment: Fragment) {
+        duration = durationView
+        startTime = startTimeView
+        resumeButton = resumeView
+        pauseButton = pauseView
+        playProgressBig = progressBar
         this.fragment = fragment
     }
 
@@ -355,12 +355,12 @@ object TXPlayerUtils : ITXLivePlayListener, ITXVodPlayListener {
         startTime = view
     }
 
-    fun setVodViewH(view: TextView, view2: TextView, view3: ImageView, view4: ImageView, view6: SeekBar, fragment: Fragment) {
-        durationH = view
-        startTimeH = view2
-        resumeButtonH = view3
-        pauseButtonH = view4
-        playProgressHBig = view6
+    fun setVodViewH(durationView: TextView, startTimeView: TextView, resumeView: ImageView, pauseView: ImageView, progressBar: SeekBar, fragment: Fragment) {
+        durationH = durationView
+        startTimeH = startTimeView
+        resumeButtonH = resumeView
+        pauseButtonH = pauseView
+        playProgressHBig = progressBar
         this.fragment = fragment
     }
 
