@@ -65,9 +65,8 @@ class QRTeaching {
 
     private fun setBackgroundAlpha(bgAlpha: Float) {
         // The context passed to initPopu must be an Activity, or this cast throws.
-        val context = this.mContext as Activity
-        val activity = context as Activity?
-        val lp = activity!!.window.attributes
+        val activity = this.mContext as Activity
+        val lp = activity.window.attributes
         lp.alpha = bgAlpha //0.0-1.0
         activity.window.attributes = lp
     }
