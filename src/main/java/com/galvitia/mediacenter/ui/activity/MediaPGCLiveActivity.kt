@@ -178,8 +178,6 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
             bundle.putLong("joinTime", t.current_time)
             mChatRoom.arguments = bundle
             mStack.add(mChatRoom)
-            val bundleDetail = Bundle()
-            bundleDetail.putString("videoId", t.id.toString())
             val bundle1 = Bundle()
             bundle1.putString("name", t.video_name)
             bundle1.putString("desc", t.video_desc)
