@@ -178,10 +178,10 @@ class MediaPGCLiveActivity : BaseMvpActivity<PGCLivePresenter>(), PGCConstruct.L
             bundle.putLong("joinTime", t.current_time)
             mChatRoom.arguments = bundle
             mStack.add(mChatRoom)
-            val bundle1 = Bundle()
-            bundle1.putString("name", t.video_name)
-            bundle1.putString("desc", t.video_desc)
-            mDetails.arguments = bundle1
+            val bundleDetail = Bundle()
+            bundleDetail.putString("name", t.video_name)
+            bundleDetail.putString("desc", t.video_desc)
+            mDetails.arguments = bundleDetail
             mStack.add(mDetails)
             mChatRoom.setSendBarrage(object : PGCLiveChatRoomFragment.SendBarrageInterface {
                 override fun sendBarrage(text: String) {
