@@ -106,8 +106,7 @@ class MusicianAndYBListNewAdapter(layoutId: Int, mData: ArrayList<AllDataNewList
             do {
                 index++
                 val name_pinyin = mData[index - 1].name_pinyin.toUpperCase()
-                val s = name_pinyin
-                if (s.get(0).code == section) {
+                if (name_pinyin.get(0).code == section) {
                     return index - 1
                 } else {
                     if (index >= size) {
