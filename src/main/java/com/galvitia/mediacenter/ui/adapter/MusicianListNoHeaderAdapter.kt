@@ -92,8 +92,7 @@ class MusicianListNoHeaderAdapter(layoutId: Int, mData: ArrayList<AllData>)
             do {
                 index++
                 val name_pinyin = mData[index - 1].name_pinyin.toUpperCase(Locale.getDefault())
-                val s = name_pinyin
-                if (s.get(0).code == section) {
+                if (name_pinyin.get(0).code == section) {
                     return index - 1
                 } else {
                     if (index >= size) {
