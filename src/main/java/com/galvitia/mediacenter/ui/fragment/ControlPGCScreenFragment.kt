@@ -156,7 +156,6 @@ class ControlPGCScreenFragment : BaseFragment(), SeekBar.OnSeekBarChangeListener
 
             setContentView(R.layout.dialog_qulity)
             setCanceledOnTouchOutside(true)
-            val window = window
             window!!.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val screenScale = QualityScreenAdapter(R.layout.item_device_text, data, quality)
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
