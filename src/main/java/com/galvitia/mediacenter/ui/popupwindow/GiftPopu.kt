@@ -512,8 +512,7 @@ class GiftPopu(
     fun recalculateInventory(data: SendGiftPackageData) {
         // Every package entry whose id matches gift_id takes the new surplus. If nothing matches,
         // the list is unchanged but still redrawn.
-        val listData = adapterGiftPackage.data
-        listData.forEach {
+        adapterGiftPackage.data.forEach {
             if (it.id == data.gift_id) {
                 it.surplus = data.surplus
             }
