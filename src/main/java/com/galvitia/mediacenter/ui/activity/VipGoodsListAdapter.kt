@@ -74,8 +74,7 @@ class VipGoodsListAdapter(layoutId : Int, mData : ArrayList<VipGoods>) :BaseQuic
                 // is reported apart from a tap on the row.
                 helper.addOnClickListener(helper.itemView.findViewById<Button>(R.id.btn_buy_goods).id)
 
-                val url = item.cover
-                GlideUtils.loadImageByFree(mContext,url, helper.itemView.findViewById<ImageView>(R.id.iv_goods))
+                GlideUtils.loadImageByFree(mContext,item.cover, helper.itemView.findViewById<ImageView>(R.id.iv_goods))
 
             }
         }
