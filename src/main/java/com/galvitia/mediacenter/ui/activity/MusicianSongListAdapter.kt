@@ -17,8 +17,7 @@ class MusicianSongListAdapter(layoutId: Int, mData: ArrayList<MusicianMusicListD
             return
         }
 
-        val music_cover = item.music_cover
-        GlideUtils.loadYBImageByFree(mContext, music_cover, helper.itemView.findViewById(R.id.img_musician) as RoundAngleImageView)
+        GlideUtils.loadYBImageByFree(mContext, item.music_cover, helper.itemView.findViewById(R.id.img_musician) as RoundAngleImageView)
         (helper.itemView.findViewById(R.id.txt_song_name) as TextView).text = item.work_name
         (helper.itemView.findViewById(R.id.txt_composer) as TextView).text = "作曲人:${item.composer}"      // 作曲人
         (helper.itemView.findViewById(R.id.txt_lyricist) as TextView).text = "作词人:${item.lyricist}"      // 作词人
