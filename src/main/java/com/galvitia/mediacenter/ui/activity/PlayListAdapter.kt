@@ -26,8 +26,7 @@ class PlayListAdapter(var context: Context, layoutId: Int, mData: ArrayList<Play
         // Reassigning the params makes the view pick up the new height.
         helper.itemView.findViewById<ImageView>(R.id.img_play_list).layoutParams = layoutParams
 
-        val playlist_cover = item.playlist_cover
-        GlideUtils.loadImageByFree(mContext, playlist_cover, helper.itemView.findViewById(R.id.img_play_list))
+        GlideUtils.loadImageByFree(mContext, item.playlist_cover, helper.itemView.findViewById(R.id.img_play_list))
 
         helper.itemView.findViewById<TextView>(R.id.txt_play_list_title).text = item.playlist_name
 
