@@ -149,8 +149,7 @@ class ArtistDetailNewActivity : BaseMvpActivity<ArtistDetailNewActPresenter>(), 
         artistTitle = t.data.name
         artistDescribe = t.data.describe
 
-        val bg_cover = t.data.bg_cover
-        GlideUtils.loadViewBackgroundDrawable(this, bg_cover, head_layout)
+        GlideUtils.loadViewBackgroundDrawable(this, t.data.bg_cover, head_layout)
 
         // 商品显示
         if (t.data.good.isEmpty()) {
