@@ -165,8 +165,7 @@ class SearchYBActivity : BaseMvpActivity<SearchYBPresenter>(), YoungBloodPlayerC
                 adapter.notifyDataSetChanged()
                 if (historyList.size == 0) view.findViewById<TextView>(R.id.search_clean).visibility = View.GONE
             } else if (itemView.id == R.id.mView) {
-                val str = historyList[position]
-                search(str, 1)
+                search(historyList[position], 1)
             }
         }
 
