@@ -115,8 +115,7 @@ class MyClubOrVipDetailActivity : BaseMvpActivity<MyClubOrVipDetailPresenter>() 
         rec_right_list.addItemDecoration(SpacesItemDecoration(
             ScreenUtils.dip2px(this,12f),
             ScreenUtils.dip2px(this,12f)))
-        val vipRightAdapter = VipRightAdapter(R.layout.item_club_right,t.vip_card.card_rights)
-        rec_right_list.adapter = vipRightAdapter
+        rec_right_list.adapter = VipRightAdapter(R.layout.item_club_right,t.vip_card.card_rights)
         if (t.vip_card.notes.isNotEmpty()){
             lin_vip_tips.visibility = View.VISIBLE
             rec_vip_buy_tips.text = t.vip_card.notes
@@ -174,8 +173,7 @@ class MyClubOrVipDetailActivity : BaseMvpActivity<MyClubOrVipDetailPresenter>() 
         rec_right_list.addItemDecoration(SpacesItemDecoration(
                 ScreenUtils.dip2px(this,12f),
                 ScreenUtils.dip2px(this,12f)))
-        val clubRightAdapter = ClubRightAdapter(R.layout.item_club_right,data.right)
-        rec_right_list.adapter = clubRightAdapter
+        rec_right_list.adapter = ClubRightAdapter(R.layout.item_club_right,data.right)
         if (data.introduction.isNotEmpty()){
             lin_vip_tips.visibility = View.VISIBLE
             rec_vip_buy_tips.text = data.introduction
@@ -200,8 +198,7 @@ class MyClubOrVipDetailActivity : BaseMvpActivity<MyClubOrVipDetailPresenter>() 
     override fun changeClubCardResult(adapter: BaseQuickAdapter<Card, BaseViewHolder>, item: Card) {
         // Every flag is cleared first so that exactly one face stays highlighted. item is an
         // element of this same list, so setting it afterwards marks it.
-        val data = adapter.data
-        for (cardData in data){
+        for (cardData in adapter.data){
             cardData.isSelect = false
         }
         item.isSelect = true
@@ -219,8 +216,7 @@ class MyClubOrVipDetailActivity : BaseMvpActivity<MyClubOrVipDetailPresenter>() 
     override fun changeVipCardResult(adapter: BaseQuickAdapter<CardRight, BaseViewHolder>, item: CardRight) {
         // Same single-selection rule as the club grid: clear every flag, then mark the chosen
         // face.
-        val data = adapter.data
-        for (cardData in data){
+        for (cardData in adapter.data){
             cardData.isSelect = false
         }
         item.isSelect = true
