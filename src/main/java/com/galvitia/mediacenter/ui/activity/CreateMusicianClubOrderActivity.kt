@@ -464,8 +464,7 @@ class CreateMusicianClubOrderActivity : BaseMvpActivity<CreateMusicianClubOrderP
             re_total_price.visibility = View.GONE
             rec_vip_exchange_code.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             rec_vip_exchange_code.isNestedScrollingEnabled = false
-            val exchange = VipVoucherAdapter(R.layout.item_layout_vip_exchange, arrayListOf(VipExchange(1, 1, data.pay_code)))
-            rec_vip_exchange_code.adapter = exchange
+            rec_vip_exchange_code.adapter = VipVoucherAdapter(R.layout.item_layout_vip_exchange, arrayListOf(VipExchange(1, 1, data.pay_code)))
         } else {
             val orderPriceDetailList = ArrayList<VipOrderListData>()
             orderPriceDetailList.add(VipOrderListData(data.name, "", 1, "+${data.price}¥"))
