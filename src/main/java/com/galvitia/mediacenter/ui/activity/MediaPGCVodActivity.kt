@@ -635,8 +635,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
             // time, so lists replaced by later results still apply.
             if (adapter == null) {
                 adapter = PlayListAdapter(R.layout.item_playlist, listData!!, selectPosition)
-                val manager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-                mVideoList.layoutManager = manager
+                mVideoList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
                 mVideoList.adapter = adapter
                 adapter!!.setOnItemClickListener { adapter, view, position ->
                     clearTag = true
@@ -814,8 +813,7 @@ class MediaPGCVodActivity : BaseMvpActivity<PGCPresenter>(), View.OnClickListene
                 adapterComment.notifyDataSetChanged()
                 commentRecycle.adapter = adapterComment
             } else {
-                val emptyView = LayoutInflater.from(this).inflate(R.layout.comment_empty_view, null, false)
-                adapterComment.setEmptyView(emptyView)
+                adapterComment.setEmptyView(LayoutInflater.from(this).inflate(R.layout.comment_empty_view, null, false))
                 commentRecycle.adapter = adapterComment
             }
         } else {
