@@ -466,8 +466,7 @@ class AppointmentPGCActivity : BaseMvpActivity<PGCLiveAppointmentPresenter>(), P
                 adapterComment.notifyDataSetChanged()
                 commentRecycle.adapter = adapterComment
             } else {
-                val emptyView = LayoutInflater.from(this).inflate(R.layout.comment_empty_view, null, false)
-                adapterComment.setEmptyView(emptyView)
+                adapterComment.setEmptyView(LayoutInflater.from(this).inflate(R.layout.comment_empty_view, null, false))
                 commentRecycle.adapter = adapterComment
             }
         } else {
