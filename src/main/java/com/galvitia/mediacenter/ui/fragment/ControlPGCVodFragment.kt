@@ -293,8 +293,7 @@ class ControlPGCVodFragment : BaseFragment(), View.OnClickListener, View.OnTouch
         qualityData = data
         adapterQuality = QualityAdapter(R.layout.item_difinion, data, quality)
 
-        val manager = LinearLayoutManager(activity, LinearLayout.HORIZONTAL, false)
-        mRecycleView.layoutManager = manager
+        mRecycleView.layoutManager = LinearLayoutManager(activity, LinearLayout.HORIZONTAL, false)
         adapterQuality?.onItemChildClickListener =
             BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
