@@ -23,8 +23,7 @@ class ArtistWorksAdapter(layoutId: Int, mData: ArrayList<MusicianWorksRespData>)
             helper?.apply {
                 itemView.findViewById<TextView>(R.id.txt_artist_works_name).text = data.name
                 itemView.findViewById<TextView>(R.id.txt_artist_works_time).text = data.release_time
-                val imgCover = itemView.findViewById<RoundAngleImageView>(R.id.img_artist_works)
-                imgCover.loadImg(data.cover)
+                itemView.findViewById<RoundAngleImageView>(R.id.img_artist_works).loadImg(data.cover)
             }
         }
     }
