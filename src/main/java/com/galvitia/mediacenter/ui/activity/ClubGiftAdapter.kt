@@ -18,8 +18,7 @@ class ClubGiftAdapter(layoutId: Int, mData: ArrayList<GiftBag>) : BaseQuickAdapt
         item?.let { data ->
             helper?.apply {
                 itemView.findViewById<TextView>(R.id.txt_club_gift).text = data.name
-                val imgCover = itemView.findViewById<RoundAngleImageView>(R.id.img_club_gift)
-                imgCover.loadImg(data.cover)
+                itemView.findViewById<RoundAngleImageView>(R.id.img_club_gift).loadImg(data.cover)
             }
         }
     }
