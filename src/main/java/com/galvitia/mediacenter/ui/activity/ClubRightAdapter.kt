@@ -20,8 +20,7 @@ class ClubRightAdapter(layoutId: Int, mData: ArrayList<Right>) : BaseQuickAdapte
         item?.let { data ->
             helper?.apply {
                 itemView.findViewById<TextView>(R.id.txt_club_right).text = data.name
-                val imgCover = itemView.findViewById<ImageView>(R.id.img_club_right)
-                imgCover.loadImg(data.icon)
+                itemView.findViewById<ImageView>(R.id.img_club_right).loadImg(data.icon)
             }
         }
     }
