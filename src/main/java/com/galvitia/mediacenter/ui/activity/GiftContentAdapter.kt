@@ -24,8 +24,7 @@ class GiftContentAdapter(layoutId: Int, mData: ArrayList<GiftBag>) :
                 itemView.findViewById<TextView>(R.id.txt_gift_title).text = data.name
                 itemView.findViewById<TextView>(R.id.txt_gift_sku).text = "规格：${data.unit}"
                 itemView.findViewById<TextView>(R.id.txt_gift_num).text = "x ${data.count}"
-                val imgCover = itemView.findViewById<RoundAngleImageView>(R.id.img_gift)
-                imgCover.loadImg(data.cover)
+                itemView.findViewById<RoundAngleImageView>(R.id.img_gift).loadImg(data.cover)
             }
         }
     }
