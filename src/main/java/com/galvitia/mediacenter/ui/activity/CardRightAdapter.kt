@@ -21,8 +21,7 @@ class CardRightAdapter(layoutId: Int, mData: ArrayList<Card>) : BaseQuickAdapter
     override fun convert(helper: BaseViewHolder?, item: Card?) {
         item?.let { data ->
             helper?.apply {
-                val imgCard = itemView.findViewById<ImageView>(R.id.img_card)
-                imgCard.loadRoundFitxyImg(data.cover)
+                itemView.findViewById<ImageView>(R.id.img_card).loadRoundFitxyImg(data.cover)
                 if (data.isSelect) {
                     itemView.findViewById<ImageView>(R.id.img_card_selected).visibility = View.VISIBLE
                     itemView.findViewById<RelativeLayout>(R.id.lin_card_select).setBackgroundResource(R.drawable.border_orange_stroke_6)
