@@ -299,8 +299,7 @@ class UploadSongActivity : BaseMvpActivity<UploadSongPresenter>(), YoungBloodPla
             return
         }
         showLoading()
-        val files = img.absolutePath
-        Utils.youngBloodUploadFile(files, object : OssSaveCallback() {
+        Utils.youngBloodUploadFile(img.absolutePath, object : OssSaveCallback() {
             override fun onProgress(arg0: String, arg1: Int, arg2: Int) {}
             override fun onSuccess(arg0: String) {
                 hideLoading()
