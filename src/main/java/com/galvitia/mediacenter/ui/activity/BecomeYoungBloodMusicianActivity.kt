@@ -301,8 +301,7 @@ class BecomeYoungBloodMusicianActivity : BaseMvpActivity<BecomeYoungBloodMusicia
 
     override fun takeSuccess(result: TResult?) {
         if (null != result) {
-            val path = result.image.originalPath
-            tempFile = File(path)
+            tempFile = File(result.image.originalPath)
             updateUserIcon(tempFile)
         }
     }
