@@ -135,8 +135,7 @@ class ListBottomSheetDialogFragment(val youngBloodPlayerActivity: YoungBloodPlay
      * 评论状态
      */
     private fun commentStatus(recyclerView : RecyclerView, rootView: View){
-        val data  =musicCommentListAdapter.data
-        if (data.isNullOrEmpty()){
+        if (musicCommentListAdapter.data.isNullOrEmpty()){
             recyclerView.visibility= View.GONE
             rootView.findViewById<TextView>(R.id.txt_no_comment).visibility= View.VISIBLE
         }else{
