@@ -33,7 +33,7 @@ object AppRepository {
     fun getAD(provinceName: String): Observable<AdamResponse<ArrayList<ADResp>>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(AppApi.LoadingApi::class.java, 1101) as AppApi.LoadingApi
+                .create(AppApi.LoadingApi::class.java, 1101)
         return api.getAD(provinceName)
     }
 
@@ -43,7 +43,7 @@ object AppRepository {
     fun getLuckDraw(city_name : String): Observable<Response<LuckDrawResp>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(AppApi.LoadingApi::class.java, 9) as AppApi.LoadingApi
+                .create(AppApi.LoadingApi::class.java, 9)
         return api.getLuckDraw(city_name)
 
     }
@@ -55,7 +55,7 @@ object AppRepository {
     fun signIn(map: TreeMap<String,String>): Observable<Response<ResponseBody>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(AppApi.PersonApi::class.java, 0) as AppApi.PersonApi
+                .create(AppApi.PersonApi::class.java, 0)
         return api.signIn(map["type"]!!)
     }
     /**
@@ -65,7 +65,7 @@ object AppRepository {
     fun userInfoSelf(): Observable<Response<UserResp>> {
         val api = RetrofitFactory
                 .getInstance()
-                .create(ProviderApi.ProviderCommonApi::class.java, 0) as ProviderApi.ProviderCommonApi
+                .create(ProviderApi.ProviderCommonApi::class.java, 0)
         return api.userInfoSelf()
 
 
@@ -73,28 +73,28 @@ object AppRepository {
     fun checkSystemDate(): Observable<AdamResponse<Long>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(ProviderApi.ProviderCommonApi::class.java, 1101) as ProviderApi.ProviderCommonApi
+                .create(ProviderApi.ProviderCommonApi::class.java, 1101)
         return api.checkSystemDate()
     }
 
     fun checkUpdate(): Observable<AdamResponse<VersionResp>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(ProviderApi.ProviderCommonApi::class.java, 1103) as ProviderApi.ProviderCommonApi
+                .create(ProviderApi.ProviderCommonApi::class.java, 1103)
         return api.checkUpdate()
     }
 
     fun doTask(taskId: String): Observable<AdamResponse<TaskResp>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(ProviderApi.ProviderCommonApi::class.java, 1105) as ProviderApi.ProviderCommonApi
+                .create(ProviderApi.ProviderCommonApi::class.java, 1105)
         return api.doTask(taskId)
     }
 
     fun getUserStone(): Observable<AdamResponse<ScoreResp>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(ProviderApi.ProviderCommonApi::class.java, 1105) as ProviderApi.ProviderCommonApi
+                .create(ProviderApi.ProviderCommonApi::class.java, 1105)
         return api.getUserStone()
     }
 
@@ -105,7 +105,7 @@ object AppRepository {
     fun unReadNum(data: CommonCommentsReq): Observable<Response<UnReadResp>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(ProviderApi.ProviderCommonApi::class.java, 0) as ProviderApi.ProviderCommonApi
+                .create(ProviderApi.ProviderCommonApi::class.java, 0)
         return api.unReadNum(data.resource_type)
     }
 
@@ -116,26 +116,26 @@ object AppRepository {
     fun bookList(map :TreeMap<String, String>): Observable<Response<BookListResp>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(ProviderApi.ProviderCommonApi::class.java, 0) as ProviderApi.ProviderCommonApi
+                .create(ProviderApi.ProviderCommonApi::class.java, 0)
         return api.bookList(map["page"]!!,map["type"]!!,"unfinished")
     }
 
     fun unFinishOrder(): Observable<Response<UnfinishOrderResp>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(ProviderApi.ProviderCommonApi::class.java, 9) as ProviderApi.ProviderCommonApi
+                .create(ProviderApi.ProviderCommonApi::class.java, 9)
         return api.unfinishOrder()
     }
     fun orderUnPayCount(): Observable<AdamResponse<UnfinishOrderResp>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(ProviderApi.ProviderCommonApi::class.java, 1102) as ProviderApi.ProviderCommonApi
+                .create(ProviderApi.ProviderCommonApi::class.java, 1102)
         return api.orderUnPayCount()
     }
     fun getVipStatus(): Observable<Response<VipStatusResp>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(ProviderApi.ProviderCommonApi::class.java, 0) as ProviderApi.ProviderCommonApi
+                .create(ProviderApi.ProviderCommonApi::class.java, 0)
         return api.getVipStatus()
     }
     /**
@@ -144,14 +144,14 @@ object AppRepository {
     fun upLoadError(msg : BaseException): Observable<Response<Any>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(ProviderApi.ProviderCommonApi::class.java, 1) as ProviderApi.ProviderCommonApi
+                .create(ProviderApi.ProviderCommonApi::class.java, 1)
         return api.upLoadError(msg.url,msg.static,msg.msg?:"")
     }
 
     fun getGalviTiaVipDetail(): Observable<Response<GalviTiaVipDetailResp>>{
         val api = RetrofitFactory
                 .getInstance()
-                .create(ProviderApi.ProviderCommonApi::class.java, 0) as ProviderApi.ProviderCommonApi
+                .create(ProviderApi.ProviderCommonApi::class.java, 0)
         return api.getGalviTiaVipDetail()
     }
 
