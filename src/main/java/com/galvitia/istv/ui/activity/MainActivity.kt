@@ -13,7 +13,6 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -1364,7 +1363,7 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
             // The cast holds only when a type 3 bean carries an Int, as the ad type 66 branch
             // posts with EventBusBean<Int>(3, 1). A type 3 bean carrying anything else throws
             // ClassCastException here.
-            val mode = eventBusBean.data as Int
+            val mode = eventBusBean.data
             if (mode == 1) {
                 switchView(linViewHome, 1)
             } else {
@@ -1545,7 +1544,7 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
                 view.updatePadding(bottom = bottomInset)
                 // The height change is posted, so it runs after the current insets dispatch.
                 view.post {
-                    (view.layoutParams as? ViewGroup.LayoutParams)?.let { params ->
+                    view.layoutParams?.let { params ->
                         params.height = defaultTabHeightPx + bottomInset
                         view.layoutParams = params
                     }
@@ -1553,7 +1552,7 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
             } else {
                 view.updatePadding(bottom = 0)
                 view.post {
-                    (view.layoutParams as? ViewGroup.LayoutParams)?.let { params ->
+                    view.layoutParams?.let { params ->
                         params.height = defaultTabHeightPx
                         view.layoutParams = params
                     }
