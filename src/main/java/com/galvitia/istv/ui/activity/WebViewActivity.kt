@@ -397,7 +397,7 @@ open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks
       }
       12, 1 -> {
 
-        if (eventBusBean.data as Int == 9000) {
+        if (eventBusBean.data == 9000) {
           common_webview.callHandler("kidsPayState", arrayOf("paysuccess")) {
           }
         } else {
