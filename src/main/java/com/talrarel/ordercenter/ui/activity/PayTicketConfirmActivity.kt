@@ -351,11 +351,11 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
             libTicketFull.visibility = View.GONE
             libTicketCoupon.visibility = View.GONE
         } else {
-            fullPrice = fullStatus?.get(buyTicketNext.tid)?.coupon?.price ?: 0.00 as Double
+            fullPrice = fullStatus?.get(buyTicketNext.tid)?.coupon?.price ?: 0.00
             // When the map has no entry for this ticket, the chained toString yields the text
             // "null". ticketOrderNext treats "null" the same as no selection.
             full_id = fullStatus?.get(buyTicketNext.tid)?.id.toString()
-            discountPrice = couponStatus?.get(buyTicketNext.tid)?.coupon?.price ?: 0.00 as Double
+            discountPrice = couponStatus?.get(buyTicketNext.tid)?.coupon?.price ?: 0.00
             discount_id = couponStatus?.get(buyTicketNext.tid)?.id.toString()
             //优惠券已超过售价, 按售价算
             if (buyTicketNext!!.price < discountPrice) {
@@ -409,7 +409,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
             fullStatus = null
             selectFullIds.clear()
             // fullStatus is null at this point, so these give 0.0 and "null".
-            fullPrice = fullStatus?.get(buyTicketNext.tid)?.coupon?.price ?: 0.00 as Double
+            fullPrice = fullStatus?.get(buyTicketNext.tid)?.coupon?.price ?: 0.00
             full_id = fullStatus?.get(buyTicketNext.tid)?.id.toString()
             for (item in fullVoucher) {
                 item.isSelect = false
@@ -433,7 +433,7 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
 
                 fullStatus = null
                 selectFullIds.clear()
-                fullPrice = fullStatus?.get(buyTicketNext.tid)?.coupon?.price ?: 0.00 as Double
+                fullPrice = fullStatus?.get(buyTicketNext.tid)?.coupon?.price ?: 0.00
                 full_id = fullStatus?.get(buyTicketNext.tid)?.id.toString()
                 for (item in fullVoucher) {
                     item.isSelect = false
