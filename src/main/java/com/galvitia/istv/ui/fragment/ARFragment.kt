@@ -94,8 +94,7 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_ar, container, false);
-        return view
+        return inflater.inflate(R.layout.fragment_ar, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
