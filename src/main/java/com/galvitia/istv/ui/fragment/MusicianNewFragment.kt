@@ -49,8 +49,7 @@ class MusicianNewFragment : BaseMvpFragment<MusicianNewPresenter>(), MainConstru
     private lateinit var adapter: CommonFragmentPagerAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view: View = inflater.inflate(R.layout.fragment_musician_new, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_musician_new, container, false)
     }
 
     /**
