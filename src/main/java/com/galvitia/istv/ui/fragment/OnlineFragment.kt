@@ -93,8 +93,7 @@ class OnlineFragment : BaseMvpFragment<OnlinePresenter>(), MainConstruct.OnlineV
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_online, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_online, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
