@@ -507,30 +507,29 @@ class PersonFragment : BaseMvpFragment<PersonPresenter>(), MainConstruct.PersonV
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
-        // Dispatches on the row id, not the position. The literals 0, 1, 3, 4 and 6 must stay
-        // equal to TYPE_MALL, TYPE_COUPONS, TYPE_ADDRESS, TYPE_COMMON_PEOPLE and TYPE_CUSTOMER.
+        // Dispatches on the row id, not the position.
         when (initData[position].id) {
-            0 -> ARouter.getInstance()
+            TYPE_MALL -> ARouter.getInstance()
                 .build("/appCenter/webview/for/show")
                 .withString("url", BaseContract.URL_M_NEW + "#/integral/home?from=header")
                 .withString("titleName", "积分商城")
                 .navigation()
-            1 -> ARouter.getInstance()
+            TYPE_COUPONS -> ARouter.getInstance()
                 .build("/appCenter/webview/for/show")
                 .withString("url", BaseContract.URL_M_NEW + "#/my/coupon/list")
                 .withString("titleName", "我的券")
                 .navigation()
-            3 -> ARouter.getInstance()
+            TYPE_ADDRESS -> ARouter.getInstance()
                 .build("/appCenter/webview/for/show")
                 .withString("url", BaseContract.URL_M + "#/address/list?from=header")
                 .withString("titleName", "收货地址")
                 .navigation()
-            4 -> ARouter.getInstance()
+            TYPE_COMMON_PEOPLE -> ARouter.getInstance()
                 .build("/appCenter/webview/for/show")
                 .withString("url", BaseContract.URL_M_NEW + "#/enter/list?from=header")
                 .withString("titleName", getString(R.string.my_enter_one))
                 .navigation()
-            6 -> ARouter.getInstance().build("/appCenter/webview/for/show")
+            TYPE_CUSTOMER -> ARouter.getInstance().build("/appCenter/webview/for/show")
                 .withString("url", "https://support-chat.example/chat/h5/v2/index.html?sysnum=YOUR_SYSNUM&source=2")
                 .withString("titleName", "客服")
                 .navigation()
