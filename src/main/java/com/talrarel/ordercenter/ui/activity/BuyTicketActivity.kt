@@ -193,8 +193,8 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
 
         recGoodsListview.isNestedScrollingEnabled = false
         recNoscrolistview.isNestedScrollingEnabled = false
-        flowtaglayoutTime.setTagCheckedMode(1)
-        flowtaglayoutType.setTagCheckedMode(1)
+        flowtaglayoutTime.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
+        flowtaglayoutType.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
         txtBuyTicket.setOnClickListener(this)
     }
 
@@ -399,7 +399,7 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
     private fun loadTicketTime(datas: List<BuyTicketInfoRespNewData>) {
         timeAdapter = TicketTimeAdapter(datas as ArrayList<BuyTicketInfoRespNewData>, this, R.layout.item_ticket_type_tag, couponStatus)
         flowtaglayoutTime.setAdapter(timeAdapter)
-        flowtaglayoutTime.setTagCheckedMode(0)
+        flowtaglayoutTime.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_NONE)
         timeAdapter.notifyDataSetChanged()
         flowtaglayoutTime.setOnTagSelectListener { _, _, selectedList ->
             if (selectedList.size > 0) {
@@ -959,7 +959,7 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
         isTypeSelected = true
         isDateSelected = false
         // Checked mode 1 is set again here after loadTicketTime set 0.
-        flowtaglayoutTime.setTagCheckedMode(1)
+        flowtaglayoutTime.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
         ticketDateList.clear()
         ticketDateList.addAll(items)
         timeAdapter.notifyDataSetChanged()
