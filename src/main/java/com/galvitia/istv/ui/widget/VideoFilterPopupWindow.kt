@@ -47,7 +47,7 @@ class VideoFilterPopupWindow(val context: Context?, val activity: FragmentActivi
         contentView.findViewById<FlowTagLayout>(R.id.tagLayout_sort_detail).apply {
             adapter = adapter1
             // 单选模式
-            setTagCheckedMode(1)
+            setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
             // In single-select mode selectedList holds the tapped index; an empty list leaves the
             // current sort unchanged.
             setOnTagSelectListener { _, _, selectedList ->
