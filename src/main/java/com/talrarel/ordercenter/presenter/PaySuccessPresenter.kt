@@ -22,11 +22,11 @@ class PaySuccessPresenter
     @Inject
     lateinit var orderImpl: OrderImpl
 
-    override fun sellShopping(string: String) {
-        execute(orderImpl.getShopping(string),object : BaseSubscriber<TiedProjectResp>(mView){
+    override fun sellShopping(orderId: String) {
+        execute(orderImpl.getShopping(orderId),object : BaseSubscriber<TiedProjectResp>(mView){
             override fun onNext(t: TiedProjectResp) {
                 super.onNext(t)
-                mView.sellShopping(string)
+                mView.sellShopping(orderId)
                 mView.dataInfo(t.data)
                 // Each successful load appends to shopData and does not replace it. Only an error
                 // clears it.

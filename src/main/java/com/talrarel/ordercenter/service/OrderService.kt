@@ -48,7 +48,7 @@ import rx.Observable
  */
 interface OrderService{
 
-    fun getShopping(str: String): Observable<TiedProjectResp>
+    fun getShopping(orderId: String): Observable<TiedProjectResp>
 
     fun orderDetail(orderDetailReq: OrderDetailReq): Observable<OrderDetailResp>
 

@@ -53,8 +53,8 @@ object OrderRepository {
     /**
      * 查看用户订单（非演出订单，即商品订单列表）
      */
-    fun getOrderid(str: String): Observable<Response<TiedProjectResp>> =
-            RetrofitFactory.instance.create(OrderCenterApi.OrderApi::class.java, 9)!!.getShop(str)
+    fun getOrderid(orderId: String): Observable<Response<TiedProjectResp>> =
+            RetrofitFactory.instance.create(OrderCenterApi.OrderApi::class.java, 9)!!.getShop(orderId)
 
     /**
      * 查看用户订单（非演出订单，即商品订单详情）

@@ -135,7 +135,7 @@ object OrderConstruct {
 
         fun loadGoodsPaySuccess(paySuccessResp: PaySuccessResp)
 
-        fun sellShopping(string: String)
+        fun sellShopping(orderId: String)
 
         fun cartNextResult(resp: MatterNextResp)
     }
@@ -149,7 +149,7 @@ object OrderConstruct {
 
         fun addShopNumber(shop: Tied, context: Context): Boolean
 
-        fun sellShopping(string: String)
+        fun sellShopping(orderId: String)
 
         fun cartNext(cartNextReq: MatterNextReqData, performanceId: String)
 

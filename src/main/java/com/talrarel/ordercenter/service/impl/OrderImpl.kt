@@ -50,10 +50,10 @@ import rx.Observable
 class OrderImpl @Inject constructor() : OrderService {
 
     /**
-     * The names differ here: getShopping calls getOrderid. str is forwarded as given, and there is
-     * no check for an empty value at this layer.
+     * The names differ here: getShopping calls getOrderid. orderId is forwarded as given, and there
+     * is no check for an empty value at this layer.
      */
-    override fun getShopping(str: String): Observable<TiedProjectResp> =  OrderRepository.getOrderid(str).convertNew()
+    override fun getShopping(orderId: String): Observable<TiedProjectResp> =  OrderRepository.getOrderid(orderId).convertNew()
 
 
     override fun orderDetail(orderDetailReq: OrderDetailReq): Observable<OrderDetailResp> = OrderRepository.getOrderDetail(orderDetailReq).convertNew()

@@ -656,7 +656,7 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
       }
     }
 
-    override fun sellShopping(string: String) {
+    override fun sellShopping(orderId: String) {
 
     }
 

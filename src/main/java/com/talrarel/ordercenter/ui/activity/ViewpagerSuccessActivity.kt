@@ -181,7 +181,7 @@ public class ViewpagerSuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), 
 
     }
 
-    override fun sellShopping(string: String) {
+    override fun sellShopping(orderId: String) {
 
     }
 
