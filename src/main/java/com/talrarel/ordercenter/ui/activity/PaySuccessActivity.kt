@@ -78,7 +78,7 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
     private lateinit var recyTimeproduct: androidx.recyclerview.widget.RecyclerView
     private lateinit var llTimer: LinearLayout
     private lateinit var btButAll : Button
-    private var id_2 = ""
+    private var orderId = ""
     private var popTextHour: TextView? = null
     private var popTextMinute: TextView? = null
     private var popTextSencd: TextView? = null
@@ -214,7 +214,7 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
     private fun initView() {
         // getStringExtra returns null when the extra is missing, and toString() then turns that
         // into the text "null".
-        id_2 = intent.getStringExtra("id").toString()
+        orderId = intent.getStringExtra("id").toString()
 
         Log.d("PaySuccess","是否显示       "+intent.getBooleanExtra("isShowOrderView",false))
 
@@ -224,7 +224,7 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
         linerPeymoney.setOnClickListener {
             ARouter.getInstance()
                 .build("/orderCenter/orderDetail")
-                .withString("mid", id_2)
+                .withString("mid", orderId)
                 .withBoolean("isGenerate", false)
                 .navigation()
         }
@@ -307,7 +307,7 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
 
         tvPayMoney.text = "支付金额:¥ ${amount.saveTwoBit()} 元"
 
-        mPresenter.sellShopping(id_2)
+        mPresenter.sellShopping(orderId)
     }
 
     override fun onClick(view: View?) {
@@ -332,10 +332,10 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
                 // Goods orders open the goods detail with "mid" and close this page. Any other
                 // FROM_TYPE opens the ticket detail with "oid" and keeps this page on the stack.
                 if (BaseContract.FROM_TYPE == 1){
-                    startActivity(intentFor<GoodsOrderDetailActivity>().putExtra("mid", id_2).putExtra("status","1"))
+                    startActivity(intentFor<GoodsOrderDetailActivity>().putExtra("mid", orderId).putExtra("status","1"))
                     finish()
                 }else{
-                    startActivity(intentFor<TicketOrderDetailActivity>().putExtra("oid", id_2).putExtra("status","1"))
+                    startActivity(intentFor<TicketOrderDetailActivity>().putExtra("oid", orderId).putExtra("status","1"))
                 }
             }
 

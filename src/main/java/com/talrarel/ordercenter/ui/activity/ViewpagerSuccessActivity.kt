@@ -37,7 +37,7 @@ import com.talrarel.ordercenter.ui.adapter.TiedGoodsAdapter
 public class ViewpagerSuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruct.PaySuccessActView, View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
 
 
-    private var id_2: String = ""
+    private var orderId: String = ""
     private var aid: String = ""
     private lateinit var goodAdapter: RecommendGoodAdapter
     private lateinit var performanceAdapter: RecommendPerformanceAdapter
@@ -114,7 +114,7 @@ public class ViewpagerSuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), 
     private fun initView() {
         // tiedGoodsAdapter is assigned below, and dataInfo reads it, so the result of this request
         // must arrive after initView finishes.
-        mPresenter.sellShopping(id_2)
+        mPresenter.sellShopping(orderId)
         recyViewtimeproduct.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
         tiedGoodsAdapter = TiedGoodsAdapter(R.layout.item_goods_tied, arrayListOf())
