@@ -18,11 +18,11 @@ class TicketTagAdapter(val data:List<TagIds>,val context:Context,resId:Int)
 
 
         val view: TextView = h.getView(R.id.textView)
-        val textView=dataBean.title
+        val title=dataBean.title
 
         // A tag with a null title is hidden instead of shown as an empty chip.
-        if (textView!=null){
-            view.text=textView
+        if (title!=null){
+            view.text=title
         }else{
             view.visibility=View.GONE
         }
