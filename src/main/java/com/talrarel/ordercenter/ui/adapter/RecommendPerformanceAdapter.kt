@@ -149,7 +149,7 @@ class RecommendPerformanceAdapter(layoutId: Int, permanceList: List<RecommendPer
                 tagLayout.visibility = View.VISIBLE
                 flowTagLayoutAdapter = TicketTagAdapter(tagIds, mContext, R.layout.item_ticket_tag)
                 tagLayout.adapter = flowTagLayoutAdapter
-                tagLayout.tagCheckedMode = 0 //是否可多选
+                tagLayout.tagCheckedMode = FlowTagLayout.FLOW_TAG_CHECKED_NONE //是否可多选
                 tagLayout.setOnTagClickListener { parent, view, position ->
                     val tagId = tagIds!![position]
                 }
