@@ -24,10 +24,8 @@ class RecommendGoodAdapter(layoutId: Int, goodList: List<RecommendGood>)
         val mTxtShopPrice = helper.itemView.findViewById<TextView>(R.id.txt_shop_price)
         val mTxtShopNmae = helper.itemView.findViewById<TextView>(R.id.txt_home_item_goods_name)
 
-        val mImgCover = item.cover
-
         GlideUtils.loadImageByFree(
-            mContext, mImgCover, mImgShop
+            mContext, item.cover, mImgShop
         )
         // The price shown is priceMember, prefixed with the yuan sign.
         mTxtShopPrice.setText("¥" + item.priceMember)
