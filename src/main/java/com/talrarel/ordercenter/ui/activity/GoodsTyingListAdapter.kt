@@ -37,11 +37,9 @@ class GoodsTyingListAdapter(layoutId: Int, mData: MutableList<TiedSale>) :
             // which is registered at the end of this method.
             cbCheck.isChecked = item.isAdd
 
-            val cover = item.cover
-
             // The item cover is loaded first. When a spec is chosen, the branch below replaces it
             // with that spec's cover.
-            GlideUtils.loadImageByCenterCrop(mContext, cover, ivGoods!!)
+            GlideUtils.loadImageByCenterCrop(mContext, item.cover, ivGoods!!)
 
             txtGoodsTitle.text = item.title
 
