@@ -42,8 +42,7 @@ class OrderExGoodsAdapter(mData: ArrayList<MultiItemEntity>) :
      * class, so an item whose type number does not match its class throws ClassCastException.
      */
     override fun convert(helper: BaseViewHolder?, bean: MultiItemEntity?) {
-        val integer = helper?.getItemViewType()
-        when (integer) {
+        when (helper?.getItemViewType()) {
 
             /**
              * 商品详情
