@@ -45,8 +45,8 @@ class FinalBuyTicketConfirmListener(val activity: BuyTicketActivity) : DialogUti
 
         // The date part comes from use_start and the hour-minute part from ticketStartTime, joined
         // by one space.
-        var endTime =  DateUtils.formatTime(DateUtils.stringToDate(activity.ticketStartTime, DateUtils.DEFAULT), DateUtils.PATTERN_HM)
-        next.ticketStartTime = DateUtils.formatTime(DateUtils.stringToDate(activity.selectBuyTicketInfoRespNewData.use_start, DateUtils.DEFAULT), DateUtils.PATTERN_YMD_TWO) + " " + endTime
+        var startTime =  DateUtils.formatTime(DateUtils.stringToDate(activity.ticketStartTime, DateUtils.DEFAULT), DateUtils.PATTERN_HM)
+        next.ticketStartTime = DateUtils.formatTime(DateUtils.stringToDate(activity.selectBuyTicketInfoRespNewData.use_start, DateUtils.DEFAULT), DateUtils.PATTERN_YMD_TWO) + " " + startTime
 
 
         next.is_express = activity.selectBuyTicketInfoRespNewData.is_express
