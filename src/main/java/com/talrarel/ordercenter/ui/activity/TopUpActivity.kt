@@ -155,9 +155,9 @@ class TopUpActivity : BaseMvpActivity<TopUpPresenter>(), TopUpConstruct.View {
     }
 
     /**
-     * price is shown to the user. s is the item id sent in the recharge request.
+     * price is shown to the user. productId is the item id sent in the recharge request.
      */
-    private fun initPayDialog(price: Double, s: String) {
+    private fun initPayDialog(price: Double, productId: String) {
         val payDialogView = LayoutInflater.from(this).inflate(R.layout.pay_dialog_layout, null)
 
         val tvPrice = payDialogView.findViewById<TextView>(R.id.tv_price_pay)
@@ -216,8 +216,8 @@ class TopUpActivity : BaseMvpActivity<TopUpPresenter>(), TopUpConstruct.View {
                     DialogUtil.closeDialog()
 
                     when (payType) {
-                        1 -> mPresenter.mbAli(MbRechargeReq(s))
-                        2 -> mPresenter.mbWeChat(MbRechargeReq(s))
+                        1 -> mPresenter.mbAli(MbRechargeReq(productId))
+                        2 -> mPresenter.mbWeChat(MbRechargeReq(productId))
                     }
                 }
 
