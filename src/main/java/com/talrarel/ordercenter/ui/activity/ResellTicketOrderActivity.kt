@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -161,7 +162,7 @@ class ResellTicketOrderActivity : BaseMvpActivity<ResellTicketOrderPresenter>(),
         peopleCount = bean.number
         edtResellPhone.setOnEditorActionListener { v, actionId, event ->
             // 3 = search action of the soft keyboard
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (edtResellPhone.text.toString() == "") {
                     toast("请输入你要搜索的内容")
                 }else{
