@@ -680,27 +680,27 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
             val df = DecimalFormat(forMatter)
             var hour = millisUntilFinished - day * oneDay
             var hourS = hour / (60 * 60 * 1000)
-            var minute = df.format(hourS)
-            // The names are shifted: minute holds the padded hours, second the whole minutes and
-            // mis the whole seconds. For 3,723,000 ms left, hourS = 1 ("01"), second = 2 and mis =
-            // 3. Only the hours get the "00" pad, and day is never shown.
-            var second = (hour - hourS * 60 * 60 * 1000) / (60 * 1000)
-            var mis = (hour - hourS * 60 * 60 * 1000 - second * 60 * 1000) / 1000
-            tvHour.text = minute
-            tvMinute.text = second.toString()
-            tvSecond.text = mis.toString()
+            var hourText = df.format(hourS)
+            // hourText holds the padded hours, minute the whole minutes and second the whole
+            // seconds. For 3,723,000 ms left, hourS = 1 ("01"), minute = 2 and second = 3. Only
+            // the hours get the "00" pad, and day is never shown.
+            var minute = (hour - hourS * 60 * 60 * 1000) / (60 * 1000)
+            var second = (hour - hourS * 60 * 60 * 1000 - minute * 60 * 1000) / 1000
+            tvHour.text = hourText
+            tvMinute.text = minute.toString()
+            tvSecond.text = second.toString()
 
-            popTextHour?.text = minute
-            popTextMinute?.text = second.toString()
-            popTextSencd?.text = mis.toString()
+            popTextHour?.text = hourText
+            popTextMinute?.text = minute.toString()
+            popTextSencd?.text = second.toString()
 
-            dialogTextHour?.text = minute
-            dialogTextMinute?.text = second.toString()
-            dialogTextSencd?.text = mis.toString()
+            dialogTextHour?.text = hourText
+            dialogTextMinute?.text = minute.toString()
+            dialogTextSencd?.text = second.toString()
 
             // Once less than one second is left (e.g. 999 ms), all three parts are zero and the
             // screen closes from onTick. onFinish is empty, so this check is what ends the page.
-            if(day == 0L && hourS.toString() == "0" && second.toString() == "0" && mis.toString() == "0"){
+            if(day == 0L && hourS.toString() == "0" && minute.toString() == "0" && second.toString() == "0"){
                 finish()
             }
         }
