@@ -676,8 +676,7 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
             // ms, day = 1 and hour = 3,661,000.
             val oneDay = 1000 * 60 * 60 * 24L
             var day = millisUntilFinished / oneDay
-            val forMatter = "00"
-            val df = DecimalFormat(forMatter)
+            val df = DecimalFormat("00")
             var hour = millisUntilFinished - day * oneDay
             var hourS = hour / (60 * 60 * 1000)
             var hourText = df.format(hourS)
