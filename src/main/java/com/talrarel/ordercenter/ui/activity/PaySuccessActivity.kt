@@ -369,16 +369,16 @@ class PaySuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), OrderConstruc
                 // lines after it then overwrite price, count, cover and ids from the current
                 // selection either way.
                 if (goodsData.goodsSku == null){
-                    val arrayListOf = arrayListOf<ProductModel>()
+                    val productModels = arrayListOf<ProductModel>()
                     it.selectProduct!!.productModel.forEach {
-                        arrayListOf.add(ProductModel(it.name,it.value))
+                        productModels.add(ProductModel(it.name,it.value))
                     }
                     goodsData.goodsSku = ProductSkuListData(
                         it.cover,
                         it.id.toInt(),
                         it.number,
                         it.selectProduct!!.id,
-                        arrayListOf,
+                        productModels,
                         it.title,
                         it.selectProduct!!.price.toDouble(),
                         it.selectProduct!!.isLimit,
