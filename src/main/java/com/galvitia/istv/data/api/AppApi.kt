@@ -28,10 +28,7 @@ object AppApi {
          * No leading slash, so this resolves relative to the base URL path.
          */
         @GET ("user/lottery/city")
-        /**
-         * The argument is sent as city_name despite its parameter name.
-         */
-        fun getLuckDraw (@Query("city_name")provinceName: String): Observable<Response<LuckDrawResp>>
+        fun getLuckDraw (@Query("city_name")cityName: String): Observable<Response<LuckDrawResp>>
 
     }
 
