@@ -112,7 +112,7 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
      * Distinguishes the calendar request in onRequestPermissionsResult.
      */
     private val REQUEST_CALENDAR = 1000
-    private val PERMISSIONS_CONTACT = arrayOf("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
+    private val PERMISSIONS_CALENDAR = arrayOf("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
 
     private val ticketDateList = ArrayList<BuyTicketInfoRespNewData>()
     private val goodsTyingList = ArrayList<TiedSale>()
@@ -569,7 +569,7 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
         // arrives in onRequestPermissionsResult under REQUEST_CALENDAR.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             // 没有授权，申请日历权限
-            ActivityCompat.requestPermissions(this, PERMISSIONS_CONTACT, REQUEST_CALENDAR)
+            ActivityCompat.requestPermissions(this, PERMISSIONS_CALENDAR, REQUEST_CALENDAR)
         } else {
             // 已有权限，直接添加日历提醒
             openCalendar()
