@@ -248,13 +248,13 @@ class BuyTicketActivity : BaseMvpActivity<BuyTicketPresenter>(), OrderConstruct.
                 for (datum in buyTicketInfoResp.data) {
                     for (index in datum.indices) {
                         // 判断所选票种能否兑换
-                        var type = false
+                        var canExchange = false
                         this@BuyTicketActivity.data!!.coupon.appoints.forEachIndexed { _, appoint ->
                             if (datum[index].id.toInt() == appoint.target_id) {
-                                type = true
+                                canExchange = true
                             }
                         }
-                        if (!type){
+                        if (!canExchange){
                             //不可兑换的票种按售罄处理
                             datum[index].status_exchange = 8
                         }
