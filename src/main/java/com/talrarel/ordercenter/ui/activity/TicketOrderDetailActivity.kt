@@ -1085,10 +1085,10 @@ class TicketOrderDetailActivity : BaseMvpActivity<TicketOrderDetailPresenter>(),
      * Shows the name of the entrant at pos and rebuilds the indicator row. Exactly one "current"
      * dot is placed at pos, and every other index gets an "other" dot.
      */
-    private fun createQrIndex(ticketOrderDetailsResp: ArrayList<Enter>, pos: Int) {
-        txtEnterName.setText(ticketOrderDetailsResp.get(pos).enter_name)
+    private fun createQrIndex(enters: ArrayList<Enter>, pos: Int) {
+        txtEnterName.setText(enters.get(pos).enter_name)
         linQrListIndex.removeAllViews()
-        for (i: Int in 0 until ticketOrderDetailsResp.size) {
+        for (i: Int in 0 until enters.size) {
             val viewCurrent = LayoutInflater.from(this).inflate(R.layout.view_qr_index_current, null)
             val viewOther = LayoutInflater.from(this).inflate(R.layout.view_qr_index_other, null)
             if (i == pos) {
