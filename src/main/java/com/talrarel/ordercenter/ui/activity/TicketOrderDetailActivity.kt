@@ -789,8 +789,7 @@ class TicketOrderDetailActivity : BaseMvpActivity<TicketOrderDetailPresenter>(),
                         recLiveExchangeCode.isNestedScrollingEnabled = false
                         recLiveExchangeCode.adapter = adapter
                         adapter.setOnItemChildClickListener { adapter, view, i ->
-                            val item = adapter.getItem(i)
-                            val data = item as VideoVoucher
+                            val data = adapter.getItem(i) as VideoVoucher
                             // The "use" button fetches the video with this voucher. Any other
                             // child click builds a share text containing the voucher and the
                             // performance link.
