@@ -788,16 +788,16 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
     }
 
     //资格生成
-    private fun setOnes(str: String) {
+    private fun setOnes(hawkKey: String) {
         payconfirmIdcardsLayout.visibility = View.VISIBLE;
         tlist.clear()
-        if (str == "defaultEnter") {
-            if (Hawk.get<EnterListResp>(str) != null) {
-                tlist.add(Hawk.get(str))
+        if (hawkKey == "defaultEnter") {
+            if (Hawk.get<EnterListResp>(hawkKey) != null) {
+                tlist.add(Hawk.get(hawkKey))
             }
         } else {
-            if (Hawk.get<ArrayList<EnterListResp>>(str) != null) {
-                var list: ArrayList<EnterListResp> = Hawk.get(str)
+            if (Hawk.get<ArrayList<EnterListResp>>(hawkKey) != null) {
+                var list: ArrayList<EnterListResp> = Hawk.get(hawkKey)
                 tlist.addAll(list)
             }
         }
@@ -866,9 +866,9 @@ class PayTicketConfirmActivity : BaseMvpActivity<PayTicketConfirmPresenter>(), O
      * did is set only when a stored address exists. An empty did blocks payment for express
      * tickets or goods.
      */
-    private fun setAddress(str: String) {
+    private fun setAddress(hawkKey: String) {
         payconfirmAddressLayout.visibility = View.VISIBLE;
-        var addres = Hawk.get<Addres>(str)
+        var addres = Hawk.get<Addres>(hawkKey)
         if (addres != null) {
             payconfirmAddress.visibility = View.VISIBLE;
             did = addres.addressesId.toString();
