@@ -763,9 +763,9 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
      * Each cart entry becomes one GoodsData with a single spec pair; the sku id is the cart's
      * product id. A null list gives an empty result.
      */
-    private fun convertCartGoodsData(get: ArrayList<CartListData>?): ArrayList<GoodsData> {
+    private fun convertCartGoodsData(cartList: ArrayList<CartListData>?): ArrayList<GoodsData> {
         val data: ArrayList<GoodsData> = arrayListOf()
-        get?.forEach {
+        cartList?.forEach {
             val d = GoodsData(
                     title = it.good_title,
                     cover = it.product_cover,
