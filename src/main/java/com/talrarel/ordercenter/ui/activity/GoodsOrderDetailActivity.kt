@@ -946,15 +946,13 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
         if (totalPrice == 0.0){//金额为0 直接跳转支付成功页面
             BaseContract.PAY_TYPE = "voucher"
             BaseContract.FROM_TYPE = 1
-            val bean = EventBusBean<Int>(1, 9000)
-            EventBus.getDefault().post(bean)
+            EventBus.getDefault().post(EventBusBean<Int>(1, 9000))
         }else{
             when(payType){
                 "exchange" -> {
                     BaseContract.PAY_TYPE = "exchange"
                     BaseContract.FROM_TYPE = 1
-                    val bean = EventBusBean<Int>(1, 9000)
-                    EventBus.getDefault().post(bean)
+                    EventBus.getDefault().post(EventBusBean<Int>(1, 9000))
                 }
                 "alipay" -> {
                     //全局标识支付类型
