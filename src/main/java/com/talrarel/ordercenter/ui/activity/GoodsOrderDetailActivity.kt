@@ -1425,11 +1425,11 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
             if (it is GoodsData){
                 //兑换券id不为空 则这个字段传入兑换券id
                 //否则有优惠券时传入优惠券id, 没有则传入-1
-                val hasExchangeVoucherId = if (goodsExchangeVoucherId != "") goodsExchangeVoucherId.toInt() else
+                val couponId = if (goodsExchangeVoucherId != "") goodsExchangeVoucherId.toInt() else
                     if (it.voucherData != null) it.voucherData?.id!! else -1
                 if (it.title != "快递费"){
                     goodsArr.add(CreatePayOrderProduct(buy_number = it.goodsSku?.buy_number!!,
-                        coupon_id = hasExchangeVoucherId,
+                        coupon_id = couponId,
                         product_id = it.goodsSku?.id.toString()))
                 }
             }
