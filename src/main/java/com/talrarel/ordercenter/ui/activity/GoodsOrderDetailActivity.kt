@@ -1172,12 +1172,10 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
 
             orderGoodsDetailAdapter.addData(goodsListArr)
             if (orderDetailResp.price_send != 0.0) {
-                val data = GoodsData(orderDetailResp.price_send,"快递费")
-                orderGoodsDetailAdapter.addData(data)
+                orderGoodsDetailAdapter.addData(GoodsData(orderDetailResp.price_send,"快递费"))
             }
         }
 
-        val info = info
         // The payment section is shown only when the server sets hasPayButton to 1.
         if (info.hasPayButton == 1){
             llSelectPay.visibility = View.VISIBLE
