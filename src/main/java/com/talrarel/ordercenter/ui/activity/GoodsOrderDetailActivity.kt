@@ -397,13 +397,11 @@ class GoodsOrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderC
 
             // Direct purchase reads the stored "product" list, which must be present. Cart
             // checkout converts "product_cart", and a missing cart list yields an empty list.
-            var mData = if (isSingle){
+            goodsListArr = if (isSingle){
                 Hawk.get<ArrayList<GoodsData>>("product")!!
             }else{
                 convertCartGoodsData(Hawk.get("product_cart"))
             }
-
-            goodsListArr = mData
 
             if (Hawk.contains("expressFee")){
                 expressPrice = Hawk.get<Number>("expressFee").toDouble()
