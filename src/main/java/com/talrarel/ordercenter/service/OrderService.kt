@@ -114,10 +114,7 @@ interface OrderService{
 
     fun getAllSupportRightList(allSupportRightReq: AllSupportRightReq): Observable<AllSupportRightResp>
 
-    /**
-     * map is a CommonMediaReq, not a Map.
-     */
-    fun pgcLiveDetails(map: CommonMediaReq): Observable<LiveDetailsResp>
+    fun pgcLiveDetails(commonMediaReq: CommonMediaReq): Observable<LiveDetailsResp>
 
     fun registrationTicket(performanceId: String, ticketId: String): Observable<CommonObjectResp>
 

@@ -112,7 +112,7 @@ class OrderImpl @Inject constructor() : OrderService {
 
     override fun getAllSupportRightList(allSupportRightReq: AllSupportRightReq): Observable<AllSupportRightResp> = OrderRepository.getAllSupportRightList(allSupportRightReq).convertNew()
 
-    override fun pgcLiveDetails(map: CommonMediaReq): Observable<LiveDetailsResp> = OrderRepository.pgcLiveDetails(map).convertNew()
+    override fun pgcLiveDetails(commonMediaReq: CommonMediaReq): Observable<LiveDetailsResp> = OrderRepository.pgcLiveDetails(commonMediaReq).convertNew()
 
     /**
      * performanceId comes first and ticketId second. Both are String, so only this ordering keeps
