@@ -42,8 +42,7 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
             getMView().loadARList()
         }
 
-        val arList = settingService.onArPerformancesList(page = 1)
-        arList.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<ARListBean>>(getMView(), getMRefresh()) {
+        settingService.onArPerformancesList(page = 1).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<ARListBean>>(getMView(), getMRefresh()) {
             override fun onNext(t: AdamResponse<ARListBean>) {
                 // An empty or missing list clears the cache, yet the view is still told to reload
                 // below.
@@ -77,8 +76,7 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
     }
 
     fun exchangeARCode(code: String, context: Context?) {
-        val obser = settingService.getUserArExchangeCode(code.trim())
-        obser.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Any>>(getMView(), getMRefresh()) {
+        settingService.getUserArExchangeCode(code.trim()).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Any>>(getMView(), getMRefresh()) {
             override fun onNext(t: AdamResponse<Any>) {
                 // Set as soon as any response arrives, before success is checked.
                 SpPrefsUtils.putBoolean("HAS_AR_ACTIVE", true)
@@ -104,8 +102,7 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
         isUpdate: Boolean,
         context: Context?
     ) {
-        val obser = mallService.getGoblinHasNftTec()
-        obser.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Int>>(getMView()){
+        mallService.getGoblinHasNftTec().newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Int>>(getMView()){
             override fun onNext(t: AdamResponse<Int>) {
                 super.onNext(t)
                 // Only a value of 0 continues to getARGoods. Any other value shows the
@@ -138,8 +135,7 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
      * loadARResult only at the end.
      */
     fun getARGoods(performanceId: String, tag: String?, arUrl: String, isUpdate: Boolean) {
-        val obser = mallService.getGoblinInnerArData(performanceId, tag)
-        obser.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<arGoodsListBean>>(getMView()){
+        mallService.getGoblinInnerArData(performanceId, tag).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<arGoodsListBean>>(getMView()){
             override fun onNext(t: AdamResponse<arGoodsListBean>) {
                 super.onNext(t)
                 getArtistTimeList(performanceId, t.data, arUrl, isUpdate)
@@ -158,8 +154,7 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
     }
 
     fun getArtistTimeList(performanceId: String, arGoods: arGoodsListBean, arUrl: String, isUpdate: Boolean) {
-        val obser = mallService.getSweetPerformArtistTimeList(performanceId)
-        obser.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<ArrayList<ScheduleBean>>>(getMView()) {
+        mallService.getSweetPerformArtistTimeList(performanceId).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<ArrayList<ScheduleBean>>>(getMView()) {
             override fun onNext(t: AdamResponse<ArrayList<ScheduleBean>>) {
                 super.onNext(t)
                 // Schedules are attached before caching, so the bean stored under
@@ -178,8 +173,7 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
     }
 
     fun getStoreCoupon(storeCouponId: String) {
-        val obser = mallService.getGoblinStoreCouponReceive(storeCouponId)
-        obser.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Any>>(getMView()) {
+        mallService.getGoblinStoreCouponReceive(storeCouponId).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<Any>>(getMView()) {
             override fun onNext(t: AdamResponse<Any>) {
                 super.onNext(t)
             }
@@ -242,8 +236,7 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
                     // The file is rewritten only when counts came back and it is writable.
                     // Otherwise the old contents stay.
                     if (targetFile.canWrite()) {
-                        val jsonStr: String = JSON.toJSONString(json)
-                        targetFile.writeText(jsonStr)
+                        targetFile.writeText(JSON.toJSONString(json))
                     }
                 }
                 // Marks this performance's zip as complete and saves the map read back in
@@ -305,8 +298,7 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
             val gson = Gson()
             // An empty array gives the range 0..-1, which runs no iterations.
             for (i in 0..datas.length() - 1) {
-                val sObjectToJsonString = datas.optJSONObject(i).toString()
-                val bean: PrizeBeanItem = gson.fromJson(sObjectToJsonString, PrizeBeanItem::class.java)
+                val bean: PrizeBeanItem = gson.fromJson(datas.optJSONObject(i).toString(), PrizeBeanItem::class.java)
                 detail.add(bean)
             }
         } catch (ex: Exception) {
