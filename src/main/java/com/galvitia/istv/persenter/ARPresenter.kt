@@ -282,7 +282,7 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
             if (targetFile.exists()) {
                 val str = targetFile.readText()
                 Utils.getAssetsJson(context, "prize.json")
-                checkStoreCoupons(parseDataCity(str), context, performanceId)
+                checkStoreCoupons(parsePrizes(str), context, performanceId)
             }
         }
     }
@@ -291,7 +291,7 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
      * Each array element is converted with Gson on its own. If parsing throws, the items read so
      * far are returned, which may be an empty list.
      */
-    private fun parseDataCity(result: String): ArrayList<PrizeBeanItem> {
+    private fun parsePrizes(result: String): ArrayList<PrizeBeanItem> {
         val detail: ArrayList<PrizeBeanItem> = ArrayList()
         try {
             val datas = JSONArray(result)

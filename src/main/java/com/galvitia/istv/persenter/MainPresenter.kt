@@ -326,7 +326,7 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
         // writes follow whichever performance is current at call time.
         val file = File(FileUtil.getFileDir(context),"/AR/${HawkContract.AR_PERFORMANCE_ID_NOW}/myprize.json")
         if (file.exists()) {
-            prizeList2 = parseDataCity(file.readText())
+            prizeList2 = parsePrizes(file.readText())
             prizeList2.forEach {
                 // Only entries of type 2 with a matching prizeId are set to status 1. Other
                 // entries are written back unchanged.
@@ -351,7 +351,7 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
         val file = File(FileUtil.getFileDir(context),"/AR/${HawkContract.AR_PERFORMANCE_ID_NOW}/myprize.json")
         // A missing file yields an empty list.
         if (file.exists()) {
-            prizeList2 = parseDataCity(file.readText())
+            prizeList2 = parsePrizes(file.readText())
         }
         return prizeList2
     }
@@ -360,7 +360,7 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
     /**
      * 解析 AR 红包 JSON 数据
      */
-    private fun parseDataCity(result: String): ArrayList<MyPrizeBean> {
+    private fun parsePrizes(result: String): ArrayList<MyPrizeBean> {
         val prizeList = arrayListOf<MyPrizeBean>()
         try {
             // If parsing fails partway, the entries already added are kept. A non-object element

@@ -1740,7 +1740,7 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
         if (file.exists()) {
             val data = file.readText()
             var temArray = Hawk.get<ArrayList<MyUnityBean>>("AR_TEMP_COUPON") ?: ArrayList()
-            parseDataCity(data).forEach {
+            parsePrizes(data).forEach {
                 // && binds tighter than ||, so this reads: prizeId matches, or (status 0 and type
                 // 0). With a null prizeId, entries whose own prizeId is null also match through
                 // the first test.
@@ -1773,7 +1773,7 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
         }, "special", 0)
     }
 
-    private fun parseDataCity(result: String): ArrayList<MyPrizeBean> { //Gson 解析
+    private fun parsePrizes(result: String): ArrayList<MyPrizeBean> { //Gson 解析
         val data: ArrayList<MyPrizeBean> = ArrayList<MyPrizeBean>()
         // Parsing stops at the first bad element; entries read before it are kept, and an
         // unparsable string gives an empty list.
