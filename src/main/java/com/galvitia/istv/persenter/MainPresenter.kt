@@ -321,18 +321,18 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
      * 修改AR红包领取状态
      */
     fun setMyPrize(context: Context,prizeId:String) {
-        var prizeList2 = arrayListOf<MyPrizeBean>()
+        var prizeList = arrayListOf<MyPrizeBean>()
         // The file path depends on the current HawkContract.AR_PERFORMANCE_ID_NOW, so reads and
         // writes follow whichever performance is current at call time.
         val file = File(FileUtil.getFileDir(context),"/AR/${HawkContract.AR_PERFORMANCE_ID_NOW}/myprize.json")
         if (file.exists()) {
-            prizeList2 = parsePrizes(file.readText())
-            prizeList2.forEach {
+            prizeList = parsePrizes(file.readText())
+            prizeList.forEach {
                 // Only entries of type 2 with a matching prizeId are set to status 1. Other
                 // entries are written back unchanged.
                 if (it.prizeId == prizeId && it.type == 2) it.status = 1
             }
-            prizeList2.apply {
+            prizeList.apply {
                 // If the file cannot be written, the status change is kept in memory only and the
                 // file stays as it was.
                 if (file.canWrite()) {
@@ -347,13 +347,13 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
      * 获取 AR 红包数据
      */
     fun getMyPrize(context: Context):ArrayList<MyPrizeBean> {
-        var prizeList2 = arrayListOf<MyPrizeBean>()
+        var prizeList = arrayListOf<MyPrizeBean>()
         val file = File(FileUtil.getFileDir(context),"/AR/${HawkContract.AR_PERFORMANCE_ID_NOW}/myprize.json")
         // A missing file yields an empty list.
         if (file.exists()) {
-            prizeList2 = parsePrizes(file.readText())
+            prizeList = parsePrizes(file.readText())
         }
-        return prizeList2
+        return prizeList
     }
 
 
@@ -365,11 +365,11 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
         try {
             // If parsing fails partway, the entries already added are kept. A non-object element
             // makes optJSONObject return null, and the toString call then throws into the catch.
-            val lunit = JSONArray(result)
+            val jsonArray = JSONArray(result)
             val gson = Gson()
-            for (i in 0 until lunit.length()) {
+            for (i in 0 until jsonArray.length()) {
                 val mPrize = gson.fromJson<MyPrizeBean>(
-                    lunit.optJSONObject(i).toString(),
+                    jsonArray.optJSONObject(i).toString(),
                     MyPrizeBean::class.java
                 )
                 prizeList.add(mPrize)
