@@ -336,8 +336,7 @@ class MainPresenter @Inject constructor() : BasePresenter<MainConstruct.View>(),
                 // If the file cannot be written, the status change is kept in memory only and the
                 // file stays as it was.
                 if (file.canWrite()) {
-                    val cityString = JSON.toJSONString(this)
-                    file.writeText(cityString)
+                    file.writeText(JSON.toJSONString(this))
                 }
             }
         }
