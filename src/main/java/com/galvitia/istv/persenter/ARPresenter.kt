@@ -201,18 +201,18 @@ class ARPresenter @Inject constructor() : BasePresenter<MainConstruct.ARView>(),
     fun checkStoreCoupons(json: ArrayList<PrizeBeanItem>, context: Context, performanceId: String?) {
         // Builds a comma-separated id list across all prizes. Coupons with a null id count as "0",
         // so ids "a", null and "b" give "a,0,b".
-        var str = ""
+        var storeCouponIds = ""
         json.forEach { prize ->
             prize.storeCoupons?.forEach {
                 var link = ""
-                if (!str.isNullOrBlank()) {
+                if (!storeCouponIds.isNullOrBlank()) {
                     link = ","
                 }
-                str += link + (it?.storeCouponId ?: "0")
+                storeCouponIds += link + (it?.storeCouponId ?: "0")
             }
         }
 
-        val obser = mallService.getGoblinStorePosCouponCount(str, UserInfoUtils.getAdamUserInfo()?.userInfo?.uid ?: "")
+        val obser = mallService.getGoblinStorePosCouponCount(storeCouponIds, UserInfoUtils.getAdamUserInfo()?.userInfo?.uid ?: "")
         obser.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<ArrayList<StoreCouponCount>>>(getMView() ) {
             override fun onNext(t: AdamResponse<ArrayList<StoreCouponCount>>) {
                 super.onNext(t)
