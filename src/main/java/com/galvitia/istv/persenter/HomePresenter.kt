@@ -56,10 +56,9 @@ class HomePresenter @Inject constructor() : BasePresenter<MainConstruct.HomeView
     }
 
     override fun homeBannerClick(id: String, cityName: String?) {
-        val followMusicObservable = service.homeBannerClick(id, cityName)
         // The response is ignored; only the base subscriber's handling applies. No
         // lifecycleProvider is passed here.
-        followMusicObservable.executeMain(object : BaseSubscriber<Any>(mView) {
+        service.homeBannerClick(id, cityName).executeMain(object : BaseSubscriber<Any>(mView) {
             override fun onNext(t: Any) {
                 super.onNext(t)
             }
@@ -67,8 +66,7 @@ class HomePresenter @Inject constructor() : BasePresenter<MainConstruct.HomeView
     }
 
     override fun loadMoreVideo(videoReq: VideoReq) {
-        val homeVideoObservable = service.getMainVideoList(videoReq)
-        homeVideoObservable.execute(object : BaseSubscriber<HomeVideoResp>(mView, mRefresh) {
+        service.getMainVideoList(videoReq).execute(object : BaseSubscriber<HomeVideoResp>(mView, mRefresh) {
             override fun onNext(t: HomeVideoResp) {
                 super.onNext(t)
                 // Only the video list is delivered; other response fields are dropped.
@@ -81,8 +79,7 @@ class HomePresenter @Inject constructor() : BasePresenter<MainConstruct.HomeView
     override fun ybLogin() {
         // Loading is shown before the request starts.
         mView.showLoading()
-        val ybLogin = service.ybLogin()
-        ybLogin.executeMain(object : BaseSubscriber<YBLoginResp>(mView) {
+        service.ybLogin().executeMain(object : BaseSubscriber<YBLoginResp>(mView) {
             override fun onNext(t: YBLoginResp) {
                 super.onNext(t)
                 mView.ybLoginSuccess(t.data)
