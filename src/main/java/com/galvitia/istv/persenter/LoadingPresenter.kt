@@ -17,9 +17,8 @@ class LoadingPresenter @Inject constructor() : BasePresenter<LoadingConstruct.Vi
     lateinit var loadingService: LoadingImpl
 
     override fun getAD(provinceName: String) {
-        val observable = loadingService.getAD(provinceName)
         // Only mView is given to the base subscriber; no refresh layout is involved.
-        observable.newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<ArrayList<ADResp>>>(mView) {
+        loadingService.getAD(provinceName).newExecuteAdam(object : BaseSubscriberAdam<AdamResponse<ArrayList<ADResp>>>(mView) {
             override fun onNext(t: AdamResponse<ArrayList<ADResp>>) {
                 // super.onNext is not called, so only onADResult handles the result, and it gets
                 // data even if empty.
