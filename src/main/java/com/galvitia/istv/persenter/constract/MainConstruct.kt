@@ -202,7 +202,7 @@ object MainConstruct {
 
         fun arCodeExchanged()
 
-        fun loadARError(liveCode: String)
+        fun loadARError(message: String)
     }
 
 

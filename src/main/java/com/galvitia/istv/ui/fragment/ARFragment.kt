@@ -740,9 +740,9 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
         goDownLoad(data,performanceId,arUrl,isUpdate)
     }
 
-    override fun loadARError(str: String) {
+    override fun loadARError(message: String) {
         dialogBg.visibility = View.GONE
-        errorDialog(str)
+        errorDialog(message)
     }
 
     fun errorDialog(string: String? = "当前网络状态波动，下载失败"){
