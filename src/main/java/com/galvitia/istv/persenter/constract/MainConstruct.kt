@@ -69,7 +69,7 @@ object MainConstruct {
      */
     interface View : BaseView {
 
-        fun pushTokenUploadSuccess(userId: Int)
+        fun pushTokenUploadSuccess(result: Int)
 
         fun result(t: VersionResp)
 

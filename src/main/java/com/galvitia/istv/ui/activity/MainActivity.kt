@@ -1498,8 +1498,8 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
     /**
      * The token is cached only when the result is 1 and the user is logged in.
      */
-    override fun pushTokenUploadSuccess(i: Int) {
-        if (i == 1) {
+    override fun pushTokenUploadSuccess(result: Int) {
+        if (result == 1) {
             if (Hawk.get("loginTag519", false)) {
                 Hawk.put("pushToken", Utils.getPushToken(this))
             }
