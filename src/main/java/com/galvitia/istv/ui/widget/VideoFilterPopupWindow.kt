@@ -19,7 +19,7 @@ class VideoFilterPopupWindow(val context: Context?, val activity: FragmentActivi
 
     }
 
-    private lateinit var adapter1: VideoFilterParamAdapter
+    private lateinit var sortAdapter: VideoFilterParamAdapter
     /**
      * The entry matching the stored sort starts checked.
      */
@@ -43,9 +43,9 @@ class VideoFilterPopupWindow(val context: Context?, val activity: FragmentActivi
 
         val contentView = inflater.inflate(R.layout.popu_video_filter, null)
         // Throws if the popup was built with a null context.
-        adapter1 = VideoFilterParamAdapter(waysStr, context!!, R.layout.item_ticket_filter_tag)
+        sortAdapter = VideoFilterParamAdapter(waysStr, context!!, R.layout.item_ticket_filter_tag)
         contentView.findViewById<FlowTagLayout>(R.id.tagLayout_sort_detail).apply {
-            adapter = adapter1
+            adapter = sortAdapter
             // 单选模式
             setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
             // In single-select mode selectedList holds the tapped index; an empty list leaves the
@@ -54,10 +54,10 @@ class VideoFilterPopupWindow(val context: Context?, val activity: FragmentActivi
                 if (selectedList.isNotEmpty()) {
                     val index = selectedList[0]
                     // Companion values are shared by every popup instance and outlive it.
-                    VIDEO_SORT_VALUE = adapter1.data[index].value
-                    VIDEO_SORT = adapter1.data[index].name
+                    VIDEO_SORT_VALUE = sortAdapter.data[index].value
+                    VIDEO_SORT = sortAdapter.data[index].name
                     // Unchecks every entry, then checks only the tapped one.
-                    clearDefaultSelect(adapter1,index)
+                    clearDefaultSelect(sortAdapter,index)
                     doOver()
                 }
             }
@@ -116,7 +116,7 @@ class VideoFilterPopupWindow(val context: Context?, val activity: FragmentActivi
     override fun showAsDropDown(anchor: View?) {
         super.showAsDropDown(anchor)
         // Rebinds so the tags reflect the current isChecked values.
-        adapter1.notifyDataSetChanged()
+        sortAdapter.notifyDataSetChanged()
         // Only showAsDropDown dims the window to 0.6; other show methods leave it unchanged.
         show()
     }
