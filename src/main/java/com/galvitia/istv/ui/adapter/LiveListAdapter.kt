@@ -21,7 +21,7 @@ class LiveListAdapter(layoutId: Int, mData: ArrayList<LiveListInfo>, val isLiveI
         // A null holder or item leaves the row unbound.
         if (helper == null || item == null)
             return
-        val urlImgChannelPic = helper.itemView.findViewById<ImageView>(R.id.img_video_channel_pic)
+        val imgVideoChannelPic = helper.itemView.findViewById<ImageView>(R.id.img_video_channel_pic)
         val txtChannelDsc = helper.itemView.findViewById<TextView>(R.id.txt_video_channel_dsc)
         val imgLiveIng = helper.itemView.findViewById<ImageView>(R.id.img_live_ing)
         val txtVideoChannelTime = helper.itemView.findViewById<TextView>(R.id.txt_video_channel_time)
@@ -30,10 +30,10 @@ class LiveListAdapter(layoutId: Int, mData: ArrayList<LiveListInfo>, val isLiveI
         // image.
         if (mData.size > 1) {
             ScreenUtils.setWidth(helper.itemView, 0.6)//占用宽度60%
-            ScreenUtils.setViewHeight(urlImgChannelPic, 126f)
+            ScreenUtils.setViewHeight(imgVideoChannelPic, 126f)
         } else {
             ScreenUtils.setWidth(helper.itemView, 0.942)
-            ScreenUtils.setViewHeight(urlImgChannelPic, 195f)
+            ScreenUtils.setViewHeight(imgVideoChannelPic, 195f)
         }
 
 
@@ -68,7 +68,7 @@ class LiveListAdapter(layoutId: Int, mData: ArrayList<LiveListInfo>, val isLiveI
         }else{
             imgLiveIng.visibility = View.GONE
         }
-        GlideUtils.loadImageByFree(mContext,item.video_pic  ?: "", urlImgChannelPic)//显示视频图片
+        GlideUtils.loadImageByFree(mContext,item.video_pic  ?: "", imgVideoChannelPic)//显示视频图片
         // The time view is hidden on every row.
         txtVideoChannelTime.visibility = View.GONE
     }
