@@ -17,12 +17,12 @@ class PlayListAdapter(private var context: Context, layoutId: Int, mData: ArrayL
     BaseQuickAdapter<PlayListRespData, BaseViewHolder>( layoutId, mData) {
 
     override fun convert(helper: BaseViewHolder, item: PlayListRespData) {
-        val view = helper.itemView.findViewById<ImageView>(R.id.img_play_list)
-        val view1 = helper.itemView.findViewById<TextView>(R.id.txt_play_list_title)
+        val imgPlayList = helper.itemView.findViewById<ImageView>(R.id.img_play_list)
+        val txtPlayListTitle = helper.itemView.findViewById<TextView>(R.id.txt_play_list_title)
         // The cover loads into img_play_list via GlideUtils using the adapter's inherited
         // mContext.
-        GlideUtils.loadImageByFree(mContext, item.playlist_cover, view)
-        view1.setText(item.playlist_name)
+        GlideUtils.loadImageByFree(mContext, item.playlist_cover, imgPlayList)
+        txtPlayListTitle.setText(item.playlist_name)
     }
 
 }
