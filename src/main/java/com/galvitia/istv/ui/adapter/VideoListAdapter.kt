@@ -32,11 +32,11 @@ class VideoListAdapter(layoutId: Int, mData: ArrayList<HomeVideo>, val isHome: B
         // together.
         if (item.is_exclusive == 1) {
             //独家
-            val ssbML = SpannableString(" "+item.video_name)
-            val spaString = VerticalImageSpan(mContext, R.drawable.icon_vip_only)
-            ssbML.setSpan(spaString, 0, 1,
+            val textVideoSpanned = SpannableString(" "+item.video_name)
+            val imageSpan = VerticalImageSpan(mContext, R.drawable.icon_vip_only)
+            textVideoSpanned.setSpan(imageSpan, 0, 1,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-            txtVideoChannelDsc.setText(ssbML)
+            txtVideoChannelDsc.setText(textVideoSpanned)
         } else {
             //是否是会员
             if (item.relation_club != null) {
@@ -44,11 +44,11 @@ class VideoListAdapter(layoutId: Int, mData: ArrayList<HomeVideo>, val isHome: B
                 // The club badge appears only for a non-empty list. A null or empty relation_club
                 // shows the plain name.
                 if (listClub.isNotEmpty()) {
-                    val ssbML = SpannableString(" "+item.video_name)
-                    val spaString = VerticalImageSpan(mContext, R.drawable.icon_vip_right)
-                    ssbML.setSpan(spaString, 0, 1,
+                    val textVideoSpanned = SpannableString(" "+item.video_name)
+                    val imageSpan = VerticalImageSpan(mContext, R.drawable.icon_vip_right)
+                    textVideoSpanned.setSpan(imageSpan, 0, 1,
                             Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                    txtVideoChannelDsc.setText(ssbML)
+                    txtVideoChannelDsc.setText(textVideoSpanned)
                 } else {
                     txtVideoChannelDsc.setText(item.video_name)
                 }
