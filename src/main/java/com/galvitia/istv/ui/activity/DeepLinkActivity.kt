@@ -56,10 +56,10 @@ class DeepLinkActivity : AppCompatActivity() {
     private fun parseDeepLink() {
 
         val data = intentData
-        val s2 = data.toString()
+        val link = data.toString()
         // Links into the NFT list need loginTag519, otherwise the login screen opens instead. An
         // event with typeId 8 runs this method again.
-        if (s2.contains("myNFTList/") && Hawk.get("loginTag519", false) == false) {
+        if (link.contains("myNFTList/") && Hawk.get("loginTag519", false) == false) {
             BaseSignUtils.toLogin()
         } else {
             val taskStackBuilder = TaskStackBuilder.create(this)
@@ -69,16 +69,16 @@ class DeepLinkActivity : AppCompatActivity() {
     }
 
     private fun getScheme(uri: Uri) {
-        val s2 = uri.toString()
-        val arrayOfString2 = s2.split("/").toTypedArray()
+        val link = uri.toString()
+        val segments = link.split("/").toTypedArray()
         var gType = 999
         var token: String= ""
         var id: String
-        if (arrayOfString2.size <= 5) {
-            id = arrayOfString2[arrayOfString2.size - 1]
+        if (segments.size <= 5) {
+            id = segments[segments.size - 1]
         } else {
-            id = arrayOfString2[arrayOfString2.size - 2]
-            token = arrayOfString2[arrayOfString2.size - 1]
+            id = segments[segments.size - 2]
+            token = segments[segments.size - 1]
         }
         // The first match wins, so the order of these checks decides gType. With no match gType
         // stays 999.
