@@ -35,7 +35,6 @@ class DeepLinkActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_loading)//占位用
         ivIcon = findViewById(R.id.ivIcon)
-        val intent = intent
         if (intent.data != null) {
             intentData = intent.data!!
             LoggerUtils.loggerI("-----intent.data:${intentData}")
