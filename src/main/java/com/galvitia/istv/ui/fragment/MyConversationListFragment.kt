@@ -142,7 +142,7 @@ class MyConversationListFragment:ConversationListFragment(),ISupportFragment {
         val intent = Intent()
         // API 26 and above read the package from the platform extra key. Older releases read the
         // "app_package" and "app_uid" extras instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
             intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
         } else {
