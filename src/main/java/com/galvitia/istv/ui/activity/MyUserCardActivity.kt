@@ -150,9 +150,9 @@ class MyUserCardActivity : BaseMvpActivity<OnlinePresenter>(), MainConstruct.Onl
             if(isNotBlank()) {
                 if (indexOf(' ') > 0) {
                     try {
-                        val split = split(" ")
-                        if (split != null && split.isNotEmpty()) {
-                            text_tip_location.text = if (split.size > 2) split[1] else split[0]
+                        val parts = split(" ")
+                        if (parts != null && parts.isNotEmpty()) {
+                            text_tip_location.text = if (parts.size > 2) parts[1] else parts[0]
                         }
                     }catch (e:Exception){}
                 } else text_tip_location.text = this
