@@ -25,6 +25,7 @@ import com.galvitia.baselibrary.utils.umeng.UMShareUtil
 import com.galvitia.baselibrary.widght.blur.StackBlurManager
 import com.galvitia.istv.R
 import com.umeng.socialize.bean.SHARE_MEDIA
+import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -155,13 +156,13 @@ class ShareActivity : BaseActivity() {
             // to an empty string. Values 1 to 7 map Sunday through Saturday.
             val weekOfDate: String = mShareImgBean!!.time?.let { Utils.getDayOfWeek(it, DateUtils.DEFAULT) }.let {
                 when (it) {
-                    1 -> "周日"
-                    2 -> "周一"
-                    3 -> "周二"
-                    4 -> "周三"
-                    5 -> "周四"
-                    6 -> "周五"
-                    7 -> "周六"
+                    Calendar.SUNDAY -> "周日"
+                    Calendar.MONDAY -> "周一"
+                    Calendar.TUESDAY -> "周二"
+                    Calendar.WEDNESDAY -> "周三"
+                    Calendar.THURSDAY -> "周四"
+                    Calendar.FRIDAY -> "周五"
+                    Calendar.SATURDAY -> "周六"
                     else -> ""
                 }
             }
