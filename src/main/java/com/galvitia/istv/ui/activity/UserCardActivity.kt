@@ -312,8 +312,7 @@ class UserCardActivity : BaseMvpActivity<OnlinePresenter>(), MainConstruct.Onlin
         var age = try {
             val strBirth = data.birthday
             if (strBirth != null) {
-                val birthDateStr = DateUtils.stringToDateStr(strBirth, DateUtils.PATTERN_YMD)
-                getAge(birthDateStr)
+                getAge(DateUtils.stringToDateStr(strBirth, DateUtils.PATTERN_YMD))
             } else {
                 0
             }
