@@ -346,14 +346,12 @@ class HomeFragment : BaseMvpFragment<HomePresenter>(), MainConstruct.HomeView, B
             }
             is HomeTicketAdapter    -> {
                 UmengEventUtils.otherEventClick(requireContext(), "100210")
-                val ticketAdapter = adapter
-                val ticket = ticketAdapter.getItem(position) as HomeTicketInfoPerformance
+                val ticket = adapter.getItem(position) as HomeTicketInfoPerformance
                 //此处用通用跳转工程的跳转方式
                 GoJumpUtils.jumpTo(6, ticket.id)
             }
             is HomeShopAdapter      -> {
-                val goodsAdapter = adapter
-                val good = goodsAdapter.getItem(position) as HomeTicketInfoGood
+                val good = adapter.getItem(position) as HomeTicketInfoGood
                 //此处用通用跳转工程的跳转方式
                 GoJumpUtils.jumpTo(7, good.id.toString())
             }
