@@ -203,8 +203,7 @@ class VideoFragment : BaseMvpFragment<VideoPresenter>(),
                     it.coverImg
                 }, null)
                 setAdapter { _, itemView, item, _ ->
-                    val content =itemView?.findViewById<ImageViewFitxyCard>(R.id.banner)
-                    content?.loadImage(item ?: "")
+                    itemView?.findViewById<ImageViewFitxyCard>(R.id.banner)?.loadImage(item ?: "")
                 }
             }
 
