@@ -402,24 +402,24 @@ class OnlineFragment : BaseMvpFragment<OnlinePresenter>(), MainConstruct.OnlineV
                     //列表为空 检查是否有筛选条件
                     sex = Hawk.get<AdamSex?>("PERFORMANCE_SEX", null)?.desc
                     val list:ArrayList<AdamTagMeItem>? = Hawk.get("PERFORMANCE_TAGS",null)
-                    var Intent:String? = null
+                    var tags:String? = null
                     list?.let {
                         if (it.isNotEmpty()){
                             var string = ""
                             list.forEach{
                                 // Tags are joined with commas and the trailing comma is cut. For
-                                // example, vals a and b give "a,b," and then "a,b". Intent stays
+                                // example, vals a and b give "a,b," and then "a,b". tags stays
                                 // null with no tags.
                                 string = "$string${it.`val`},"
                             }
                             if (string.length > 1){
-                                Intent = string.subSequence(0,string.length - 1).toString()
+                                tags = string.subSequence(0,string.length - 1).toString()
                             }
                         }
                     }
                     // Any stored sex or tag filter switches the empty message to the filtered text
                     // and swaps add-chat for clear-filters.
-                    if (null != sex || null!=Intent) {
+                    if (null != sex || null!=tags) {
                         txt_empty.text = "这里没有符合筛选条件的人类"
                         btnAddChat.visibility = View.GONE
                         btnAddClearSelected.visibility = View.VISIBLE
@@ -513,7 +513,7 @@ class OnlineFragment : BaseMvpFragment<OnlinePresenter>(), MainConstruct.OnlineV
     private fun getUserListData() {
         sex = Hawk.get<AdamSex?>("PERFORMANCE_SEX", null)?.desc
         val list:ArrayList<AdamTagMeItem>? = Hawk.get("PERFORMANCE_TAGS",null)
-        var Intent:String? = null
+        var tags:String? = null
         list?.let {
             if (it.isNotEmpty()){
                 var string = ""
@@ -521,7 +521,7 @@ class OnlineFragment : BaseMvpFragment<OnlinePresenter>(), MainConstruct.OnlineV
                     string = "$string${it.`val`},"
                 }
                 if (string.length > 1){
-                    Intent = string.subSequence(0,string.length - 1).toString()
+                    tags = string.subSequence(0,string.length - 1).toString()
                 }
             }
         }
@@ -532,8 +532,8 @@ class OnlineFragment : BaseMvpFragment<OnlinePresenter>(), MainConstruct.OnlineV
         }else{
             layout_bg.visibility = View.GONE
             (parentFragment as TicketFragment).text_change_performance.text = Hawk.get("PERFORMANCE_NAME", "云在场")
-            // sex and Intent may be null when no filter is stored.
-            mPresenter.getUserList(Hawk.get("PERFORMANCE_ID", "-1"), pageNum.toString(), sex, Intent)
+            // sex and tags may be null when no filter is stored.
+            mPresenter.getUserList(Hawk.get("PERFORMANCE_ID", "-1"), pageNum.toString(), sex, tags)
         }
     }
 }
