@@ -142,7 +142,7 @@ class OnlineFragment : BaseMvpFragment<OnlinePresenter>(), MainConstruct.OnlineV
     @SuppressLint("CheckResult", "WrongConstant")
     private fun initView() {
         //状态栏占位
-        top_view.layoutParams = LinearLayout.LayoutParams(-1, statusBarHeight)
+        top_view.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight)
         //资料完整(11)时隐藏遮罩和readme
         if (UserInfoUtils.getAdamUserInfo()?.userInfo?.isComplete == 11) {
             layout_bg.visibility = View.GONE
