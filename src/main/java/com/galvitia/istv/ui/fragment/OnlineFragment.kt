@@ -206,11 +206,11 @@ class OnlineFragment : BaseMvpFragment<OnlinePresenter>(), MainConstruct.OnlineV
                     if (DemoHelper.getInstance()
                             .contactList.containsKey(adapter.spots[manager.topPosition].userId)
                     ) {
-                        val isContact =
+                        val contact =
                             DemoHelper.getInstance().contactList[adapter.spots[manager.topPosition].userId]
                         // Only an existing entry whose contact is 3 goes to the add dialog. A null
                         // entry or any other value opens the chat directly.
-                        if (isContact == null || isContact.contact != 3) {
+                        if (contact == null || contact.contact != 3) {
                             ChatActivity.actionStart(activity, adapter.spots[manager.topPosition].userId, 1)
                         } else {
                             DialogUtil.ImAddChatDialog(
