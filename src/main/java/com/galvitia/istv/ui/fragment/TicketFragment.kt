@@ -320,7 +320,6 @@ class TicketFragment : BaseMvpFragment<TicketPresenter>(), MainConstruct.TicketV
         fm = childFragmentManager
 
         // top_view is sized to the status bar height so content starts below it.
-        val statusBarHeight = this.statusBarHeight
         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 statusBarHeight)
         top_view.layoutParams = layoutParams
