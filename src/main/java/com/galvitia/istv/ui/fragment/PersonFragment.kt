@@ -413,11 +413,11 @@ class PersonFragment : BaseMvpFragment<PersonPresenter>(), MainConstruct.PersonV
         tip_image.setOnClickListener(this)
         layout_nft_order.setOnClickListener(this)
         layout_passport.setOnClickListener(this)
-        val listener = arrayOf<View>(
+        val views = arrayOf<View>(
             layout_order_show, layout_order_store, layout_goods, mIvRightTwo, mIvRightOne, layout_vip,
             iv_center_head, iv_center_head_edit, tip_image, layout_nft_order, layout_passport
         )
-        OnClickUtils.viewOnClick(*listener)
+        OnClickUtils.viewOnClick(*views)
     }
 
     //设置小红点
