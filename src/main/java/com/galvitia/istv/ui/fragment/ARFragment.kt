@@ -151,7 +151,7 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
         }
     }
 
-    private val PERMISSIONS_CONTACT = arrayOf(
+    private val PERMISSIONS_STORAGE = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
@@ -229,7 +229,7 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
 
     override fun onVisible() {
         super.onVisible()
-        PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(activity, PERMISSIONS_CONTACT, null)
+        PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(activity, PERMISSIONS_STORAGE, null)
     }
 
     private fun initView() {
