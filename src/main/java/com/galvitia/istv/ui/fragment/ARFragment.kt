@@ -236,8 +236,7 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
         textToAr.onClick {
         }
         ARListAdapter = ARAdapter(requireActivity(), R.layout.item_ar_list_ar_item, listData)
-        val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
-        mRecycleView.layoutManager = manager
+        mRecycleView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         mRecycleView.isNestedScrollingEnabled = false
         val emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_view_ar, null, false)
         emptyView.findViewById<TextView>(R.id.mMsg).text = "暂无AR活动，敬请期待！"
