@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSON
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.download.DownloadGroupEntity
 import com.arialyy.aria.core.download.DownloadGroupTaskListener
+import com.arialyy.aria.core.inf.IEntity
 import com.arialyy.aria.core.task.DownloadGroupTask
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -364,7 +365,7 @@ class ARFragment : BaseMvpFragment<ARPresenter>(), MainConstruct.ARView, Downloa
                             }
                         }
                     }
-                } else if(currTask != null && currTask!!.state ==4){
+                } else if(currTask != null && currTask!!.state ==IEntity.STATE_RUNNING){
                     lineProgressView.setProgress(currTask!!.currentProgress.toFloat())
                     tvProgress.setText(currTask!!.percent.toString())
                     lineProgressView.setProgress(currTask!!.percent.toFloat())
