@@ -195,8 +195,8 @@ open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks
 
   private fun fuxianhuShare() {
     val desc=if (intent.hasExtra("desc")) intent.getStringExtra("desc")  else "活动分享"
-    val snapshotPath=intent.getStringExtra("pic_url").toString()
-    UMShareUtil.showShareDialog(this, titleName, snapshotPath, UMShareUtil.SHARE_WEB, url!!,"", desc?:"活动分享", 16, 0)
+    val picUrl=intent.getStringExtra("pic_url").toString()
+    UMShareUtil.showShareDialog(this, titleName, picUrl, UMShareUtil.SHARE_WEB, url!!,"", desc?:"活动分享", 16, 0)
   }
 
 
