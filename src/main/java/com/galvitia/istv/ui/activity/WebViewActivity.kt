@@ -527,8 +527,8 @@ open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks
   private val TAKE_PHOTO_ALBUM = 1
   private val TAKE_PHOTO_REQUEST_CODE = 2
   private val FILECHOOSER_RESULTCODE = 3
-  private val PERMISSIONS_CONTACT = arrayOf(Manifest.permission.CAMERA)
-  private val REQUEST_CONTACTS = 1000
+  private val PERMISSIONS_CAMERA = arrayOf(Manifest.permission.CAMERA)
+  private val REQUEST_CAMERA = 1000
   private val mFileName = LinkedList<String>()
 
   private lateinit var tempFilePathCallback: ValueCallback<Array<Uri>>
@@ -538,7 +538,7 @@ open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks
     tempFilePathCallback = mFilePathCallback
     tempFileChooserParams = mFileChooserParams
     if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-      ActivityCompat.requestPermissions(this, PERMISSIONS_CONTACT, REQUEST_CONTACTS)
+      ActivityCompat.requestPermissions(this, PERMISSIONS_CAMERA, REQUEST_CAMERA)
     } else {
       openCamera(mFilePathCallback,mFileChooserParams)
     }
@@ -553,7 +553,7 @@ open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks
   }
 
   override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-    if (requestCode == REQUEST_CONTACTS) {
+    if (requestCode == REQUEST_CAMERA) {
       if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         openCamera(tempFilePathCallback,tempFileChooserParams)
       } else {
