@@ -760,9 +760,9 @@ open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks
     bitmapOptions.inSampleSize = be//设置缩放比例
     bitmapOptions.inDither = true//optional
     bitmapOptions.inPreferredConfig = Bitmap.Config.ARGB_8888//optional
-    val input3 = ctx.contentResolver.openInputStream(uri)
-    val bitmap = BitmapFactory.decodeStream(input3, null, bitmapOptions)
-    input3!!.close()
+    val sampledInput = ctx.contentResolver.openInputStream(uri)
+    val bitmap = BitmapFactory.decodeStream(sampledInput, null, bitmapOptions)
+    sampledInput!!.close()
     return bitmap
   }
 
