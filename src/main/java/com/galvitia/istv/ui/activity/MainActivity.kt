@@ -269,11 +269,11 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
                 val file = File(LocalCacheUtil.cacheFilePath, "zhengzaitv.apk")
                 if (file.exists()) {
                     if (UpdateDialogUtils.apkInfo(file.absolutePath, this@MainActivity) != null) {
-                        val i = UpdateDialogUtils.apkInfo(file.absolutePath, this@MainActivity)
+                        val cachedVersion = UpdateDialogUtils.apkInfo(file.absolutePath, this@MainActivity)
                         // A cached apk whose version equals the server version is handed straight
                         // to the installer intent. Any other cached file, or none at all, falls
                         // back to the update dialog.
-                        if (i == versionData.version) {
+                        if (cachedVersion == versionData.version) {
                             startActivity(UpdateDialogUtils.getApkFileIntent(file.absolutePath, this@MainActivity))
                         } else {
                             if (UpdateDialogUtils.isUpdata(versionData, this@MainActivity))
