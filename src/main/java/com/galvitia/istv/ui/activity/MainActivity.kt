@@ -653,12 +653,12 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
                     // Success arrives in finishSubmitAuthResult and failure in SubmitAuthError.
                     mPresenter.submitUserAuth(cardName, idCard)
                 }
-        var integer = UserInfoUtils.getAdamUserInfo()?.realNameInfo?.state//0：未实名认证，1：已实名，其余待定
+        var realNameState = UserInfoUtils.getAdamUserInfo()?.realNameInfo?.state//0：未实名认证，1：已实名，其余待定
         // Only VIP users are shown the dialog.
         if (UserInfoUtils.isVip()) {
             autoIdCardDialog?.show()
         } else {
-            if (integer != null && integer == 1) {
+            if (realNameState != null && realNameState == 1) {
                 autoIdCardDialog?.dismiss()
             }
         }
