@@ -628,8 +628,7 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
         //取消
         dialog.findViewById<Button>(R.id.btn_submitcancel).setOnClickListener { autoIdCardDialog?.dismiss() }
         //获取手机号作为提交的手机号
-        val num = UserInfoUtils.getAdamUserInfo()?.userInfo?.mobile
-        tvPhone.text = num
+        tvPhone.text = UserInfoUtils.getAdamUserInfo()?.userInfo?.mobile
         //确定按钮 btn_submitdialog_certification
         dialog.findViewById<Button>(R.id.btn_submitdialog_certification)
                 .setOnClickListener {
