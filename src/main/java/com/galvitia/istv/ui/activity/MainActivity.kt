@@ -674,12 +674,12 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
                 // and +17 ends 11 characters later. Example: a marker at index 10 gives
                 // substring(16, 27). Fewer than 12 characters after the marker make substring
                 // throw.
-                val subStr = checkMsg.substring(checkMsg.indexOf("使用观演码") + 6, checkMsg.indexOf("使用观演码") + 17)
-                LoggerUtils.loggerD("checkGalviTiaPassword : $subStr")
+                val voucher = checkMsg.substring(checkMsg.indexOf("使用观演码") + 6, checkMsg.indexOf("使用观演码") + 17)
+                LoggerUtils.loggerD("checkGalviTiaPassword : $voucher")
                 // Clearing the clipboard keeps the same code from being recognised again on the
                 // next check.
                 Utils.clipboardClear(this)
-                mPresenter.getLiveInfoByVoucher(subStr)
+                mPresenter.getLiveInfoByVoucher(voucher)
             }
         }, 300)
 
