@@ -878,11 +878,11 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
             if (bean.goodsInfoVos != null && bean.goodsInfoVos!!.isNotEmpty()) {
                 var good: com.galvitia.baselibrary.data.protocol.GoodsInfoVo? = null
                 bean.goodsInfoVos!!.forEach {
-                    var id2 = if (it.spuId.isNullOrEmpty()) "" else it.spuId
-                    if (id2!!.contains("ZZ")) {
-                        id2 = id2.substring(0, id2.lastIndexOf("ZZ"))
+                    var id = if (it.spuId.isNullOrEmpty()) "" else it.spuId
+                    if (id!!.contains("ZZ")) {
+                        id = id.substring(0, id.lastIndexOf("ZZ"))
                     }
-                    if (id2 == spuId) {
+                    if (id == spuId) {
                         // The first match is taken, then replaced by any later match whose raw
                         // spuId contains "ZZ". Example: coupon spu "55" with goods "55" and
                         // "55ZZ1" selects "55ZZ1".
