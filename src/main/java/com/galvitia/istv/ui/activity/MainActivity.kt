@@ -1370,8 +1370,7 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
             }
 
         } else if (eventBusBean.typeId == 4) {
-            val scorePresenter = ScorePresenter()
-            scorePresenter.addScore(ScoreReq("DAILY_SHARE"))
+            ScorePresenter().addScore(ScoreReq("DAILY_SHARE"))
         } else if (eventBusBean.typeId == 8) {//login in
             loginIM()
             checkDefault()
@@ -1409,8 +1408,7 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
     fun onMessageEvent(eventBusBean: EventBusBean<ADResp>) {
         if (eventBusBean.typeId == 5) {
             EventBus.getDefault().removeStickyEvent(eventBusBean)
-            val adBean = eventBusBean.data
-            mPresenter.adClick(adBean.ad_id, Hawk.get("currentLocationAdNeed", null))
+            mPresenter.adClick(eventBusBean.data.ad_id, Hawk.get("currentLocationAdNeed", null))
             if (eventBusBean.data.ad_type == 6) {
                 UmengEventUtils.otherEventClick(this, "100224")
             }
