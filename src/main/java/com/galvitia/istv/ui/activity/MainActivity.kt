@@ -1503,13 +1503,13 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
         }
     }
 
-    override fun setSysNumber(i: Int) {
-        sysMessageNum = i
+    override fun setSysNumber(number: Int) {
+        sysMessageNum = number
         checkUnreadMsg()
     }
 
-    override fun setReminderNumber(i: Int) {
-        reminderMessageNum = i
+    override fun setReminderNumber(number: Int) {
+        reminderMessageNum = number
         checkUnreadMsg()
     }
 
