@@ -1717,10 +1717,9 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
     }
 
     fun checkCoupon() {
-        val _this = mContext
         // This only runs when logged in and online, and only the first queued coupon is claimed
         // per run. The sticky type 37 event is posted on every run that passes this check.
-        if (Hawk.get<Boolean>("loginTag519", false) && NetWorkUtils.isNetWorkAvailable(_this)) {
+        if (Hawk.get<Boolean>("loginTag519", false) && NetWorkUtils.isNetWorkAvailable(mContext)) {
             var temArray = Hawk.get<ArrayList<MyUnityBean>>("AR_TEMP_COUPON") ?: ArrayList()
             if (temArray.isNotEmpty()) {
                 mPresenter.getStoreCoupon(temArray[0]) {}
