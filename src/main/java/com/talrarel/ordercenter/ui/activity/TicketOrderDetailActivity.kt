@@ -397,27 +397,27 @@ class TicketOrderDetailActivity : BaseMvpActivity<TicketOrderDetailPresenter>(),
         WeChatPay.weChatPay(this, t, 6)
     }
 
-    override fun payTicketOrderRest(createGoodsOrderResp: CreateOrderResp) {
+    override fun payTicketOrderRest(payTicketOrderResp: CreateOrderResp) {
         // payType holds only "alipay" or "wepay" after onClick. Any other value starts no payment.
         when (payType) {
             "alipay" -> {
                 // The chosen channel is recorded in the shared BaseContract.PAY_TYPE before the
                 // payment SDK is started.
                 BaseContract.PAY_TYPE = "alipay"
-                AliPay.aliPayVideo(this, 6, PayAliResp(createGoodsOrderResp.code, createGoodsOrderResp.order_code, PayDataAli(createGoodsOrderResp.pay_data.orderStr)))
+                AliPay.aliPayVideo(this, 6, PayAliResp(payTicketOrderResp.code, payTicketOrderResp.order_code, PayDataAli(payTicketOrderResp.pay_data.orderStr)))
             }
             "wepay" -> {
                 BaseContract.PAY_TYPE = "wepay"
                 val data = PayDataWeChat(
-                        createGoodsOrderResp.pay_data.appId,
-                        createGoodsOrderResp.pay_data.nonceStr,
-                        createGoodsOrderResp.pay_data.`package`,
-                        createGoodsOrderResp.pay_data.partnerId,
-                        createGoodsOrderResp.pay_data.prepayId,
-                        createGoodsOrderResp.pay_data.paySign,
-                        createGoodsOrderResp.pay_data.timeStamp
+                        payTicketOrderResp.pay_data.appId,
+                        payTicketOrderResp.pay_data.nonceStr,
+                        payTicketOrderResp.pay_data.`package`,
+                        payTicketOrderResp.pay_data.partnerId,
+                        payTicketOrderResp.pay_data.prepayId,
+                        payTicketOrderResp.pay_data.paySign,
+                        payTicketOrderResp.pay_data.timeStamp
                 )
-                WeChatPay.weChatPayVideo(this, PayWeChatResp(createGoodsOrderResp.code, createGoodsOrderResp.order_code, data), 6)
+                WeChatPay.weChatPayVideo(this, PayWeChatResp(payTicketOrderResp.code, payTicketOrderResp.order_code, data), 6)
             }
             "exchange" -> {
                 BaseContract.PAY_TYPE = "exchange"
