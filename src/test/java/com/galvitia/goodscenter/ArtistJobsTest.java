@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Artist, band and label pages (goodscenter §1 C), through the stand-in server.
+ * Artist, band and label pages, through the stand-in server.
  */
 public class ArtistJobsTest extends GoodsJobs {
 

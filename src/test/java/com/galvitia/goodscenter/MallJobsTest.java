@@ -32,7 +32,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The mall (goodscenter §1 A): the mall tab of the main screen, goods detail, cart, collections,
+ * The mall: the mall tab of the main screen, goods detail, cart, collections,
  * the points store and the NFT list, through the stand-in server.
  */
 public class MallJobsTest extends GoodsJobs {

@@ -43,7 +43,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Tickets, performances and venues (goodscenter §1 B): the home tab's filter and calendar,
+ * Tickets, performances and venues: the home tab's filter and calendar,
  * performance detail with its messages and tour, venues, the city picker and search, through the
  * stand-in server.
  */

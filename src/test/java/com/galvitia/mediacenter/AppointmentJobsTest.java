@@ -18,7 +18,7 @@ import com.galvitia.testing.Backend;
 import org.junit.Test;
 
 /**
- * A live still to come (mediacenter §1 C, /mediaCenter/appointmentPGC): its countdown and price;
+ * A live still to come (/mediaCenter/appointmentPGC): its countdown and price;
  * buying it hands an unpaid order to the payment; opened with a code it is reserved at once, and
  * the reservation is taken back and made again.
  */

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * Casting (mediacenter §1 A and B): the player's cast button looks for the TVs on the Wi-Fi (the
+ * Casting: the player's cast button looks for the TVs on the Wi-Fi (the
  * hpplay stand-in finds one, named as a stand-in) or asks for Wi-Fi; the picked TV plays the video
  * or the live while the page shows the cast panel, until the user stops casting; the list's "scan"
  * footer binds a PC or on-site screen to the video by its QR code.

@@ -35,7 +35,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 /**
- * Music clubs and the GalviTia VIP card (mediacenter §1 G): a club's page and its appointment, a
+ * Music clubs and the GalviTia VIP card: a club's page and its appointment, a
  * club card bought (the order left unpaid), the VIP centre with its exchange code, one's own card
  * and its face, the orders' details.
  */

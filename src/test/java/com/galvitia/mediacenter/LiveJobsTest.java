@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The live room (mediacenter §1 B, /mediaCenter/pgcLive): a paid live plays its trial with the
+ * The live room (/mediaCenter/pgcLive): a paid live plays its trial with the
  * chat room and the details, ends the trial in the buy overlay and opens with a code; gifts are paid
  * with M-beans; danmu and preset phrases go to the room; the shield popup hides animations.
  */

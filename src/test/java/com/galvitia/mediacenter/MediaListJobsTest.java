@@ -33,7 +33,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Browsing the live, replay and video lists and the play lists (mediacenter §1 D): the live list
+ * Browsing the live, replay and video lists and the play lists: the live list
  * of the home tab (/mediaCenter/liveList), the collections of the video tab
  * (/mediaCenter/play_list_all, /mediaCenter/channelVideoPlay) and the video list.
  */

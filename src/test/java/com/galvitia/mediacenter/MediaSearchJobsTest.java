@@ -38,7 +38,7 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * Searching (mediacenter §1 E): the musician search of the musician tab
+ * Searching: the musician search of the musician tab
  * (/mediaCenter/searchMusician: musicians, songs, albums), the YB search (/mediaCenter/search:
  * musicians, songs, play lists) and the video search (SearchHomeActivity); the history each keeps.
  */

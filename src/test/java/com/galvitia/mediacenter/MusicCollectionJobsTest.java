@@ -14,7 +14,7 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.Test;
 
 /**
- * My collections (mediacenter §1 I): the collected songs of musicians and of young-blood musicians,
+ * My collections: the collected songs of musicians and of young-blood musicians,
  * opened from a user's profile page, for that user.
  */
 public class MusicCollectionJobsTest extends MediaJobs {

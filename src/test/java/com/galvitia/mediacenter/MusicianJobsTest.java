@@ -35,7 +35,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The new musician pages (mediacenter §1 F): an artist's page with its albums, songs, photos and
+ * The new musician pages: an artist's page with its albums, songs, photos and
  * description; the musicians the user follows (/mediaCenter/musician_like); a musician group; the
  * favourite artists a VIP order picks (at most three), sorted by their pinyin initial.
  */

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Watching a video on demand (mediacenter §1 A, /mediaCenter/demand): a free video plays its
+ * Watching a video on demand (/mediaCenter/demand): a free video plays its
  * signed url with its play list, takes comments and a collect; a paid one shows the buy overlay,
  * opens with an exchange code, and hands an unpaid order to the payment SDK.
  */

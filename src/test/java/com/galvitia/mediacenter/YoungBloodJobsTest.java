@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 /**
- * Young-blood music (mediacenter §1 H): a special column and its song sheets, the daily songs, the
+ * Young-blood music: a special column and its song sheets, the daily songs, the
  * jury's reviews paged to their end, the young-blood musicians, and the user's own musicians with
  * their songs.
  */

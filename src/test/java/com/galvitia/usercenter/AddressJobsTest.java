@@ -19,7 +19,7 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.Test;
 
 /**
- * Shipping addresses (usercenter §1 H, jobs 43-45): the list with add / edit / default / delete,
+ * Shipping addresses: the list with add / edit / default / delete,
  * and the pick at checkout, through the stand-in server.
  */
 public class AddressJobsTest extends UserJobs {

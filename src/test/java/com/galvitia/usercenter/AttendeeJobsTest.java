@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Attendees (入场人, usercenter §1 H, jobs 46-48): the list with add / edit / default / delete, and
+ * Attendees (入场人): the list with add / edit / default / delete, and
  * the pick at ticket checkout, through the stand-in server.
  */
 public class AttendeeJobsTest extends UserJobs {

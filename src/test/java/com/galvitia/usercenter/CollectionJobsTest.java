@@ -20,7 +20,7 @@ import com.galvitia.usercenter.ui.activity.PlayMenuActivity;
 import org.junit.Test;
 
 /**
- * Collections, watch history, playlists and bookings (usercenter §1 G, jobs 38-42), through the
+ * Collections, watch history, playlists and bookings, through the
  * stand-in server: each list shows what the user kept, and its delete takes items out.
  */
 public class CollectionJobsTest extends UserJobs {

@@ -16,7 +16,7 @@ import com.galvitia.usercenter.ui.activity.MiddleCommentActivity;
 import org.junit.Test;
 
 /**
- * Comments (usercenter §1 F, jobs 35-37, shared with the media and goods screens): the liked
+ * Comments (shared with the media and goods screens): the liked
  * ("精彩") comments with like and comment, the thread of a resource with comment / reply / delete,
  * and reporting a comment, through the stand-in server's empty-path comment calls.
  */

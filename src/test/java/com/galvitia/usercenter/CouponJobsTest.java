@@ -30,7 +30,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Coupons (usercenter §1 I, jobs 49-55): my coupons by kind, redeeming a code, claiming, the used
+ * Coupons: my coupons by kind, redeeming a code, claiming, the used
  * ones, the help text, what a coupon applies to, and the pick at checkout.
  */
 public class CouponJobsTest extends UserJobs {

@@ -39,8 +39,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Login, registration and password (usercenter §1 A, jobs 1-3, and the profile the app asks for
- * after a first login, jobs 10-11): the login screen by password, by SMS code and by WeChat (the
+ * Login, registration and password (and the profile the app asks for
+ * after a first login): the login screen by password, by SMS code and by WeChat (the
  * Umeng stand-in has no WeChat app), registration, a forgotten password, through the stand-in
  * server. The one-tap SIM login has no carrier SDK here.
  */

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 /**
- * Messages (usercenter §1 E, jobs 29-34): the message centre and its lists, system and member
+ * Messages: the message centre and its lists, system and member
  * messages, replies to the user's leave-messages and to their comments, through the stand-in
  * server. The "赞" list (OtherPraiseActivity) sends the very call the comment replies send (an
  * empty path, lead_id and per_page), so no server can tell the two apart.

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The bound phone and third-party accounts (usercenter §1 B, jobs 5, 7, 8), from the account hub
+ * The bound phone and third-party accounts, from the account hub
  * (/userCenter/personData), through the stand-in server. Binding with WeChat, QQ or Weibo goes
  * through the Umeng stand-in, which has no platform app and reports an error.
  */

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 
 /**
- * Points, orders and membership (usercenter §1 J, jobs 56-60), through the stand-in server.
+ * Points, orders and membership, through the stand-in server.
  */
 public class PointsOrdersJobsTest extends UserJobs {
 

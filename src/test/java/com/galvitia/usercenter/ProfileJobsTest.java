@@ -34,7 +34,7 @@ import java.util.Calendar;
 import org.junit.Test;
 
 /**
- * Profile and identity (usercenter §1 C, jobs 9, 13-19): editing the profile and its signature, the
+ * Profile and identity: editing the profile and its signature, the
  * show filter's sex, the account hub with real-name verification and closing the account, the QR
  * card, a user's page with their ticket history, through the stand-in server.
  */

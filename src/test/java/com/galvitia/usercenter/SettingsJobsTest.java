@@ -36,7 +36,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Settings, legal and the rest (usercenter §1 D, jobs 21-27): the settings screen and what it
+ * Settings, legal and the rest: the settings screen and what it
  * leads to, the privacy switches, feedback, the member questionnaire's redeem code, through the
  * stand-in server.
  */

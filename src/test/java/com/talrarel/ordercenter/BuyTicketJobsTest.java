@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 
 /**
- * Buying a ticket (ordercenter §1.1): the ticket types of a performance from the server, a type
+ * Buying a ticket: the ticket types of a performance from the server, a type
  * and date picked, the count, the tied goods, and the confirm dialog that leads to the order page.
  */
 public class BuyTicketJobsTest extends OrderJobs {

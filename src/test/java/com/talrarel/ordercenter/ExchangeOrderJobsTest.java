@@ -21,7 +21,7 @@ import com.talrarel.ordercenter.ui.activity.ExpressDetailActivity;
 import org.junit.Test;
 
 /**
- * Exchanging points in the points store (ordercenter §1.11, §1.12): confirming an exchange of a
+ * Exchanging points in the points store: confirming an exchange of a
  * picked style sent to a picked address, the exchange records and one record with its courier,
  * through the stand-in server.
  */

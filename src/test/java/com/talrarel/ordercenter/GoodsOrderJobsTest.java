@@ -31,7 +31,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Goods orders (ordercenter §1.6, §1.9): confirming one bought now from the goods detail, an
+ * Goods orders: confirming one bought now from the goods detail, an
  * existing order from the user's orders (left unpaid and paid again, cancelled and deleted or
  * bought again, sent and tracked), through the stand-in server. Payment stays unpaid: WeChat is
  * not installed here.

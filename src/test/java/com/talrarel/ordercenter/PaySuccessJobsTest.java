@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The pay-success page (ordercenter §1.7), reached as a buyer reaches it with nothing to pay: a
+ * The pay-success page, reached as a buyer reaches it with nothing to pay: a
  * ticket of the seed user's exchange coupon. It offers the performance's tied goods for a while at
  * their tied price and recommends goods and performances; the tied goods picked are bought in one
  * go on the goods order page.

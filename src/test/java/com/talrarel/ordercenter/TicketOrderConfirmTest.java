@@ -27,7 +27,7 @@ import com.talrarel.ordercenter.ui.activity.PayTicketConfirmActivity;
 import org.junit.Test;
 
 /**
- * Confirming a ticket order (ordercenter §1.2): the order page the buy page leads to, its checks
+ * Confirming a ticket order: the order page the buy page leads to, its checks
  * before paying, the attendee picked, the order created on the server. Payment stays unpaid: an
  * order paid by WeChat waits for an answer that never comes; one with nothing to pay (an exchange
  * coupon) is done at once.

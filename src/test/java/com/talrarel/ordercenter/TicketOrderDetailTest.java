@@ -20,7 +20,7 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * A ticket order's detail (ordercenter §1.3), opened by its route with the order's id as the pay
+ * A ticket order's detail, opened by its route with the order's id as the pay
  * success page does: the ticket code of a paid order, paying an unpaid one again (left unpaid:
  * WeChat never answers here), deleting one cancelled for not being paid in time.
  */

@@ -22,9 +22,9 @@ import java.time.LocalDateTime;
 import org.junit.Test;
 
 /**
- * Giving a paid ticket to another user (ordercenter §1.4) from the order's detail: the receiver
+ * Giving a paid ticket to another user from the order's detail: the receiver
  * found by phone number, one of their attendees confirmed by name, the final confirmation with its
- * agreement and its link to the transfer instructions (§1.5).
+ * agreement and its link to the transfer instructions.
  */
 public class TicketOrderTransferTest extends OrderJobs {
 

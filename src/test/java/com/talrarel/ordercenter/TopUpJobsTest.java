@@ -14,7 +14,7 @@ import com.talrarel.ordercenter.ui.activity.TopUpActivity;
 import org.junit.Test;
 
 /**
- * Topping up M beans (ordercenter §1.13), as a live's gift panel opens it: the products on sale,
+ * Topping up M beans, as a live's gift panel opens it: the products on sale,
  * one picked, paid by WeChat (not installed here, so it stays unpaid).
  */
 public class TopUpJobsTest extends OrderJobs {

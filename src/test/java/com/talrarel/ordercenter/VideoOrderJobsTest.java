@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 
 /**
- * A live's order with its exchange codes (ordercenter §1.10), opened as the user's video orders
+ * A live's order with its exchange codes, opened as the user's video orders
  * open it: an unused code is activated on the live's page (booking, before the live begins), a
  * used one only shows it is. The live's page is mediacenter's: the test ends where it is handed
  * over.
