@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Artist, band and label pages (goodscenter §1 C): /user/musicianDetail, /user/brandsDetail, what
+ * Artist, band and label pages: /user/musicianDetail, /user/brandsDetail, what
  * an artist has on the platform (/user/media/*, /api/&lt;kind&gt;/videos, songs), a label's artists,
  * and following them (/user/collections/tag*, the followers list). From seed.json's artists,
  * performances, goods and videos and goodscenter.json's musicians, labels and songs; follows are

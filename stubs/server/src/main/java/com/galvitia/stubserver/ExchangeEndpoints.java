@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Exchanging points for the points store's goods (ordercenter §1.11, §1.12): an exchange, the
+ * Exchanging points for the points store's goods: an exchange, the
  * user's exchange records and one record's details. The goods are the goods area's
  * (goodscenter.json "barters", an item per style with its price in points and stock); the points
  * are the account's (Account.score), taken at the exchange. Records are State orders of kind

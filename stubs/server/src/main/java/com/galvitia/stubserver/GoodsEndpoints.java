@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The goods screens of the legacy /user/* API (goodscenter §1 A): goods detail with its SKUs, the
+ * The goods screens of the legacy /user/* API: goods detail with its SKUs, the
  * cart and the step to the order page (matterNext), categories, flash sale, collections of goods,
  * the points store (integration) and the NFT list. Goods are seed.json's, answered by their number
  * (spuNo; a SKU's product id is spuNo * 100 + its place); goodscenter.json adds stock, notices,

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Goods orders of the legacy mall (ordercenter §1.6, §1.7, §1.9): creating one from the goods, the
+ * Goods orders of the legacy mall: creating one from the goods, the
  * cart or a performance's tied goods after its ticket (kept unpaid until a payment that never
  * comes here; one with nothing to pay, such as an exchange, is complete at once), its details,
  * paying it again, deleting a cancelled one, putting its goods back in the cart, and the express

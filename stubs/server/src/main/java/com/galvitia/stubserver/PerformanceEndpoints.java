@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The performance screens outside the home tab (goodscenter §1 B): performance detail (the live
+ * The performance screens outside the home tab: performance detail (the live
  * fields from /user/performance/detailNewV3, the static ones as the OSS object
  * performanceInfo/&lt;id&gt; that Utils.getOssData reads), its message board (/message*), tours,
  * the show calendar, search (performances, hot words, videos), a venue's performances and the

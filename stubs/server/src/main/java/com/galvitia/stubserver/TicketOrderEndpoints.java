@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Buying tickets through the legacy order API (ordercenter §1.1-§1.4, §1.7): the ticket types of
+ * Buying tickets through the legacy order API: the ticket types of
  * a performance with the goods sold with it, registering for a sold-out ticket, creating a ticket
  * order (kept unpaid until a payment that never comes here; one with nothing to pay is complete at
  * once), paying it again, deleting a cancelled one, its details, giving it to another user, and

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Topping up M beans (ordercenter §1.13): the products on sale and a recharge by Alipay or WeChat.
+ * Topping up M beans: the products on sale and a recharge by Alipay or WeChat.
  * A recharge is kept unpaid (its payment never comes here), so the balance does not change.
  * Products: ordercenter.json "mbeans". Part of the stand-in for the app's backend.
  */

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Venues (goodscenter §1 B): a venue's detail (/slime/fields/app/details), the hot and nearby
+ * Venues: a venue's detail (/slime/fields/app/details), the hot and nearby
  * venues of a city and the venue search of the legacy API. From seed.json's venues and
  * goodscenter.json's (English names, hot flags, descriptions); the legacy API knows venues by
  * number (F2001 -> 2001). Part of the stand-in for the app's backend.
