@@ -117,8 +117,7 @@ public abstract class IstvTest extends AppTest {
         // the launch ad shows once its image is in, a moment after MainActivity started
         com.galvitia.istv.data.protocol.ADResp ad = main.getIntent().getParcelableExtra("bean");
         if (ad != null && ad.getAd_img() != null) waitFor("the launch ad", () -> splash(main) != null);
-        XsSplashView splash = splash(main);
-        if (splash != null) click("跳过");
+        if (splash(main) != null) click("跳过");
         return main;
     }
 
