@@ -260,7 +260,7 @@ public class TicketJobsTest extends GoodsJobs {
     @Test
     public void theHotVenuesListOpensAVenue() {
         main();
-        Activity all = open(route("/goodsCenter/nearHotAll").withInt("type", 2));
+        Activity all = open(route("/goodsCenter/nearHotAll").withInt("type", PlaceRespData.HOT));
         assertTrue(all instanceof NearHotAllActivity);
         tapRow(waitForRow(all, R.id.rec_common, "疆进酒 OMNI SPACE"));
         waitFor("the venue", () -> current() instanceof PlaceDetailsActivity);
@@ -298,7 +298,7 @@ public class TicketJobsTest extends GoodsJobs {
     @Test
     public void theNearbyVenuesAreListedNearestFirst() {
         main();
-        Activity all = open(route("/goodsCenter/nearHotAll").withInt("type", 1));
+        Activity all = open(route("/goodsCenter/nearHotAll").withInt("type", PlaceRespData.NEAR));
         waitFor("the nearby venues", () -> venues(all.getWindow().getDecorView(), R.id.rec_common).size() == 2);
         assertEquals(Arrays.asList("疆进酒 OMNI SPACE", "通州运河公园"), venues(all.getWindow().getDecorView(), R.id.rec_common));
         assertEquals("5.2km", ((PlaceRespData) data(all.getWindow().getDecorView(), R.id.rec_common).get(0)).getDistance());
@@ -316,8 +316,8 @@ public class TicketJobsTest extends GoodsJobs {
         // the nearby ones first (type 1), then the hot ones (type 2)
         waitFor("the nearby and the hot venues", () -> {
             List<?> rows = data(root, R.id.rec_common);
-            return rows != null && rows.size() >= 4 && ((PlaceRespData) rows.get(0)).getType() == 1
-                    && ((PlaceRespData) rows.get(rows.size() - 1)).getType() == 2;
+            return rows != null && rows.size() >= 4 && ((PlaceRespData) rows.get(0)).getType() == PlaceRespData.NEAR
+                    && ((PlaceRespData) rows.get(rows.size() - 1)).getType() == PlaceRespData.HOT;
         });
         tapRow(waitForRow(root, R.id.rec_common, "疆进酒 OMNI SPACE"));
         waitFor("the venue", () -> current() instanceof PlaceDetailsActivity);
