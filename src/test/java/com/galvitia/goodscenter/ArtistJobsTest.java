@@ -25,7 +25,7 @@ public class ArtistJobsTest extends GoodsJobs {
     @Test
     public void aBandsPageShowsItsLabelSongsAndIsFollowed() {
         mainLoggedIn();
-        Activity band = open(route("/goodsCenter/artistDetail").withInt("id", 7001).withInt("tag_type", 2));
+        Activity band = open(route("/goodsCenter/artistDetail").withInt("id", 7001).withInt("tag_type", ArtistBrandBandAllListActivity.BAND_TYPE));
         assertTrue(band instanceof ArtistDetailActivity);
         View screen = band.getWindow().getDecorView();
         waitFor("the band's name", () -> "新裤子".equals(text(screen, R.id.txt_artist_name)));
@@ -36,7 +36,7 @@ public class ArtistJobsTest extends GoodsJobs {
         click(follow);
         waitFor("the followed icon", () -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.ic_artist_liked);
         // a new visit shows it followed, from the server
-        Activity again = open(route("/goodsCenter/artistDetail").withInt("id", 7001).withInt("tag_type", 2));
+        Activity again = open(route("/goodsCenter/artistDetail").withInt("id", 7001).withInt("tag_type", ArtistBrandBandAllListActivity.BAND_TYPE));
         ImageView followAgain = again.findViewById(R.id.img_artist_collection);
         waitFor("the followed icon from the server", () -> followAgain.getDrawable() != null
                 && shadowOf(followAgain.getDrawable()).getCreatedFromResId() == R.drawable.ic_artist_liked);
@@ -45,7 +45,7 @@ public class ArtistJobsTest extends GoodsJobs {
     @Test
     public void theLabelPageListsItsArtistsAndShows() {
         main();
-        Activity band = open(route("/goodsCenter/artistDetail").withInt("id", 7001).withInt("tag_type", 2));
+        Activity band = open(route("/goodsCenter/artistDetail").withInt("id", 7001).withInt("tag_type", ArtistBrandBandAllListActivity.BAND_TYPE));
         View screen = band.getWindow().getDecorView();
         waitFor("the label line", () -> "厂牌：摩登天空".equals(text(screen, R.id.txt_brands)));
         click("厂牌：摩登天空");
@@ -65,7 +65,7 @@ public class ArtistJobsTest extends GoodsJobs {
     @Test
     public void anArtistsFullListOfShowsOpensOneAsH5() {
         main();
-        Activity all = openClass(ArtistBrandBandAllListActivity.class, bundle(7001, 2, "TICKETS"));
+        Activity all = openClass(ArtistBrandBandAllListActivity.class, bundle(7001, ArtistBrandBandAllListActivity.BAND_TYPE, "TICKETS"));
         tapRow(waitForRow(all, R.id.rec_common, "新裤子 “冬天的秘密” 巡演"));
         assertTrue(webUrl(), webUrl().endsWith("#/ticket/detail?id=3002"));
     }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galvitia.goodscenter.ui.activity.ArtistBrandBandAllListActivity;
 import com.galvitia.mediacenter.ui.activity.BecomeYoungBloodMusicianActivity;
 import com.galvitia.mediacenter.ui.activity.MusicReviewActivity;
 import com.galvitia.mediacenter.ui.activity.MusicianSongListActivity;
@@ -89,7 +90,7 @@ public class YoungBloodJobsTest extends MediaJobs {
         click(waitForRow(root(musicians), R.id.rec_common, "浅水湾"));
         waitFor("the artist page", () -> artistPage != null);
         // a single musician is an artist (tag 1), a band a band (tag 2)
-        assertEquals(1, artistPage.getIntExtra("tag_type", 0));
+        assertEquals(ArtistBrandBandAllListActivity.ARTIST_TYPE, artistPage.getIntExtra("tag_type", 0));
         assertEquals(12, artistPage.getIntExtra("id", 0));
     }
 
