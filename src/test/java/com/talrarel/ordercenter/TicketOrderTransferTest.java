@@ -99,7 +99,7 @@ public class TicketOrderTransferTest extends OrderJobs {
         search(resell, "13700000000");
         waitFor("no result", () -> empty.isShown());
         assertEquals("无搜索结果", text(resell.getWindow().getDecorView(), R.id.txt_empty_title));
-        search(resell, "13800138000");
+        search(resell, SEED_MOBILE);
         waitForToast("不能转赠给自己");
         assertTrue(empty.isShown());
 
