@@ -35,15 +35,15 @@ import com.galvitia.mediacenter.persenter.construct.YoungBloodMemberConstruct
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
-import istv.devio.takephoto.app.TakePhoto
-import istv.devio.takephoto.app.TakePhotoImpl
-import istv.devio.takephoto.model.CropOptions
-import istv.devio.takephoto.model.InvokeParam
-import istv.devio.takephoto.model.TContextWrap
-import istv.devio.takephoto.model.TResult
-import istv.devio.takephoto.permission.InvokeListener
-import istv.devio.takephoto.permission.PermissionManager
-import istv.devio.takephoto.permission.TakePhotoInvocationHandler
+import org.devio.takephoto.app.TakePhoto
+import org.devio.takephoto.app.TakePhotoImpl
+import org.devio.takephoto.model.CropOptions
+import org.devio.takephoto.model.InvokeParam
+import org.devio.takephoto.model.TContextWrap
+import org.devio.takephoto.model.TResult
+import org.devio.takephoto.permission.InvokeListener
+import org.devio.takephoto.permission.PermissionManager
+import org.devio.takephoto.permission.TakePhotoInvocationHandler
 
 import java.io.File
 import java.lang.ref.SoftReference

@@ -54,8 +54,8 @@ import com.galvitia.usercenter.injection.module.CommonModule
 import com.galvitia.usercenter.persenter.AddUserInfoPresenter
 import com.galvitia.usercenter.persenter.constract.AddUserInfoConstruct
 import com.orhanobut.hawk.Hawk
-import istv.devio.takephoto.app.TakePhoto
-import istv.devio.takephoto.model.InvokeParam
+import org.devio.takephoto.app.TakePhoto
+import org.devio.takephoto.model.InvokeParam
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -23,8 +23,8 @@ import com.galvitia.usercenter.injection.component.DaggerPersonDataComponent
 import com.galvitia.usercenter.injection.module.CommonModule
 import com.galvitia.usercenter.persenter.PersonDataPresenter
 import com.galvitia.usercenter.persenter.constract.PersonDataConstruct
-import istv.devio.takephoto.app.TakePhoto
-import istv.devio.takephoto.model.InvokeParam
+import org.devio.takephoto.app.TakePhoto
+import org.devio.takephoto.model.InvokeParam
 import java.io.File
 import java.lang.ref.SoftReference
 import org.jetbrains.anko.startActivity

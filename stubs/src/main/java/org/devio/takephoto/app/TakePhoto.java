@@ -1,15 +1,15 @@
 /*
- * Stand-in for TakePhoto (org.devio.takephoto, here under istv.devio.takephoto; not served by any
+ * Stand-in for TakePhoto (org.devio.takephoto; not served by any
  * registry): picks a picture from the gallery or takes one with the camera and hands back the
  * file. The crop variants carry their CropOptions; the picture comes back uncropped.
  */
-package istv.devio.takephoto.app;
+package org.devio.takephoto.app;
 
 import android.content.Intent;
 import android.net.Uri;
 
-import istv.devio.takephoto.model.CropOptions;
-import istv.devio.takephoto.model.TResult;
+import org.devio.takephoto.model.CropOptions;
+import org.devio.takephoto.model.TResult;
 
 public interface TakePhoto {
 

@@ -1,18 +1,18 @@
 /*
- * Stand-in for TakePhoto's TakePhotoInvocationHandler (org.devio.takephoto, here
- * istv.devio.takephoto; not served by any registry): wraps a TakePhoto so that each call first
- * asks the InvokeListener; a call answered WAIT is dropped here and made again by
- * PermissionManager.handlePermissionsResult once the permissions are granted.
+ * Stand-in for TakePhoto's TakePhotoInvocationHandler (org.devio.takephoto; not served by any
+ * registry): wraps a TakePhoto so that each call first asks the InvokeListener; a call answered
+ * WAIT is dropped here and made again by PermissionManager.handlePermissionsResult once the
+ * permissions are granted.
  */
-package istv.devio.takephoto.permission;
+package org.devio.takephoto.permission;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
-import istv.devio.takephoto.app.TakePhoto;
-import istv.devio.takephoto.model.InvokeParam;
+import org.devio.takephoto.app.TakePhoto;
+import org.devio.takephoto.model.InvokeParam;
 
 public class TakePhotoInvocationHandler implements InvocationHandler {
 

@@ -1,11 +1,11 @@
 /*
- * Stand-in for TakePhoto's PermissionManager (org.devio.takephoto, here istv.devio.takephoto; not
+ * Stand-in for TakePhoto's PermissionManager (org.devio.takephoto; not
  * served by any registry). Taking a picture needs the camera and storage permissions, picking
  * from the gallery the storage permission (the picture is written to a file); other TakePhoto
  * calls need none. Missing permissions are requested and the call waits (WAIT); the request's
  * result then either makes the held-back call or reports the failure to the TakeResultListener.
  */
-package istv.devio.takephoto.permission;
+package org.devio.takephoto.permission;
 
 import android.Manifest;
 import android.app.Activity;
@@ -18,10 +18,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
-import istv.devio.takephoto.app.TakePhoto;
-import istv.devio.takephoto.model.InvokeParam;
-import istv.devio.takephoto.model.TContextWrap;
-import istv.devio.takephoto.model.TResult;
+import org.devio.takephoto.app.TakePhoto;
+import org.devio.takephoto.model.InvokeParam;
+import org.devio.takephoto.model.TContextWrap;
+import org.devio.takephoto.model.TResult;
 
 public class PermissionManager {
 

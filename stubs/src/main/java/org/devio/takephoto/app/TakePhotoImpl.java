@@ -1,11 +1,11 @@
 /*
- * Stand-in for TakePhoto's TakePhotoImpl (org.devio.takephoto, here istv.devio.takephoto; not
+ * Stand-in for TakePhoto's TakePhotoImpl (org.devio.takephoto; not
  * served by any registry). It asks Android's own apps for the picture: ACTION_PICK for the
  * gallery and ACTION_IMAGE_CAPTURE for the camera, and reports the file through the
  * TakeResultListener. A gallery pick is copied into a file (outPutUri's file when given, else one
  * in the cache directory) so that originalPath is always a readable file.
  */
-package istv.devio.takephoto.app;
+package org.devio.takephoto.app;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,9 +18,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import istv.devio.takephoto.model.CropOptions;
-import istv.devio.takephoto.model.TImage;
-import istv.devio.takephoto.model.TResult;
+import org.devio.takephoto.model.CropOptions;
+import org.devio.takephoto.model.TImage;
+import org.devio.takephoto.model.TResult;
 
 public class TakePhotoImpl implements TakePhoto {
 

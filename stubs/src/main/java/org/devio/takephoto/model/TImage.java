@@ -1,8 +1,8 @@
 /*
- * Stand-in for TakePhoto's TImage (org.devio.takephoto, here istv.devio.takephoto; not served by
+ * Stand-in for TakePhoto's TImage (org.devio.takephoto; not served by
  * any registry): one picture handed back, as a file path.
  */
-package istv.devio.takephoto.model;
+package org.devio.takephoto.model;
 
 import java.io.Serializable;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for TakePhoto's InvokeParam (org.devio.takephoto, here istv.devio.takephoto; not served
+ * Stand-in for TakePhoto's InvokeParam (org.devio.takephoto; not served
  * by any registry): a TakePhoto call held back until its permissions are granted.
  */
-package istv.devio.takephoto.model;
+package org.devio.takephoto.model;
 
 import java.lang.reflect.Method;
 

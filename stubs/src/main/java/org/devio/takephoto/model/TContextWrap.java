@@ -1,8 +1,8 @@
 /*
- * Stand-in for TakePhoto's TContextWrap (org.devio.takephoto, here istv.devio.takephoto; not
+ * Stand-in for TakePhoto's TContextWrap (org.devio.takephoto; not
  * served by any registry): the activity that permission checks and requests run against.
  */
-package istv.devio.takephoto.model;
+package org.devio.takephoto.model;
 
 import android.app.Activity;
 

@@ -1,9 +1,9 @@
 /*
- * Stand-in for TakePhoto's CropOptions (org.devio.takephoto, here istv.devio.takephoto; not served
+ * Stand-in for TakePhoto's CropOptions (org.devio.takephoto; not served
  * by any registry): the crop shape and size that the crop variants of TakePhoto carry. The
  * Builder keeps one CropOptions that create() returns each time.
  */
-package istv.devio.takephoto.model;
+package org.devio.takephoto.model;
 
 import java.io.Serializable;
 

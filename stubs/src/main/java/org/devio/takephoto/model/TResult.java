@@ -1,8 +1,8 @@
 /*
- * Stand-in for TakePhoto's TResult (org.devio.takephoto, here istv.devio.takephoto; not served by
+ * Stand-in for TakePhoto's TResult (org.devio.takephoto; not served by
  * any registry): the outcome of a pick, holding the picture (null when none was got).
  */
-package istv.devio.takephoto.model;
+package org.devio.takephoto.model;
 
 public class TResult {
 
