@@ -1359,9 +1359,9 @@ class MainActivity() : BaseMvpActivity<MainPresenter>(), MainConstruct.View, Vie
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainSwitch(eventBusBean: EventBusBean<Int>) {
         if (eventBusBean.typeId == 3) {
-            // The cast holds only when a type 3 bean carries an Int, as the ad type 66 branch
-            // posts with EventBusBean<Int>(3, 1). A type 3 bean carrying anything else throws
-            // ClassCastException here.
+            // Reading data as an Int holds only when a type 3 bean carries an Int, as the ad type
+            // 66 branch posts with EventBusBean<Int>(3, 1). A type 3 bean carrying anything else
+            // throws ClassCastException here.
             val mode = eventBusBean.data
             if (mode == 1) {
                 switchView(linViewHome, 1)
