@@ -56,7 +56,7 @@ class MusicianClubBuyDetailActivity: BaseMvpActivity<MusicianClubBuyDetailPresen
 
     override fun loadMusicianVipBuyDetail(t: GalviTiaVipBuyDetailResp) {
         // The first card face is preselected. card_faces must be non-empty and hold CardRight
-        // items, or the index or cast throws.
+        // items, or reading the first one throws.
         img_card_selected.loadRoundFitxyImg(t.card_faces[0].cover)
         selectId = t.card_faces[0].id
         rec_card.layoutManager = GridLayoutManager(this, 4)

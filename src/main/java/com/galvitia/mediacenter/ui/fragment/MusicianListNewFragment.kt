@@ -151,7 +151,7 @@ class MusicianListNewFragment : BaseMvpFragment<MusicianListNewPresenter>(), PGC
             }
 
             // At most four member avatars are shown, one per slot, and entries past the fourth are
-            // ignored. Each entry is cast to String. With no members the join area is hidden.
+            // ignored. Each entry is read as a String. With no members the join area is hidden.
             if (recommendClub.join.isNotEmpty()){
                 if (recommendClub.join.size>=1){
                     headerView.img_club_join_1.visibility = View.VISIBLE

@@ -30,8 +30,8 @@ class LiveShieldPopu(
         initPopu()
     }
 
-    // The context is cast to MediaPGCLiveActivity here and again later, so this popup only works
-    // inside that activity.
+    // The context is cast to MediaPGCLiveActivity here, so this popup only works inside that
+    // activity.
     private fun initPopu() {
         val activity = context as MediaPGCLiveActivity
 
