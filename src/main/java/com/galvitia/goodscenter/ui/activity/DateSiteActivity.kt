@@ -58,12 +58,12 @@ class DateSiteActivity : FragmentActivity(), ViewPager.OnPageChangeListener {
     private lateinit var locationService: LocationClient
 
     //构造定位权限请求
-    private val PERMISSIONS_CONTACT = arrayOf(
+    private val PERMISSIONS_LOCATION = arrayOf(
         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
         , Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE
     )
 
-    private val REQUEST_CONTACTS = 1000
+    private val REQUEST_LOCATION = 1000
 
     override fun onResume() {
         super.onResume()
@@ -255,8 +255,8 @@ class DateSiteActivity : FragmentActivity(), ViewPager.OnPageChangeListener {
             //进行权限请求
             ActivityCompat.requestPermissions(
                 this@DateSiteActivity,
-                PERMISSIONS_CONTACT,
-                REQUEST_CONTACTS
+                PERMISSIONS_LOCATION,
+                REQUEST_LOCATION
             )
         } else {
 
@@ -272,7 +272,7 @@ class DateSiteActivity : FragmentActivity(), ViewPager.OnPageChangeListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_CONTACTS && (ContextCompat.checkSelfPermission(
+        if (requestCode == REQUEST_LOCATION && (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
