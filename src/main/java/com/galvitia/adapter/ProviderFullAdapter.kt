@@ -75,6 +75,13 @@ class ProviderFullAdapter(var context: Context, layoutId: Int, mData: ArrayList<
         // Only target type "all" fills the views. For any other target type this method sets
         // nothing, so the row keeps what it showed when last bound.
         if ("all" == item.coupon.target_type) {
+            // The usable colors are put back first: rows are recycled, and one that showed an
+            // unusable voucher would otherwise keep its gray styling.
+            tvUseRange.setTextColor(context.resources.getColor(R.color.color_ac))
+            tvUseTime.setTextColor(context.resources.getColor(R.color.color_ac))
+            tvTicketType.setTextColor(context.resources.getColor(R.color.white))
+            unavailable.setTextColor(context.resources.getColor(R.color.color_ac))
+            tvTicketType.background = null
             when (item.coupon.coupon_use_type) {
                 "good" -> {
                     tvTicketType.text = "商品券"
