@@ -72,91 +72,88 @@ class ProviderFullAdapter(var context: Context, layoutId: Int, mData: ArrayList<
             val timeEnd = item.coupon.time_end_valid.split(" ")[0]
             userTime = "有效期：${timeStart} - ${timeEnd}"
         }
-        // Only target type "all" fills the views. For any other target type this method sets
-        // nothing, so the row keeps what it showed when last bound.
-        if ("all" == item.coupon.target_type) {
-            // The usable colors are put back first: rows are recycled, and one that showed an
-            // unusable voucher would otherwise keep its gray styling.
-            tvUseRange.setTextColor(context.resources.getColor(R.color.color_ac))
-            tvUseTime.setTextColor(context.resources.getColor(R.color.color_ac))
-            tvTicketType.setTextColor(context.resources.getColor(R.color.white))
-            unavailable.setTextColor(context.resources.getColor(R.color.color_ac))
-            tvTicketType.background = null
-            when (item.coupon.coupon_use_type) {
-                "good" -> {
-                    tvTicketType.text = "商品券"
-                    tvUseRange.text = "适用范围：商品券 满${item.coupon.full_price}元可用"
-                    tvCouponPrice.backgroundResource = R.drawable.pic_ticket_yellow
-                    tvCouponPrice.setText("¥${item.coupon.price}")
-                    tvGetCoupon.textColorResource = R.color.coupons_yellow
-                    tvGetCoupon.backgroundResource = R.drawable.shape_yellow_border_bg
-                    tvUseTime.setText(userTime)
-                    // The coupon cannot be used when the order total is below its threshold
-                    if (item.coupon.full_price > price) {
-                        // Visibility is set in both branches because rows are recycled and would
-                        // otherwise keep the previous voucher's state. The test is strict: with
-                        // full_price 100, a total of 100 is usable and 99.5 is not.
-                        tvGetCoupon.visibility = View.GONE
-                        unavailable.visibility = View.VISIBLE
-                        unavailable.setText("不可用原因：商品总价不满${item.coupon.full_price}元")
-                        tvUseRange.setTextColor(context.resources.getColor(R.color.colorGray4))
-                        tvUseTime.setTextColor(context.resources.getColor(R.color.colorGray4))
-                        tvTicketType.setTextColor(context.resources.getColor(R.color.colorGray4))
-                        unavailable.setTextColor(context.resources.getColor(R.color.colorGray4))
-                        tvTicketType.setBackgroundResource(R.drawable.shape_nocoupon_type)
-                    } else {
-                        tvGetCoupon.visibility = View.VISIBLE
-                        unavailable.visibility = View.GONE
-                    }
+        // Every target type fills the views, and the usable colors are put back first: rows are
+        // recycled, and one would otherwise keep what it showed for another voucher, the gray
+        // styling of an unusable one included.
+        tvUseRange.setTextColor(context.resources.getColor(R.color.color_ac))
+        tvUseTime.setTextColor(context.resources.getColor(R.color.color_ac))
+        tvTicketType.setTextColor(context.resources.getColor(R.color.white))
+        unavailable.setTextColor(context.resources.getColor(R.color.color_ac))
+        tvTicketType.background = null
+        when (item.coupon.coupon_use_type) {
+            "good" -> {
+                tvTicketType.text = "商品券"
+                tvUseRange.text = "适用范围：商品券 满${item.coupon.full_price}元可用"
+                tvCouponPrice.backgroundResource = R.drawable.pic_ticket_yellow
+                tvCouponPrice.setText("¥${item.coupon.price}")
+                tvGetCoupon.textColorResource = R.color.coupons_yellow
+                tvGetCoupon.backgroundResource = R.drawable.shape_yellow_border_bg
+                tvUseTime.setText(userTime)
+                // The coupon cannot be used when the order total is below its threshold
+                if (item.coupon.full_price > price) {
+                    // Visibility is set in both branches because rows are recycled and would
+                    // otherwise keep the previous voucher's state. The test is strict: with
+                    // full_price 100, a total of 100 is usable and 99.5 is not.
+                    tvGetCoupon.visibility = View.GONE
+                    unavailable.visibility = View.VISIBLE
+                    unavailable.setText("不可用原因：商品总价不满${item.coupon.full_price}元")
+                    tvUseRange.setTextColor(context.resources.getColor(R.color.colorGray4))
+                    tvUseTime.setTextColor(context.resources.getColor(R.color.colorGray4))
+                    tvTicketType.setTextColor(context.resources.getColor(R.color.colorGray4))
+                    unavailable.setTextColor(context.resources.getColor(R.color.colorGray4))
+                    tvTicketType.setBackgroundResource(R.drawable.shape_nocoupon_type)
+                } else {
+                    tvGetCoupon.visibility = View.VISIBLE
+                    unavailable.visibility = View.GONE
+                }
+
+            }
+            "ticket" -> {
+                tvTicketType.text = "票券"
+                tvUseRange.text = "适用范围：票券 满${item.coupon.full_price}元可用"
+                tvCouponPrice.backgroundResource = R.drawable.pic_ticket_blue
+                tvCouponPrice.setText("¥${item.coupon.price}")
+                tvGetCoupon.textColorResource = R.color.coupons_blue
+                tvGetCoupon.backgroundResource = R.drawable.shape_blue_border_bg
+                tvUseTime.setText(userTime)
+                // Same threshold rule as goods coupons, with ticket wording in the reason.
+                if (item.coupon.full_price > price) {
+                    tvGetCoupon.visibility = View.GONE
+                    unavailable.visibility = View.VISIBLE
+                    unavailable.setText("不可用原因：票款总价不满${item.coupon.full_price}元")
+                    tvUseRange.setTextColor(context.resources.getColor(R.color.colorGray4))
+                    tvUseTime.setTextColor(context.resources.getColor(R.color.colorGray4))
+                    tvTicketType.setTextColor(context.resources.getColor(R.color.colorGray4))
+                    unavailable.setTextColor(context.resources.getColor(R.color.colorGray4))
+                    tvTicketType.setBackgroundResource(R.drawable.shape_nocoupon_type)
+                } else {
+                    tvGetCoupon.visibility = View.VISIBLE
+                    unavailable.visibility = View.GONE
 
                 }
-                "ticket" -> {
-                    tvTicketType.text = "票券"
-                    tvUseRange.text = "适用范围：票券 满${item.coupon.full_price}元可用"
-                    tvCouponPrice.backgroundResource = R.drawable.pic_ticket_blue
-                    tvCouponPrice.setText("¥${item.coupon.price}")
-                    tvGetCoupon.textColorResource = R.color.coupons_blue
-                    tvGetCoupon.backgroundResource = R.drawable.shape_blue_border_bg
-                    tvUseTime.setText(userTime)
-                    // Same threshold rule as goods coupons, with ticket wording in the reason.
-                    if (item.coupon.full_price > price) {
-                        tvGetCoupon.visibility = View.GONE
-                        unavailable.visibility = View.VISIBLE
-                        unavailable.setText("不可用原因：票款总价不满${item.coupon.full_price}元")
-                        tvUseRange.setTextColor(context.resources.getColor(R.color.colorGray4))
-                        tvUseTime.setTextColor(context.resources.getColor(R.color.colorGray4))
-                        tvTicketType.setTextColor(context.resources.getColor(R.color.colorGray4))
-                        unavailable.setTextColor(context.resources.getColor(R.color.colorGray4))
-                        tvTicketType.setBackgroundResource(R.drawable.shape_nocoupon_type)
-                    } else {
-                        tvGetCoupon.visibility = View.VISIBLE
-                        unavailable.visibility = View.GONE
 
-                    }
+            }
+            else -> {
+                // Any other use type is shown as a goods coupon. Here the threshold hides the
+                // button but the gray styling is not applied.
+                tvTicketType.text = "商品券"
+                tvTicketType.setTextColor(context.getColor(R.color.color_ac))
+                tvUseRange.text = "适用范围：就是这个商品"
+                tvCouponPrice.backgroundResource = R.drawable.pic_ticket_yellow
+                tvCouponPrice.setText("¥${item.coupon.price}")
+                tvGetCoupon.textColorResource = R.color.coupons_yellow
+                tvGetCoupon.backgroundResource = R.drawable.shape_yellow_border_bg
+                tvUseTime.setText(userTime)
+                if (item.coupon.full_price > price) {
+                    tvGetCoupon.visibility = View.GONE
+                    unavailable.visibility = View.VISIBLE
+                    unavailable.setText("不可用原因：商品总价不满${item.coupon.full_price}元")
+                } else {
+                    tvGetCoupon.visibility = View.VISIBLE
+                    unavailable.visibility = View.GONE
 
                 }
-                else -> {
-                    // Any other use type is shown as a goods coupon. Here the threshold hides the
-                    // button but the gray styling is not applied.
-                    tvTicketType.text = "商品券"
-                    tvTicketType.setTextColor(context.getColor(R.color.color_ac))
-                    tvUseRange.text = "适用范围：就是这个商品"
-                    tvCouponPrice.backgroundResource = R.drawable.pic_ticket_yellow
-                    tvCouponPrice.setText("¥${item.coupon.price}")
-                    tvGetCoupon.textColorResource = R.color.coupons_yellow
-                    tvGetCoupon.backgroundResource = R.drawable.shape_yellow_border_bg
-                    tvUseTime.setText(userTime)
-                    if (item.coupon.full_price > price) {
-                        tvGetCoupon.visibility = View.GONE
-                        unavailable.visibility = View.VISIBLE
-                        unavailable.setText("不可用原因：商品总价不满${item.coupon.full_price}元")
-                    } else {
-                        tvGetCoupon.visibility = View.VISIBLE
-                        unavailable.visibility = View.GONE
 
-                    }
-
-                }
             }
         }
     }

@@ -93,4 +93,16 @@ public class FullPopuTest extends AppTest {
     assertEquals(app().getColor(R.color.white), color(row, R.id.tv_ticket_type));
     assertNull(row.findViewById(R.id.tv_ticket_type).getBackground());
   }
+
+  @Test
+  public void aCouponForChosenGoodsShowsItsOwnValueAndTerms() {
+    // after a coupon for all goods out of reach, one for some goods: 10 off from 100
+    View row = reusedRow(150.0, coupon("all", "good", 20.0, 200.0), coupon("appoint", "good", 10.0, 100.0));
+    assertEquals("¥10.0", text(row, R.id.tv_coupon_price));
+    assertEquals("商品券", text(row, R.id.tv_ticket_type));
+    assertEquals("适用范围：商品券 满100.0元可用", text(row, R.id.tv_use_range));
+    assertEquals("有效期：30天", text(row, R.id.tv_use_time));
+    assertEquals(View.VISIBLE, row.findViewById(R.id.tv_get_coupon).getVisibility());
+    assertEquals(View.GONE, row.findViewById(R.id.unavailable).getVisibility());
+  }
 }
