@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import io.rong.common.ParcelUtils
+import io.rong.imlib.MessageTag
 import io.rong.imlib.model.MessageContent
 import io.rong.imlib.model.UserInfo
 
@@ -16,6 +17,7 @@ import org.json.JSONObject
 /**
  * 自定义礼物消息实体类
  */
+@MessageTag(value = "RC:GiftMessage", flag = 16)
 class GiftMessage : MessageContent {
     private var userName: String? = null
     private var giftUrl: String? = null
