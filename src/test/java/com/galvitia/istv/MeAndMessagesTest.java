@@ -15,7 +15,9 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.galvitia.baselibrary.common.BaseContract;
+import com.galvitia.baselibrary.data.protocol.UserResp;
 import com.galvitia.istv.ui.activity.MainActivity;
+import com.galvitia.istv.service.impl.PersonImpl;
 import com.galvitia.istv.ui.activity.WebViewActivity;
 import com.galvitia.stubserver.State;
 import com.galvitia.testing.Backend;
@@ -30,8 +32,8 @@ import org.junit.Test;
 
 /**
  * The person tab's and the messages tab's entries (pages, settings, system messages, customer
- * service), the messages tab's unread badge and notification prompt, and a push notification's
- * tap, which MainActivity routes to the screen it names.
+ * service), the person centre's own profile, the messages tab's unread badge and notification
+ * prompt, and a push notification's tap, which MainActivity routes to the screen it names.
  */
 public class MeAndMessagesTest extends IstvTest {
 
@@ -57,6 +59,15 @@ public class MeAndMessagesTest extends IstvTest {
         opensPage(() -> click("登登登VIP"), Backend.URL + "#/user/vip", "摩登天空会员");
         click(main.findViewById(R.id.mIvRightTwo));
         waitFor("the settings", () -> current().getClass().getSimpleName().equals("SettingActivity"));
+    }
+
+    @Test
+    public void thePersonCentresOwnProfileIsTheLoggedInUsers() {
+        toMainPastTheAd();
+        logIn();
+        UserResp me = new PersonImpl().getUserInfoSelf().toBlocking().first();
+        assertEquals("1000001", me.getUserInfo().getUid());
+        assertEquals(SEED_MOBILE, me.getUserInfo().getMobile());
     }
 
     @Test

@@ -100,8 +100,9 @@ object ProviderApi {
         @GET("/users/{UID}")
         fun userInfo(@Path("UID") userId: String): Observable<Response<UserResp>>
 
+        /** The logged-in user's own profile: the stored user's uid replaces {UID}. */
         @GET("/users/{UID}")
-        fun userInfoSelf(): Observable<Response<UserResp>>
+        fun userInfoSelf(@Path("UID") userId: String = UserInfoUtils.getAdamUserInfo()?.userInfo?.uid ?: ""): Observable<Response<UserResp>>
 
         /**
          * This is the same request with the same response type as userInfo; the two differ only in
