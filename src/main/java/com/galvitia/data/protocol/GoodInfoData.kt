@@ -1,5 +1,6 @@
 package com.galvitia.data.protocol
 
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -8,4 +9,4 @@ import java.util.ArrayList
 data class GoodInfoData(
     val order: GoodInfoOrder,
     val order_item: ArrayList<OrderItem>
-)
+) : Serializable

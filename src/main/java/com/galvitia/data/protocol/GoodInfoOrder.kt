@@ -1,5 +1,7 @@
 package com.galvitia.data.protocol
 
+import java.io.Serializable
+
 /**
  * price is kept as a String and needs parsing before arithmetic.
  */
@@ -13,4 +15,4 @@ data class GoodInfoOrder(
     val qr_code: String,
     val status: Int,
     val type: Int
-)
+) : Serializable

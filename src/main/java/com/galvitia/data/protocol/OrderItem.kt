@@ -1,5 +1,7 @@
 package com.galvitia.data.protocol
 
+import java.io.Serializable
+
 /**
  * 订单商品信息
  */
@@ -10,4 +12,4 @@ data class OrderItem(
     val produce_id: Int,
     val free_count: Int,
     val title: String
-)
+) : Serializable
