@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.TextView;
 
 
+import com.galvitia.baselibrary.widght.CommonTabLayout;
 import com.galvitia.baselibrary.widght.CommonToolBar;
 import com.galvitia.usercenter.ui.activity.ChangeInfoActivity;
 import com.galvitia.usercenter.ui.activity.HistoryRecordsActivity;
@@ -69,6 +72,16 @@ public class CollectionJobsTest extends UserJobs {
         clickTab(collections, "商品");
         waitForText("草莓帆布包");
         assertEquals("商品", head(collections).getTitle().getText().toString());
+    }
+
+    @Test
+    public void theCollectionTabsTitlesCanBeGivenBeforeTheirPager() {
+        // the tab bar of the collections, built as its layout builds it, then given the titles
+        CommonTabLayout tabs = new CommonTabLayout(new ContextThemeWrapper(app(), R.style.AppTheme));
+        tabs.setTextArray("视频|场地|商品");
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(0, tabs.getSelectedTabPosition());
+        assertEquals("场地", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.titleTxt)).getText().toString());
     }
 
     @Test

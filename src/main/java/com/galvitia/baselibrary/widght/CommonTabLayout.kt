@@ -256,7 +256,9 @@ class CommonTabLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             }
 
         }
-        viewPager.currentItem = tab.position
+        // Tabs built again by setTextArray before setViewPager select their first tab here, with
+        // no pager to move yet.
+        if (::viewPager.isInitialized) viewPager.currentItem = tab.position
     }
 
     override fun onPageSelected(position: Int) {
