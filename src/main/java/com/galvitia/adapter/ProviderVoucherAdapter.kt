@@ -84,7 +84,8 @@ class ProviderVoucherAdapter(var context: Context, layoutId: Int, mData: ArrayLi
                     tvUseTime.setText(userTime)
                 }
             }
-        } else if ("target" == item.coupon.target_type) {
+        } else {
+            // Any other target type (a coupon for chosen goods or shows) is shown by its use type.
             when (item.coupon.coupon_use_type) {
                 "good" -> {
                     tvTicketType.text = "商品券"

@@ -114,6 +114,9 @@ public class TicketOrderConfirmTest extends OrderJobs {
         assertTrue("the coupons", popup != null && popup.isShowing());
         RecyclerView list = popup.getContentView().findViewById(R.id.rec_popu_coupon_list);
         waitFor("the seed user's ticket coupon", () -> row(list, "选择") != null);
+        // a coupon for some shows: its value and kind are shown
+        assertEquals("¥10.0", text(row(list, "选择"), R.id.tv_coupon_price));
+        assertEquals("票券", text(row(list, "选择"), R.id.tv_ticket_type));
         click(row(list, "选择").findViewById(R.id.tv_get_coupon));
         assertTrue(!popup.isShowing());
         assertEquals("-¥10.0", ((TextView) confirm.findViewById(R.id.txt_coupon_price)).getText().toString());
