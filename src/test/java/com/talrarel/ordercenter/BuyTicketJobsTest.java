@@ -20,7 +20,10 @@ import com.galvitia.stubserver.Order;
 import com.galvitia.stubserver.Seed;
 import com.galvitia.testing.Backend;
 import com.orhanobut.hawk.Hawk;
+import com.talrarel.ordercenter.data.protocol.BuyTicketInfoRespNew;
+import com.talrarel.ordercenter.data.protocol.BuyTicketInfoRespNewData;
 import com.talrarel.ordercenter.ui.activity.BuyTicketActivity;
+import com.talrarel.ordercenter.ui.activity.BuyTicketInitTimer;
 import com.talrarel.ordercenter.ui.activity.PayTicketConfirmActivity;
 
 import java.time.LocalDateTime;
@@ -137,6 +140,28 @@ public class BuyTicketJobsTest extends OrderJobs {
         waitFor("the goods sold with the ticket", () -> row(goods, "音乐节荧光手环") != null);
         pass(6000);
         assertEquals(2, ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void everyTicketWhoseSaleOpensInTheSameSecondGoesOnSale() {
+        Activity main = loggedIn();
+        // both ticket types of the festival go on sale in 3 s, for members and everyone alike
+        String opens = LocalDateTime.now().plusSeconds(3).format(Seed.DATE_TIME);
+        Backend.state().seed.find("performances", "performancesId", "P3001").addProperty("sellTime", opens);
+        Backend.state().seed.find("performances", "performancesId", "P3001").addProperty("sellMemberTime", opens);
+        BuyTicketActivity buy = (BuyTicketActivity) open(main, buyTicket());
+        FlowTagLayout types = buy.findViewById(R.id.flowtaglayout_type);
+        waitFor("the ticket types", () -> textIn(types, "两日通票") != null);
+        ArrayList<ArrayList<BuyTicketInfoRespNewData>> tickets = new ArrayList<>(buy.getTypeAdapter().getData());
+        assertEquals(2, tickets.size());
+        for (ArrayList<BuyTicketInfoRespNewData> type : tickets) assertEquals(9, type.get(0).getStatus());
+
+        // the page's sale watch over these tickets, ticking each second until the sale is open
+        new BuyTicketInitTimer(new BuyTicketInfoRespNew(tickets, new ArrayList<>()), buy, 10_000).start();
+        pass(5000);
+        for (ArrayList<BuyTicketInfoRespNewData> type : tickets) {
+            assertEquals(type.get(0).getTitle() + " on sale", 6, type.get(0).getStatus());
+        }
     }
 
     @Test

@@ -30,8 +30,8 @@ class BuyTicketInitTimer(private val btirn: BuyTicketInfoRespNew, private val ac
                     data.ticketTypeAllSellOut = false
                 }
 
-                // Rebuilds the type list and re-applies the current type and time selections.
-                // Returning here limits each tick to one refresh.
+                // Rebuilds the type list and re-applies the current type and time selections. The
+                // scan goes on, so every entry whose sale starts in this tick is switched.
                 if (isRefresh) {
                     activity.typeAdapter.typePosition = activity.typePosition
                     activity.timeAdapter.timePosition = activity.timePosition
@@ -44,7 +44,6 @@ class BuyTicketInitTimer(private val btirn: BuyTicketInfoRespNew, private val ac
                     }
                     activity.flowtaglayoutType.mCheckedTagArray.put(activity.typePosition, true)
                     activity.flowtaglayoutTime.mCheckedTagArray.put(activity.timePosition, true)
-                    return
                 }
             }
         }
