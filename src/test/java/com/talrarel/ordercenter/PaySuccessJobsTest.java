@@ -77,6 +77,18 @@ public class PaySuccessJobsTest extends OrderJobs {
         assertEquals("¥69.00", text(row(goods, "草莓帆布包"), R.id.txt_shop_price));
     }
 
+    @Test
+    public void theRecommendedPerformancesShowTheirArtists() {
+        PaySuccessActivity done = paidByExchangeCoupon();
+        RecyclerView performances = done.findViewById(R.id.performance_recycler);
+        waitFor("the recommended performances", () -> performances.getAdapter().getItemCount() > 0);
+        scrollTo(performances);
+        waitFor("the Shanghai show", () -> row(performances, "草东没有派对 上海站") != null);
+        // its band, as the tag under it
+        FlowTagLayout tags = row(performances, "草东没有派对 上海站").findViewById(R.id.tagLayout_ticket_tag);
+        assertNotNull("the band's tag", textIn(tags, "草东没有派对"));
+    }
+
     // ---- helpers ----
 
     /**

@@ -1,5 +1,6 @@
 package com.talrarel.ordercenter.data.protocol
 
+import com.galvitia.data.protocol.TagIds
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -39,7 +40,7 @@ data class RecommendPerformance(
     @SerializedName("save_count")
     val saveCount: String,
     @SerializedName("tag_ids")
-    val tagIds: List<Any>,
+    val tagIds: List<TagIds>,
     @SerializedName("time_start")
     val timeStart: String,
     @SerializedName("title")

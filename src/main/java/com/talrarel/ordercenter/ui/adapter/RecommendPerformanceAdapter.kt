@@ -140,7 +140,7 @@ class RecommendPerformanceAdapter(layoutId: Int, permanceList: List<RecommendPer
             iconNum.setIconText(Integer.parseInt(item.saveCount))
 
             //节目标签的拼接
-            var tagIds: List<TagIds>? = null
+            var tagIds: List<TagIds>? = item.tagIds
             val flowTagLayoutAdapter: FlowTagLayoutAdapter<TagIds>
 
             // The tag row is hidden when the list is null or empty. Otherwise a new

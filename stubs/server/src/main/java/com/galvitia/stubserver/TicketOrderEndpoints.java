@@ -525,6 +525,11 @@ public final class TicketOrderEndpoints extends OrderCenterEndpoints {
         for (JsonObject other : state.seed.list("performances")) {
             if (other == p || Json.str(other, "timeEnd", "").compareTo(Seed.now()) < 0) continue;
             JsonObject venue = state.seed.find("venues", "fieldId", Json.str(other, "fieldId", ""));
+            List<JsonObject> tags = new ArrayList<>();
+            for (JsonElement a : other.getAsJsonArray("artists")) {
+                JsonObject artist = state.seed.find("artists", "artistId", a.getAsString());
+                if (artist != null) tags.add(Json.obj("tag_id", number(a.getAsString()), "tag_type", 1, "title", Json.str(artist, "name", "")));
+            }
             performances.add(Json.obj("id", String.valueOf(number(Json.str(other, "performancesId", ""))),
                     "title", Json.str(other, "title", ""), "img_poster", Json.str(other, "imgPoster", ""),
                     "time_start", Json.str(other, "timeStart", ""), "price", Json.str(other, "price", ""),
@@ -533,7 +538,7 @@ public final class TicketOrderEndpoints extends OrderCenterEndpoints {
                     "field_longitude", Json.str(venue, "longitude", ""), "save_count", String.valueOf(Json.integer(other, "saveCount", 0)),
                     "is_discount", String.valueOf(Json.integer(other, "isDiscount", 0)),
                     "is_exclusive", String.valueOf(Json.integer(other, "isExclusive", 0)), "is_lead_time", "0",
-                    "member_club", new JsonArray(), "member_vip", new JsonArray(), "member_icon", "", "tag_ids", new JsonArray()));
+                    "member_club", new JsonArray(), "member_vip", new JsonArray(), "member_icon", "", "tag_ids", tags));
         }
         return Answer.bare(Json.obj("data", Json.obj("limit_time", limit, "recommend_goods", goods,
                 "recommend_performance", performances, "tied", tied)));
