@@ -193,6 +193,8 @@ public class LoginJobsTest extends UserJobs {
         waitFor("the profile screen", () -> current() instanceof AddUserInfoActivity);
         assertTrue(closed(register));
         assertNotNull("the number has no account", Backend.state().accountByMobile(mobile));
+        // the password chosen on the way, as the login screen sends it
+        assertEquals(MD5.INSTANCE.getMD5Code("abc12345"), Backend.state().accountByMobile(mobile).password);
     }
 
     @Test

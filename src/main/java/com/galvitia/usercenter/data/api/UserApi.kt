@@ -168,6 +168,7 @@ object UserApi {
         @POST("read/open/checkCode")
         fun checkRegisterCode(@Field("mobile") mobile: String,
                               @Field("code") code: String,
+                              @Field("password") password: String,
                               @Field("signature") signature: String
         ): Observable<BaseResp<AResp>>
 

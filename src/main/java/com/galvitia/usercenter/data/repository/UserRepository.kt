@@ -245,6 +245,7 @@ object UserRepository {
             .checkRegisterCode(
                 map["mobile"]!!,
                 map["code"]!!,
+                map["password"]!!,
                 BaseSignUtils.getSignature(map)
             )
 

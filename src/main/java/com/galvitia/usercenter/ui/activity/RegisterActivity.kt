@@ -21,6 +21,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvitia.baselibrary.ext.toast
 import com.galvitia.baselibrary.ui.activity.BaseMvpActivity
+import com.galvitia.baselibrary.utils.MD5
 import com.galvitia.baselibrary.utils.MatchUtils
 import com.galvitia.usercenter.R
 import com.galvitia.usercenter.injection.component.DaggerRegisterComponent
@@ -237,6 +238,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterConstruct
             var map = TreeMap<String,String>()
             map["mobile"] = mEditPhone.text.toString().replace(" ","")
             map["code"] = mEditCode.text.toString().trim()
+            map["password"] = MD5.getMD5Code(mEditPwd.text.toString().trim())
             mPresenter.checkRegisterCode(map)
         }
         mShowPwd.isChecked = false

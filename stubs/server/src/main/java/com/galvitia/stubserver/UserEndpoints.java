@@ -69,14 +69,14 @@ public final class UserEndpoints extends Endpoints {
     }
 
     /**
-     * POST read/open/checkCode (form mobile, code, signature) -> BaseResp&lt;AResp&gt;: the first step
-     * of RegisterActivity; a right code registers the number (without a password).
+     * POST read/open/checkCode (form mobile, code, password, signature) -> BaseResp&lt;AResp&gt;: the
+     * first step of RegisterActivity; a right code registers the number with the password sent.
      */
     private Answer checkRegisterCode(Request req) {
         String mobile = req.param("mobile");
         if (!State.isMobile(mobile)) return Answer.baseError(400, Codes.MOBILE_INVALID, "手机号格式不正确");
         if (!state.useSmsCode(mobile, req.param("code"))) return Answer.baseError(400, Codes.SMS_CODE_WRONG, "验证码错误");
-        if (state.accountByMobile(mobile) == null) state.newAccount(mobile);
+        if (state.accountByMobile(mobile) == null) state.newAccount(mobile).password = req.param("password", "");
         return Answer.base(new JsonObject());
     }
 
