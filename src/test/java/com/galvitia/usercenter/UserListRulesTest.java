@@ -3,6 +3,10 @@ package com.galvitia.usercenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Typeface;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +20,10 @@ import com.galvitia.data.protocol.CommentUserDataResp;
 import com.galvitia.data.protocol.VoucherResp;
 import com.galvitia.testing.AppTest;
 import com.galvitia.usercenter.data.protocol.CardListRespData;
+import com.galvitia.usercenter.data.protocol.CollectionResp;
 import com.galvitia.usercenter.data.protocol.TicketOrderListBean;
 import com.galvitia.usercenter.ui.activity.CardListAdapter;
+import com.galvitia.usercenter.ui.adapter.CollectionTicketAdapter;
 import com.galvitia.usercenter.ui.adapter.HotAdapter;
 import com.galvitia.usercenter.ui.adapter.OrderTicketAdapter;
 import com.galvitia.usercenter.ui.adapter.VoucherAdapter;
@@ -189,6 +195,23 @@ public class UserListRulesTest extends AppTest {
         // the list's countdown writes one order's time into a row, not two
         assertEquals(times.size(), new HashSet<>(times.values()).size());
         assertTrue(!visible(row, R.id.order_action) && !visible(row, R.id.order_remaining_time));
+    }
+
+    @Test
+    public void aCollectedShowsFromPriceIsDrawnInThePriceFont() {
+        ArrayList<CollectionResp.CollectionTicketInfo> data = new ArrayList<>();
+        data.add(GSON.fromJson("{\"id\": \"P1\", \"title\": \"演出\", \"img_poster\": \"p\", \"price\": \"280起\","
+                + " \"time_start\": \"2024-05-01 20:00:00\", \"city_name\": \"北京\", \"field_name\": \"场地\", \"field_id\": \"1\","
+                + " \"is_exclusive\": \"0\", \"is_lead_time\": \"0\", \"is_discount\": \"0\"}", CollectionResp.CollectionTicketInfo.class));
+        View row = bind(new CollectionTicketAdapter(app(), R.layout.item_collection_ticket, data, "in"));
+        CharSequence price = ((TextView) row.findViewById(R.id.tv_collection_ticket_price)).getText();
+        assertEquals("¥280起", price.toString());
+        // the digits measured as the text's layout measures them, with the spans over them
+        TextPaint shown = new TextPaint();
+        for (MetricAffectingSpan span : ((Spanned) price).getSpans(1, 4, MetricAffectingSpan.class)) span.updateMeasureState(shown);
+        TextPaint din = new TextPaint();
+        din.setTypeface(Typeface.createFromAsset(app().getAssets(), "fonts/DINCond-Bold.otf"));
+        assertEquals(din.measureText("280"), shown.measureText("280"), 0.01f);
     }
 
     private static View cardRow(String json) {

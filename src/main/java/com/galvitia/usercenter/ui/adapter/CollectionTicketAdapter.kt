@@ -15,6 +15,7 @@ import com.galvitia.baselibrary.ext.loadImg
 import com.galvitia.baselibrary.utils.DateUtils
 import com.galvitia.baselibrary.utils.ScreenUtils
 import com.galvitia.baselibrary.utils.Utils
+import com.galvitia.baselibrary.widght.MyTypefaceSpan
 import com.galvitia.baselibrary.widght.VerticalImageSpan
 import com.galvitia.usercenter.R
 import com.galvitia.usercenter.data.protocol.CollectionResp
@@ -87,7 +88,7 @@ class CollectionTicketAdapter(var context: Context, layoutId: Int, mData: ArrayL
                 val lastLenght = price.length
                 //设置字体
                 val dinConStr = "fonts/DINCond-Bold.otf"
-                ssb.setSpan(Typeface.createFromAsset(mContext.assets, dinConStr),
+                ssb.setSpan(MyTypefaceSpan(Typeface.createFromAsset(mContext.assets, dinConStr)),
                         0,
                         lastLenght, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
