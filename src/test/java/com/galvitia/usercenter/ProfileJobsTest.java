@@ -5,9 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,6 +34,8 @@ import com.galvitia.usercenter.ui.activity.PersonDataActivity;
 import com.galvitia.usercenter.ui.activity.PersonInfoActivity;
 import com.orhanobut.hawk.Hawk;
 
+import java.io.File;
+import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -103,6 +111,27 @@ public class ProfileJobsTest extends UserJobs {
         } finally {
             me.signature = before;
         }
+    }
+
+    @Test
+    public void theCameraIsGivenAFileOfTheAppForTheWholeAvatarPhoto() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        Activity profile = open(route("/userCenter/im/userInfo"));
+        click(profile.findViewById(R.id.rl_personal_head));
+        View camera = dialog().findViewById(R.id.mCamera);
+        // tapped with no step after it, so that the request to the camera app is still there to read
+        camera.performClick();
+        Intent asked = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
+        Uri photo = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertNotNull("the camera gets no file to write the photo to: only its thumbnail comes back", photo);
+        assertTrue((asked.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+        // the camera app writes the photo there: into the app's pictures, where the screen uploads it from
+        try (OutputStream out = app().getContentResolver().openOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+        }
+        File[] taken = profile.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles(f -> f.length() == 3);
+        assertEquals(1, taken.length);
     }
 
     @Test

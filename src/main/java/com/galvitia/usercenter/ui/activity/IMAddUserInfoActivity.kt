@@ -24,6 +24,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.FileProvider
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.alibaba.android.arouter.launcher.ARouter
@@ -762,7 +763,14 @@ class IMAddUserInfoActivity : BaseMvpActivity<AddUserInfoPresenter>(), AddUserIn
     private fun launchCamera() {
         // 清除上次生成的文件路径，避免把旧图片当作本次拍摄结果
         currentPhotoPath = null
-        startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CODE_CAMERA)
+        // The camera writes the whole photo into a new file of the app, whose path
+        // createTempImageFile records; only where no file can be made does it hand back a thumbnail.
+        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        runCatching { createTempImageFile() }.getOrNull()?.let {
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "com.galvitia.usercenter.FileProvider", it))
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        }
+        startActivityForResult(intent, REQUEST_CODE_CAMERA)
     }
 
     private var currentPhotoPath: String? = null
