@@ -73,7 +73,7 @@ class OnlineOrderFragment : BaseMvpFragment<OnlineOrderPresenter>(), OrderConstr
             mRefresh.setRefreshFooter(GalviTiaFooterWhite(it).setSpinnerStyle(SpinnerStyle.Translate))
         }
 
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         // Set before autoRefresh so the presenter already holds the refresh layout when the first
         // request starts.
