@@ -2,6 +2,7 @@ package com.galvitia.usercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,16 +10,22 @@ import android.content.Intent;
 import android.view.View;
 
 
+import com.galvitia.baselibrary.data.protocol.ArOrderListBean;
 import com.galvitia.baselibrary.widght.CommonToolBar;
+import com.galvitia.stubserver.Order;
+import com.galvitia.testing.Backend;
 import com.galvitia.usercenter.ui.activity.IntegralActivity;
 import com.galvitia.usercenter.ui.activity.OrderActivity;
 import com.galvitia.usercenter.ui.activity.OrderForShowActivity;
 import com.galvitia.usercenter.ui.activity.VipCardListActivity;
 import com.galvitia.usercenter.ui.activity.VipOrderActivity;
+import com.orhanobut.hawk.Hawk;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
 
 /**
  * Points, orders and membership, through the stand-in server.
@@ -80,6 +87,28 @@ public class PointsOrdersJobsTest extends UserJobs {
         Activity orders = open(route("/userCenter/order/show"));
         assertTrue(orders instanceof OrderForShowActivity);
         waitForText("现场限定T恤");
+    }
+
+    @Test
+    public void showOrdersKeepThePreOrdersWhenThereAreNoMallOrders() {
+        // a user without mall orders, with a pre-order kept on the phone
+        Backend.state().orders.removeAll(Backend.state().ordersOf("1000001", Order.GOBLIN));
+        Activity orders = open(route("/userCenter/order/show"));
+        SmartRefreshLayout refresh = orders.findViewById(R.id.mRefresh);
+        waitFor("the first load", () -> refresh.getState() != RefreshState.None);
+        settle(orders);
+        assertNotNull(shownText("暂无订单"));
+        ArrayList<ArOrderListBean> preOrders = new ArrayList<>();
+        preOrders.add(new ArOrderListBean("C7001", "H7001", null, 1, null, null, "今天 20:00", System.currentTimeMillis()));
+        Hawk.put("now_order_listH5", preOrders);
+        Hawk.delete("now_order_list2");
+
+        // pulled down: the list comes back empty from the server
+        refresh.autoRefresh();
+        waitFor("the server's answer", () -> Hawk.contains("now_order_list2"));
+        settle(orders);
+        assertNotNull("the pre-order is shown", shownText("预下单"));
+        assertNull(shownText("暂无订单"));
     }
 
     @Test

@@ -246,7 +246,13 @@ class OnlineOrderFragment : BaseMvpFragment<OnlineOrderPresenter>(), OrderConstr
         if (page == 1) {
             Hawk.put("now_order_list2", data)
 
-            onlineOrderAdapter.setNewData(data.list ?: ArrayList())
+            // An empty page keeps the placeholder row while the top list holds pre-orders, so the
+            // empty view does not take the place of the header.
+            val list = data.list ?: ArrayList()
+            if (list.isEmpty() && onlineOrderAdapterTop.data.isNotEmpty()) {
+                list.add(OrderForShowBean(null, null, null, null, null, null, null, null, null, null, null, null, null, null))
+            }
+            onlineOrderAdapter.setNewData(list)
         } else {
             // An empty later page turns off load more; it is turned on again only by initData on
             // the next refresh.
