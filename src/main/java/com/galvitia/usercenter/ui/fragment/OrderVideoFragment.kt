@@ -69,7 +69,7 @@ class OrderVideoFragment : BaseMvpFragment<OrderVideoPresenter>(), OrderConstruc
         super.onViewCreated(view, savedInstanceState)
         mRefresh = view.findViewById(R.id.mRefresh)
         mRecycleView = view.findViewById(R.id.mRecycleView)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         mPresenter.mRefresh = mRefresh
         initView()
         // This must come after initView(), because the refresh listener that loads page 1 is
