@@ -130,7 +130,7 @@ import org.greenrobot.eventbus.ThreadMode
                             // The first countdown at zero or below reloads page 1 and stops this
                             // tick, so the list is fetched only once per tick.
                             if(timesLongs[i]!=null&&timesLongs[i]!! <= 0){
-                                getData()
+                                initData()
                                 break
                             }
                             if(timesLongs[i]!=null){
