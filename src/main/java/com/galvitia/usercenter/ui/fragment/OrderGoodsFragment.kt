@@ -105,7 +105,7 @@ import org.greenrobot.eventbus.ThreadMode
         // The presenter gets the refresh layout before the first request so it can end the refresh
         // itself.
         mPresenter.mRefresh = mRefresh
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initView()
         mRefresh.autoRefresh()
     }
