@@ -56,6 +56,10 @@ import org.greenrobot.eventbus.ThreadMode
     override fun listResult(t: ArrayList<Matter>) {
         mRefresh.finishRefresh()
         mRefresh.finishLoadMore()
+        // The adapter registers the countdowns again while binding. Clearing them drops an ended
+        // countdown whose row no longer waits for payment, which would reload the list every tick.
+        times.clear()
+        timesLongs.clear()
         // An empty page with rows already shown marks the end of paging. An empty first page with
         // no rows leaves the empty view showing and moreData unchanged.
         if(t.size>0){
