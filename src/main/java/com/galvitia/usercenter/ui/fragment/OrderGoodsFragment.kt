@@ -60,8 +60,8 @@ import org.greenrobot.eventbus.ThreadMode
         // countdown whose row no longer waits for payment, which would reload the list every tick.
         times.clear()
         timesLongs.clear()
-        // An empty page with rows already shown marks the end of paging. An empty first page with
-        // no rows leaves the empty view showing and moreData unchanged.
+        // An empty later page with rows already shown marks the end of paging. An empty first page
+        // clears the rows, so the empty view shows, and leaves moreData unchanged.
         if(t.size>0){
             // Page 1 replaces the rows and later pages append, so a refresh never duplicates rows.
             if(page==1){
@@ -69,6 +69,8 @@ import org.greenrobot.eventbus.ThreadMode
             }else{
                 mData.addAll(t)
             }
+        }else if(page==1){
+            mData = t
         }else if(mData.size>0){
             moreData = false
             requireContext().toast(getString(R.string.all_load_finish))
