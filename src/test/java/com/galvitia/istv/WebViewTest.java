@@ -86,6 +86,45 @@ public class WebViewTest extends IstvTest {
     }
 
     @Test
+    public void aPageOfAnotherSiteIsNotHandedTheUsersToken() throws Exception {
+        List<JsonObject> ads = Backend.state().seed.list("ads");
+        List<JsonObject> was = new ArrayList<>();
+        for (JsonObject ad : ads) {
+            was.add(ad.deepCopy());
+            ad.addProperty("ad_type", 12);
+            ad.addProperty("ad_url", "https://www.partner.example/activity/summer");
+        }
+        try {
+            MainActivity main = toMainWithTheAd();
+            click(splash(main).getChildAt(0));
+            WebViewActivity web = webScreen();
+            assertEquals("https://www.partner.example/activity/summer", loadedUrl(web));
+            WebView view = web.findViewById(R.id.common_webview);
+            call(view, "_dsb.dsinit", null);
+
+            // the page asks for the login: the user logs in, the page gets no token
+            call(view, "login", "");
+            waitFor("the login screen", () -> current() instanceof LoginActivity);
+            logIn(current());
+            waitFor("the page again", () -> current() == web);
+            String token = Hawk.get("Authorization", "").trim().replace(":", "");
+            assertTrue(token.length() > 0);
+            String js = shadowOf(view).getLastEvaluatedJavascript();
+            assertTrue(js, js == null || !js.contains(token));
+
+            // asked again, logged in: still none
+            call(view, "login", "");
+            js = shadowOf(view).getLastEvaluatedJavascript();
+            assertTrue(js, js == null || !js.contains(token));
+        } finally {
+            for (int i = 0; i < ads.size(); i++) {
+                ads.get(i).addProperty("ad_type", was.get(i).get("ad_type").getAsInt());
+                ads.get(i).addProperty("ad_url", was.get(i).get("ad_url").getAsString());
+            }
+        }
+    }
+
+    @Test
     public void anAdPageOffersSharingWhichNeedsThePlatformsApp() {
         List<JsonObject> ads = Backend.state().seed.list("ads");
         List<JsonObject> was = new ArrayList<>();

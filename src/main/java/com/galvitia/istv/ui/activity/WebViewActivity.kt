@@ -36,6 +36,7 @@ import androidx.core.content.ContextCompat
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
+import com.galvitia.baselibrary.common.BaseContract
 import com.galvitia.baselibrary.data.protocol.EventBusBean
 import com.galvitia.baselibrary.data.router.GoJumpUtils
 import com.galvitia.baselibrary.location.ClickListener
@@ -387,7 +388,7 @@ open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onPaySuccess(eventBusBean: EventBusBean<Int>) {
     when (eventBusBean.typeId) {
-      8 -> {
+      8 -> if (isOwnPage(common_webview.url)) {
 
         val getToken = Hawk.get("Authorization", "")
         val token = getToken.trim().replace(":", "")
@@ -409,6 +410,13 @@ open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks
     }
   }
 
+  /**
+   * The app's own H5 pages, those under BaseContract.URL_M or URL_M_NEW: only they are handed the
+   * user's token.
+   */
+  private fun isOwnPage(pageUrl: String?): Boolean =
+      pageUrl != null && (pageUrl.startsWith(BaseContract.URL_M) || pageUrl.startsWith(BaseContract.URL_M_NEW))
+
   inner class JsApi {
 
     /**
@@ -421,10 +429,16 @@ open class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks
 
       if (loginStatus) {
 
-        val getToken = Hawk.get("Authorization", "")
-        val token = getToken.trim().replace(":", "")
-        common_webview.callHandler("user", arrayOf(token)){
-          LoggerUtils.loggerD("登录成功 post token")
+        // Bridge calls come on a thread of their own; the web view is asked for its page on the
+        // main thread.
+        runOnUiThread {
+          if (isOwnPage(common_webview.url)) {
+            val getToken = Hawk.get("Authorization", "")
+            val token = getToken.trim().replace(":", "")
+            common_webview.callHandler("user", arrayOf(token)){
+              LoggerUtils.loggerD("登录成功 post token")
+            }
+          }
         }
 
       }else {
