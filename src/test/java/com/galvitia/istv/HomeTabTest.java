@@ -1,13 +1,19 @@
 package com.galvitia.istv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvitia.istv.ui.activity.MainActivity;
+import com.galvitia.istv.ui.fragment.HomeFragment;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
@@ -15,7 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home tab's own part (TicketFragment): the question for the location, the city picker, search
- * and the scanner in its toolbar. Its list is goodscenter's TicketServiceFragment.
+ * and the scanner in its toolbar. Its list is goodscenter's TicketServiceFragment. And the home
+ * list of banners, performances, goods and videos (HomeFragment), added to the main screen.
  */
 public class HomeTabTest extends IstvTest {
 
@@ -66,5 +73,19 @@ public class HomeTabTest extends IstvTest {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         click(main.findViewById(R.id.iv_scan));
         waitFor("the scanner", () -> started().stream().anyMatch(a -> a.getClass().getSimpleName().equals("ScannerToWebActivity")));
+    }
+
+    @Test
+    public void theHomeListShowsItsPerformancesAndGoodsOnTop() {
+        MainActivity main = toMainPastTheAd();
+        HomeFragment home = new HomeFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        View view = home.requireView();
+        // the city's performances (北京, where the stand-in location leaves the app) and the goods
+        waitFor("the performances", () -> findText(view, "草莓音乐节·北京") != null);
+        assertNotNull(findText(view, "新裤子 “冬天的秘密” 巡演"));
+        RecyclerView goods = view.findViewById(R.id.rec_home_shop);
+        assertTrue(goods.isShown());
+        assertEquals(4, goods.getAdapter().getItemCount());
     }
 }

@@ -42,6 +42,7 @@ import com.galvitia.istv.injection.component.DaggerHomeComponent
 import com.galvitia.istv.persenter.HomePresenter
 import com.galvitia.istv.persenter.constract.MainConstruct
 import com.galvitia.istv.ui.widget.VideoFilterPopupWindow
+import com.galvitia.istv.ui.adapter.VideoListAdapter
 import com.galvitia.ui.adapter.HomeShopAdapter
 import com.galvitia.ui.adapter.HomeTicketAdapter
 import com.orhanobut.hawk.Hawk
@@ -65,6 +66,7 @@ class HomeFragment : BaseMvpFragment<HomePresenter>(), MainConstruct.HomeView, B
     private var headerView: View? = null
     private lateinit var ticketAdapter: HomeTicketAdapter
     private lateinit var shopAdapter: HomeShopAdapter
+    private lateinit var videoAdapter: VideoListAdapter
     private var currentPage = 1
     private lateinit var emptyView: View
 
@@ -104,6 +106,9 @@ class HomeFragment : BaseMvpFragment<HomePresenter>(), MainConstruct.HomeView, B
                 ScreenUtils.dip2px(requireContext(), 12f)
             )
         )
+        // The list's adapter; the header goes on top of its rows once the home info is in.
+        videoAdapter = VideoListAdapter(R.layout.item_video_home, arrayListOf(), true)
+        rec_common.adapter = videoAdapter
         rec_refresh_layout.setOnRefreshListener(this)
         rec_refresh_layout.setOnLoadMoreListener(this)
         emptyView = (LayoutInflater.from(requireActivity())
@@ -198,6 +203,8 @@ class HomeFragment : BaseMvpFragment<HomePresenter>(), MainConstruct.HomeView, B
                 )
                 bannerClick(t.banner.data[i], i)
             }
+            // Put on top of the list, and again on a list made anew with the view.
+            if (videoAdapter.headerLayoutCount == 0) videoAdapter.addHeaderView(this)
 
             //直播入口
             findViewById<TextView>(R.id.txt_live_entrance)

@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * The home (ticket) tab: banners, recommended, local and on-sale-soon performances
- * (TicketServicePresenter.initHomeData), from the seed's performances. Part of the stand-in for
- * the app's backend.
+ * (TicketServicePresenter.initHomeData), from the seed's performances; and the home list's
+ * performances and goods (HomePresenter.initHomeData). Part of the stand-in for the app's backend.
  */
 public final class TicketEndpoints extends Endpoints {
 
@@ -26,6 +26,7 @@ public final class TicketEndpoints extends Endpoints {
         router.get("/kylin/performance/recommendList", this::recommendList);
         router.get("/kylin/performance/localList", this::localList);
         router.get("/kylin/performance/noticeList", this::noticeList);
+        router.get("/user/media/home/", this::homeTicketInfo);
     }
 
     /**
@@ -150,6 +151,33 @@ public final class TicketEndpoints extends Endpoints {
         toDay.sort(bySell);
         threeDays.sort(bySell);
         return Answer.adam(Json.obj("threeDaysList", threeDays, "toDayList", toDay, "isVip", vip ? 1 : 0));
+    }
+
+    /**
+     * GET /user/media/home/?city_name&amp;... -> HomeTicketInfoResp {show_goods, show_performance,
+     * goods, performance}: the performances of that city that have not ended, soonest first, and
+     * the goods on the shelf; a section is shown (1) when it has any.
+     */
+    private Answer homeTicketInfo(Request req) {
+        String city = req.param("city_name", "");
+        List<JsonObject> performances = new ArrayList<>();
+        for (JsonObject p : comingPerformances()) {
+            if (!city.equals(Json.str(p, "cityName", ""))) continue;
+            performances.add(Json.obj("city_id", Json.str(p, "cityId", ""), "city_name", Json.str(p, "cityName", ""),
+                    "field_id", Json.str(p, "fieldId", ""), "field_name", Json.str(p, "fieldName", ""),
+                    "id", Json.str(p, "performancesId", ""), "img_poster", Json.str(p, "imgPoster", ""),
+                    "price", Json.str(p, "price", ""), "save_count", Json.integer(p, "saveCount", 0),
+                    "status", Json.integer(p, "appStatus", 6), "status_sell", Json.integer(p, "statusSell", 1),
+                    "time_start", Json.str(p, "timeStart", ""), "tag_ids", new ArrayList<>(), "title", Json.str(p, "title", "")));
+        }
+        List<JsonObject> goods = new ArrayList<>();
+        for (JsonObject g : state.seed.list("goods")) {
+            if (!"3".equals(Json.str(g, "shelvesStatus", "3")) || !"0".equals(Json.str(g, "delFlg", "0"))) continue;
+            goods.add(Json.obj("cover", Json.str(g, "coverPic", ""), "id", GoodsEndpoints.number(Json.str(g, "spuId", "")),
+                    "price_st", Double.parseDouble(Json.str(g, "sellPrice", "0")), "title", Json.str(g, "name", "")));
+        }
+        return Answer.bare(Json.obj("show_goods", goods.isEmpty() ? 0 : 1, "show_performance", performances.isEmpty() ? 0 : 1,
+                "goods", goods, "performance", performances));
     }
 
     /** Seed performances that have not ended yet, soonest first (live objects). */
