@@ -76,7 +76,7 @@ public class HomeTabTest extends IstvTest {
     }
 
     @Test
-    public void theHomeListShowsItsPerformancesAndGoodsOnTop() {
+    public void theHomeListShowsItsPerformancesAndGoodsOnTopOfItsVideos() {
         MainActivity main = toMainPastTheAd();
         HomeFragment home = new HomeFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
@@ -87,5 +87,11 @@ public class HomeTabTest extends IstvTest {
         RecyclerView goods = view.findViewById(R.id.rec_home_shop);
         assertTrue(goods.isShown());
         assertEquals(4, goods.getAdapter().getItemCount());
+
+        // under them the videos, the first page (all four the stand-in has)
+        RecyclerView list = view.findViewById(R.id.rec_common);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor("the last video", () -> findText(view, "草东没有派对 专场 回放") != null);
+        assertEquals(1 + 4, list.getAdapter().getItemCount());
     }
 }

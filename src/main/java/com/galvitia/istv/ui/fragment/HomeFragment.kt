@@ -230,6 +230,8 @@ class HomeFragment : BaseMvpFragment<HomePresenter>(), MainConstruct.HomeView, B
             else
                 findViewById<LinearLayout>(R.id.lin_goods).visibility = View.VISIBLE
         }
+        // The first page of videos, under the header.
+        videoAdapter.setNewData(t.videoList.data)
     }
 
     private fun bannerClick(banner: BannerBean, position: Int) {
@@ -330,6 +332,7 @@ class HomeFragment : BaseMvpFragment<HomePresenter>(), MainConstruct.HomeView, B
 
     override fun loadHomeVideo(videoResp: ArrayList<HomeVideo>) {
         emptyView.visibility = View.GONE
+        videoAdapter.addData(videoResp)
         // An empty page marks the end of the list. Load-more stays off until the next refresh.
         if (videoResp.isEmpty()) {
             rec_refresh_layout.setEnableLoadMore(false)
