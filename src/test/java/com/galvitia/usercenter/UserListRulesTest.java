@@ -153,6 +153,18 @@ public class UserListRulesTest extends AppTest {
         assertTrue(!visible(row, R.id.userDelete));
     }
 
+    @Test
+    public void aReusedCommentRowShowsNoNameOfTheCommenterBefore() {
+        ArrayList<CommentUserDataResp> data = new ArrayList<>();
+        data.add(GSON.fromJson("{\"id\": 9, \"uname\": \"乙\", \"uface\": \"f\", \"content\": \"一起\"}", CommentUserDataResp.class));
+        data.add(GSON.fromJson("{\"id\": 10, \"uname\": \"丙\", \"uface\": \"f\", \"content\": \"好\"}", CommentUserDataResp.class));
+        // a commenter with no name or avatar on record
+        data.add(GSON.fromJson("{\"id\": 11, \"content\": \"走\"}", CommentUserDataResp.class));
+        View row = scrolledDown(new HotAdapter(R.layout.item_hot_comments, data, 0));
+        assertEquals("走", text(row, R.id.userContent));
+        assertEquals("", text(row, R.id.userName));
+    }
+
     private static View orderRow(String json) {
         ArrayList<TicketOrderListBean> data = new ArrayList<>();
         data.add(GSON.fromJson(json, TicketOrderListBean.class));

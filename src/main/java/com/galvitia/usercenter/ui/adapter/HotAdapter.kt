@@ -83,12 +83,10 @@ class HotAdapter(// 布局id
             // 暂时没有用到
             ivComGift.visibility = View.GONE
             tvCommentTime.text = item.created_at
-            // Avatar and name are set only when both are present. Otherwise the recycled holder
-            // keeps whatever it showed before.
-            if (item.uname != null && item.uface != null) {
-                ivAvatar.loadImage(item.uface.toString())
-                tvNickName.text = item.uname
-            }
+            // Avatar and name are set on every bind, blank when missing, so a recycled holder never
+            // shows the previous row's user.
+            ivAvatar.loadImage(item.uface?.toString() ?: "")
+            tvNickName.text = item.uname ?: ""
             // 有引用的评论
             if (item.cite_comment != null) {
                 // 有评论的评论按钮
