@@ -170,4 +170,13 @@ public class CouponJobsTest extends UserJobs {
         Intent result = shadowOf(pick).getResultIntent();
         assertEquals("9003", result.getStringExtra("voucherId"));
     }
+
+    @Test
+    public void ticketCheckoutListsTheVouchersForTheTicket() {
+        Activity pick = open(route("/userCenter/canUseCoupons").withString("type", "voucher")
+                .withString("kinds", "tickets").withString("counts", "1").withString("ids", "30011"), 100);
+        assertTrue(pick instanceof CanUseCouponsActivity);
+        assertEquals("选择代金券", text(pick.getWindow().getDecorView(), R.id.txt_bar_title));
+        waitForRow(pick, R.id.mRecycleView, "演出票 10 元券");
+    }
 }

@@ -265,19 +265,19 @@ class UseCouponsFragment : BaseMvpFragment<UseCouponsPresenter>(), UseCouponsCon
                 map["ticket_ids"] = voucherIds
                 map["good_ids"] = arrayListOf()
                 map["performance_ids"] = arrayListOf()
-                mPresenter.isCanUseExchange(map)
+                if (type == "voucher") mPresenter.isCanUseVoucher(map) else mPresenter.isCanUseExchange(map)
             }
             "performance_ids" -> {
                 map["ticket_ids"] = arrayListOf()
                 map["performance_ids"] = voucherIds
                 map["good_ids"] = arrayListOf()
-                mPresenter.isCanUseExchange(map)
+                if (type == "voucher") mPresenter.isCanUseVoucher(map) else mPresenter.isCanUseExchange(map)
             }
             "goods" -> {
                 map["ticket_ids"] = arrayListOf()
                 map["good_ids"] = voucherIds
                 map["performance_ids"] = arrayListOf()
-                mPresenter.isCanUseExchange(map)
+                if (type == "voucher") mPresenter.isCanUseVoucher(map) else mPresenter.isCanUseExchange(map)
             }
         }
     }
