@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -178,5 +179,14 @@ public class CouponJobsTest extends UserJobs {
         assertTrue(pick instanceof CanUseCouponsActivity);
         assertEquals("选择代金券", text(pick.getWindow().getDecorView(), R.id.txt_bar_title));
         waitForRow(pick, R.id.mRecycleView, "演出票 10 元券");
+    }
+
+    @Test
+    public void aVoucherIsChosenOnTheTicketCheckoutPick() {
+        Activity pick = open(route("/userCenter/canUseCoupons").withString("type", "voucher")
+                .withString("kinds", "tickets").withString("counts", "1").withString("ids", "30011"), 100);
+        tap(waitForRow(pick, R.id.mRecycleView, "演出票 10 元券"), R.id.iv_selection_coupon);
+        waitFor("the voucher marked chosen", () -> shadowOf(((ImageView) row(pick, R.id.mRecycleView, "演出票 10 元券")
+                .findViewById(R.id.iv_selection_coupon)).getDrawable()).getCreatedFromResId() == R.drawable.page_1);
     }
 }

@@ -163,7 +163,8 @@ class UseCouponsFragment : BaseMvpFragment<UseCouponsPresenter>(), UseCouponsCon
         adapterVoucher = VoucherAdapter(
             requireActivity() as Context,
             R.layout.item_coupon,
-            vouchersData
+            vouchersData,
+            "0"
         )
         mRecycleView.layoutManager = LinearLayoutManager(
             activity as Context?,
