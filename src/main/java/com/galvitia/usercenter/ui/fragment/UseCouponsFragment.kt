@@ -59,6 +59,7 @@ class UseCouponsFragment : BaseMvpFragment<UseCouponsPresenter>(), UseCouponsCon
             if (page == 1) vouchersData = t
             else vouchersData.addAll(t)
         } else {
+            if (page == 1) vouchersData.clear()
             if (vouchersData.size > 0) {//暂无更多
                 moreData = false
                 toast(
