@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.galvitia.baselibrary.data.protocol.ArOrderListBean;
 import com.galvitia.baselibrary.widght.CommonToolBar;
@@ -19,13 +21,16 @@ import com.galvitia.usercenter.ui.activity.OrderActivity;
 import com.galvitia.usercenter.ui.activity.OrderForShowActivity;
 import com.galvitia.usercenter.ui.activity.VipCardListActivity;
 import com.galvitia.usercenter.ui.activity.VipOrderActivity;
+import com.galvitia.usercenter.ui.fragment.OrderGoodsFragment;
 import com.orhanobut.hawk.Hawk;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.TimerTask;
 
 /**
  * Points, orders and membership, through the stand-in server.
@@ -128,5 +133,48 @@ public class PointsOrdersJobsTest extends UserJobs {
         waitForText("摩登天空会员年卡");
         clickTab(current(), "俱乐部");
         waitForText("新裤子乐迷俱乐部 年卡");
+    }
+
+    @Test
+    public void theCountdownTimerOfAnOrderListStopsWithItsViewAndANewViewGetsItsOwn() throws Exception {
+        Activity orders = open(route("/userCenter/order").withInt("currentPage", 0));
+        waitForText("草莓音乐节·北京");
+        FragmentManager fm = ((FragmentActivity) orders).getSupportFragmentManager();
+        // no screen hosts the mall orders today: they are added to the orders screen, as a host would
+        OrderGoodsFragment goods = new OrderGoodsFragment();
+        fm.beginTransaction().add(android.R.id.content, goods).commitNow();
+        assertEquals("the countdown ticks of the list", 1, timerTasksOf(goods));
+        // its view goes while the fragment lives on (a page the pager lets go), then comes back
+        fm.beginTransaction().detach(goods).commitNow();
+        assertEquals("the countdown ticks of the gone view", 0, timerTasksOf(goods));
+        fm.beginTransaction().attach(goods).commitNow();
+        assertEquals("the countdown ticks of the new view", 1, timerTasksOf(goods));
+    }
+
+    /** How many tasks of the running java.util.Timer threads are the owner's own (its class's TimerTasks holding it). */
+    private static int timerTasksOf(Object owner) throws Exception {
+        int found = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!thread.getClass().getName().equals("java.util.TimerThread")) continue;
+            Field queueField = thread.getClass().getDeclaredField("queue");
+            queueField.setAccessible(true);
+            Object queue = queueField.get(thread);
+            Field tasksField = queue.getClass().getDeclaredField("queue");
+            Field sizeField = queue.getClass().getDeclaredField("size");
+            tasksField.setAccessible(true);
+            sizeField.setAccessible(true);
+            synchronized (queue) {
+                TimerTask[] tasks = (TimerTask[]) tasksField.get(queue);
+                // the queue is a heap kept from index 1
+                for (int i = 1; i <= sizeField.getInt(queue); i++) {
+                    if (tasks[i].getClass().getEnclosingClass() != owner.getClass()) continue;
+                    for (Field field : tasks[i].getClass().getDeclaredFields()) {
+                        field.setAccessible(true);
+                        if (field.get(tasks[i]) == owner) found++;
+                    }
+                }
+            }
+        }
+        return found;
     }
 }

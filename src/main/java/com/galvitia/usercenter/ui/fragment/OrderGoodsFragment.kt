@@ -115,6 +115,13 @@ import org.greenrobot.eventbus.ThreadMode
         initView()
         mRefresh.autoRefresh()
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The timer started with this view stops with it and a tick already queued is dropped;
+        // a new view starts a new timer.
+        handler.removeMessages(4)
+        timer.cancel()
+    }
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
@@ -126,6 +133,7 @@ import org.greenrobot.eventbus.ThreadMode
      */
     private var times = TreeMap<Int,TextView>()
     private var timesLongs =TreeMap<Int,Long>()
+    private lateinit var timer:Timer
     //每秒刷新倒计时，有倒计时结束时重新拉取列表
     private val handler = object : Handler(){
         override fun handleMessage(msg: Message) {
@@ -153,7 +161,8 @@ import org.greenrobot.eventbus.ThreadMode
     }
     private fun initView(){
        // The first tick runs at once and later ticks follow every 1000 ms.
-       Timer().schedule(object :TimerTask(){
+       timer = Timer()
+       timer.schedule(object :TimerTask(){
             override fun run() {
                 handler.sendEmptyMessage(4)
             }
