@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galvitia.baselibrary.data.protocol.ArOrderListBean;
 import com.galvitia.baselibrary.widght.CommonToolBar;
@@ -149,6 +152,13 @@ public class PointsOrdersJobsTest extends UserJobs {
         assertEquals("the countdown ticks of the gone view", 0, timerTasksOf(goods));
         fm.beginTransaction().attach(goods).commitNow();
         assertEquals("the countdown ticks of the new view", 1, timerTasksOf(goods));
+        // the orders screen's own tickets page, the same way
+        Fragment tickets = ((FragmentPagerAdapter) ((ViewPager) orders.findViewById(R.id.mViewpager)).getAdapter()).getItem(0);
+        assertEquals("the countdown ticks of the tickets", 1, timerTasksOf(tickets));
+        fm.beginTransaction().detach(tickets).commitNow();
+        assertEquals("the countdown ticks of the gone tickets view", 0, timerTasksOf(tickets));
+        fm.beginTransaction().attach(tickets).commitNow();
+        assertEquals("the countdown ticks of the new tickets view", 1, timerTasksOf(tickets));
     }
 
     /** How many tasks of the running java.util.Timer threads are the owner's own (its class's TimerTasks holding it). */

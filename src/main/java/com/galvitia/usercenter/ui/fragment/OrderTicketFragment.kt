@@ -105,7 +105,7 @@ class OrderTicketFragment : BaseMvpFragment<OrderTicketPresenter>(), OrderConstr
     private var times = TreeMap<Int, TextView>() // 按位置存储倒计时的 TextView
     private var timesLongs = TreeMap<Int, Long>() // 按位置存储剩余秒数，与 times 同步更新
     private var timesCurrentPosition = TreeMap<Int, Int>() // 当前position
-    private var timer = Timer()
+    private lateinit var timer: Timer
     private var deletePosition = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,6 +121,7 @@ class OrderTicketFragment : BaseMvpFragment<OrderTicketPresenter>(), OrderConstr
     private fun initView() {
 
         // 创建定时器，每秒发送一次消息，剩余秒数-1并更新倒计时
+        timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
                 handler.sendEmptyMessage(4)
@@ -269,12 +270,16 @@ class OrderTicketFragment : BaseMvpFragment<OrderTicketPresenter>(), OrderConstr
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops any tick already queued and stops the timer started with this view, so the handler
+        // never touches the adapter or data after the view is gone; a new view starts a new timer.
+        this.handler.removeMessages(4)
+        timer.cancel()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        // Drops any tick already queued and stops the timer, so the handler never touches the
-        // adapter or data after destroy.
-        this.handler.removeMessages(4)
-        timer.cancel()
     }
 }
