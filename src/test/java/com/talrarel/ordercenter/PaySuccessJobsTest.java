@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -17,6 +18,7 @@ import com.orhanobut.hawk.Hawk;
 import com.talrarel.ordercenter.ui.activity.GoodsOrderDetailActivity;
 import com.talrarel.ordercenter.ui.activity.PaySuccessActivity;
 import com.talrarel.ordercenter.ui.activity.PayTicketConfirmActivity;
+import com.talrarel.ordercenter.ui.activity.ViewpagerSuccessActivity;
 
 import java.util.List;
 
@@ -87,6 +89,16 @@ public class PaySuccessJobsTest extends OrderJobs {
         // its band, as the tag under it
         FlowTagLayout tags = row(performances, "草东没有派对 上海站").findViewById(R.id.tagLayout_ticket_tag);
         assertNotNull("the band's tag", textIn(tags, "草东没有派对"));
+    }
+
+    @Test
+    public void theTiedGoodsPageShowsTheOrdersTiedGoods() {
+        PaySuccessActivity done = paidByExchangeCoupon();
+        // opened with the order id as the pay-success page is
+        Activity page = open(new Intent(done, ViewpagerSuccessActivity.class).putExtra("id", done.getIntent().getStringExtra("id")));
+        RecyclerView tied = page.findViewById(R.id.recy_viewtimeproduct);
+        waitFor("the tied goods", () -> row(tied, "音乐节荧光手环") != null);
+        assertNotNull(row(tied, "现场限定T恤"));
     }
 
     // ---- helpers ----

@@ -114,6 +114,7 @@ public class ViewpagerSuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), 
     private fun initView() {
         // tiedGoodsAdapter is assigned below, and dataInfo reads it, so the result of this request
         // must arrive after initView finishes.
+        orderId = intent.getStringExtra("id") ?: ""
         mPresenter.sellShopping(orderId)
         recyViewtimeproduct.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
