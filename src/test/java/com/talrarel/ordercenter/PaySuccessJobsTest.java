@@ -2,6 +2,7 @@ package com.talrarel.ordercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -99,6 +100,18 @@ public class PaySuccessJobsTest extends OrderJobs {
         RecyclerView tied = page.findViewById(R.id.recy_viewtimeproduct);
         waitFor("the tied goods", () -> row(tied, "音乐节荧光手环") != null);
         assertNotNull(row(tied, "现场限定T恤"));
+    }
+
+    @Test
+    public void theTiedGoodsPageCountsDownTheOffersHalfHour() {
+        PaySuccessActivity done = paidByExchangeCoupon();
+        Activity page = open(new Intent(done, ViewpagerSuccessActivity.class).putExtra("id", done.getIntent().getStringExtra("id")));
+        RecyclerView tied = page.findViewById(R.id.recy_viewtimeproduct);
+        waitFor("the tied goods", () -> row(tied, "音乐节荧光手环") != null);
+        // the goods are offered for half an hour after the order: nearly all of it is left
+        pass(2000);
+        int minutes = Integer.parseInt(text(page.getWindow().getDecorView(), R.id.tvv_minute));
+        assertTrue("minutes left: " + minutes, minutes >= 25);
     }
 
     // ---- helpers ----

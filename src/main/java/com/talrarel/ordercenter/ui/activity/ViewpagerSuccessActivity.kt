@@ -124,12 +124,12 @@ public class ViewpagerSuccessActivity : BaseMvpActivity<PaySuccessPresenter>(), 
     }
 
     /**
-     * The list is replaced with data.tied, and a countdown of data.limitTime milliseconds starts,
+     * The list is replaced with data.tied, and a countdown of data.limitTime seconds starts,
      * ticking once per second.
      */
     override fun dataInfo(data: Data) {
         tiedGoodsAdapter.setNewData(data.tied)
-        val millisInFuture = data.limitTime
+        val millisInFuture = data.limitTime * 1000
         timer = MyCountDownTimer(millisInFuture, 1000)
         timer!!.start()
     }
