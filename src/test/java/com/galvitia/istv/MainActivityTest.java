@@ -2,6 +2,7 @@ package com.galvitia.istv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,12 +13,14 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.galvitia.baselibrary.data.protocol.EventBusBean;
 import com.galvitia.data.protocol.Addres;
 import com.galvitia.data.protocol.EnterListResp;
 import com.galvitia.istv.data.protocol.ADResp;
 import com.galvitia.istv.ui.activity.MainActivity;
+import com.galvitia.istv.ui.activity.ReminderDialog;
 import com.galvitia.istv.ui.activity.WebViewActivity;
 import com.galvitia.istv.ui.activity.WebViewForShowActivity;
 import com.galvitia.stubserver.Account;
@@ -164,5 +167,15 @@ public class MainActivityTest extends IstvTest {
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         idle();
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aFailedReminderDoesNotShowTheSuccessIcon() {
+        MainActivity main = toMainPastTheAd();
+        new ReminderDialog(main, false).builder(result -> kotlin.Unit.INSTANCE).show();
+        waitFor("the reminder dialog", () -> dialogWith("提醒设置失败") != null);
+        ImageView icon = dialogWith("提醒设置失败").findViewById(R.id.iv_reminder);
+        assertNotEquals("the failure shows the success icon", R.drawable.icon_reminder_success,
+                shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }

@@ -42,7 +42,7 @@ class ReminderDialog(private val context: Context, private val result: Boolean) 
             dismiss()
         }
 
-        ivReminder.setImageResource(R.drawable.icon_reminder_success)
+        ivReminder.setImageResource(if (result) R.drawable.icon_reminder_success else R.drawable.icon_reminder_fail)
         tvResult.text = if (result) "提醒设置成功啦" else "提醒设置失败"
         tvReminder.text = reminderMsg(result)
         tvSetting.text = if (result) "知道啦" else "去设置"
