@@ -301,8 +301,8 @@ public class VoidSceneFragment extends Fragment
 			// ExecutionException from get().
 			CompletableFuture.allOf(stage).handle((ignored, throwable) -> {
 				try {
-					myModel = new MyTransformableNode(this.getTransformationSystem());
 					my_mr = stage.get();
+					myModel = new MyTransformableNode(this.getTransformationSystem());
 					my_mr.setShadowReceiver(false);
 					myModel.setRenderable(my_mr).animate(true).start();
 
