@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,6 +20,8 @@ import com.galvitia.mediacenter.ui.activity.MusicianSongListActivity;
 import com.galvitia.mediacenter.ui.activity.SongSheetMusicListActivity;
 import com.galvitia.mediacenter.ui.activity.UploadSongActivity;
 import com.galvitia.mediacenter.ui.activity.YoungBloodMemberActivity;
+import com.galvitia.mediacenter.ui.activity.YoungBloodPlayerActivity;
+import com.galvitia.mediacenter.ui.fragment.ListBottomSheetDialogFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -173,5 +176,27 @@ public class YoungBloodJobsTest extends MediaJobs {
         // the list comes back from the server with the new name, waiting for review
         View saved = waitForRow(root(songs), R.id.rec_common, "去公园（现场版）");
         assertEquals("待审核", text(saved, R.id.txt_status));
+    }
+
+    @Test
+    public void theCommentSheetComesBackWhenThePlayerIsRecreated() {
+        start(false);
+        YoungBloodPlayerActivity player = (YoungBloodPlayerActivity) open(new Intent(app(), YoungBloodPlayerActivity.class));
+        new ListBottomSheetDialogFragment(player).show(player.getSupportFragmentManager(), "comments");
+        waitFor("the comment sheet", () -> dialogWith(R.id.rec_music_comment_list) != null);
+
+        // the phone turns while the sheet is shown: Android makes the screen and its sheet anew
+        player.recreate();
+        waitFor("the player again", () -> current() != player);
+        YoungBloodPlayerActivity again = (YoungBloodPlayerActivity) current();
+        waitFor("the comment sheet again", () -> dialogWith(R.id.rec_music_comment_list) != null);
+        assertEquals(View.VISIBLE, dialogWith(R.id.rec_music_comment_list).findViewById(R.id.txt_no_comment).getVisibility());
+
+        // the sheet now works with the new screen: closing it starts the comments from page 1 again
+        again.setCommentCurrentPage(3);
+        Fragment sheet = again.getSupportFragmentManager().findFragmentByTag("comments");
+        ((ListBottomSheetDialogFragment) sheet).dismiss();
+        waitFor("the sheet to close", () -> dialogWith(R.id.rec_music_comment_list) == null);
+        assertEquals(1, again.getCommentCurrentPage());
     }
 }

@@ -34,10 +34,13 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
- * Bottom sheet listing comments for the player screen. It calls back into youngBloodPlayerActivity
- * to load more pages, post comments and reset the page counter.
+ * Bottom sheet listing comments for the player screen. It calls back into youngBloodPlayerActivity,
+ * the player it is shown on (also the one Android makes anew with the sheet, e.g. when the phone
+ * turns), to load more pages, post comments and reset the page counter.
  */
-class ListBottomSheetDialogFragment(val youngBloodPlayerActivity: YoungBloodPlayerActivity) : BottomSheetDialogFragment(), OnLoadMoreListener {
+class ListBottomSheetDialogFragment() : BottomSheetDialogFragment(), OnLoadMoreListener {
+    constructor(youngBloodPlayerActivity: YoungBloodPlayerActivity) : this()
+    val youngBloodPlayerActivity get() = requireActivity() as YoungBloodPlayerActivity
     private lateinit var mView : View
     private lateinit var commentList : ArrayList<CommentUserDataResp>
     private val musicCommentListAdapter = MusicCommentListAdapter(R.layout.item_music_comment_list,ArrayList())
