@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,6 +25,7 @@ import com.galvitia.mediacenter.ui.activity.YoungBloodMemberActivity;
 import com.galvitia.mediacenter.ui.activity.YoungBloodPlayerActivity;
 import com.galvitia.mediacenter.ui.fragment.ListBottomSheetDialogFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -198,5 +201,31 @@ public class YoungBloodJobsTest extends MediaJobs {
         ((ListBottomSheetDialogFragment) sheet).dismiss();
         waitFor("the sheet to close", () -> dialogWith(R.id.rec_music_comment_list) == null);
         assertEquals(1, again.getCommentCurrentPage());
+    }
+
+    @Test
+    public void theRecreatedCommentSheetIsPulledUpForMore() {
+        start(false);
+        YoungBloodPlayerActivity player = (YoungBloodPlayerActivity) open(new Intent(app(), YoungBloodPlayerActivity.class));
+        new ListBottomSheetDialogFragment(player).show(player.getSupportFragmentManager(), "comments");
+        waitFor("the comment sheet", () -> dialogWith(R.id.rec_music_comment_list) != null);
+        player.recreate();
+        waitFor("the player again", () -> current() != player);
+        waitFor("the comment sheet again", () -> dialogWith(R.id.rec_music_comment_list) != null);
+
+        // the user pulls the sheet's (empty) list up for more comments: there is none to page from
+        SmartRefreshLayout refresh = dialogWith(R.id.rec_refresh_layout).findViewById(R.id.rec_refresh_layout);
+        int[] at = new int[2];
+        refresh.getLocationInWindow(at);
+        View window = refresh.getRootView();
+        float x = at[0] + refresh.getWidth() / 2f;
+        float y = at[1] + refresh.getHeight() * 0.8f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 20, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x, y - 400, 0));
+        waitFor("the spinner to stop", () -> refresh.getState() == RefreshState.None);
     }
 }

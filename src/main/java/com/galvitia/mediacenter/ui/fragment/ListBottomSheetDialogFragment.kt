@@ -42,7 +42,7 @@ class ListBottomSheetDialogFragment() : BottomSheetDialogFragment(), OnLoadMoreL
     constructor(youngBloodPlayerActivity: YoungBloodPlayerActivity) : this()
     val youngBloodPlayerActivity get() = requireActivity() as YoungBloodPlayerActivity
     private lateinit var mView : View
-    private lateinit var commentList : ArrayList<CommentUserDataResp>
+    private var commentList = ArrayList<CommentUserDataResp>()
     private val musicCommentListAdapter = MusicCommentListAdapter(R.layout.item_music_comment_list,ArrayList())
     private lateinit var commentRecyclerView : RecyclerView
     private lateinit var inputDialog: InputDialog
@@ -121,7 +121,8 @@ class ListBottomSheetDialogFragment() : BottomSheetDialogFragment(), OnLoadMoreL
     }
 
     /**
-     * commentList must have been set by setCommentData first, or the lateinit read throws.
+     * commentList stays empty until setCommentData gives one (a sheet Android made anew with the
+     * player has none), so the spinner just stops.
      */
     override fun onLoadMore(refreshlayout: RefreshLayout) {
         // An empty list has no id to page from, so the spinner is stopped right away.
