@@ -48,6 +48,18 @@ public class YoungBloodJobsTest extends MediaJobs {
         return true;
     }
 
+    /** The player with its comment sheet shown, made anew as when the phone turns: the new player, its sheet shown again. */
+    private YoungBloodPlayerActivity playerRecreatedWithItsCommentSheet() {
+        start(false);
+        YoungBloodPlayerActivity player = (YoungBloodPlayerActivity) open(new Intent(app(), YoungBloodPlayerActivity.class));
+        new ListBottomSheetDialogFragment(player).show(player.getSupportFragmentManager(), "comments");
+        waitFor("the comment sheet", () -> dialogWith(R.id.rec_music_comment_list) != null);
+        player.recreate();
+        waitFor("the player again", () -> current() != player);
+        waitFor("the comment sheet again", () -> dialogWith(R.id.rec_music_comment_list) != null);
+        return (YoungBloodPlayerActivity) current();
+    }
+
     private static int count(Activity screen, int listId) {
         RecyclerView list = screen.findViewById(listId);
         return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
@@ -183,16 +195,7 @@ public class YoungBloodJobsTest extends MediaJobs {
 
     @Test
     public void theCommentSheetComesBackWhenThePlayerIsRecreated() {
-        start(false);
-        YoungBloodPlayerActivity player = (YoungBloodPlayerActivity) open(new Intent(app(), YoungBloodPlayerActivity.class));
-        new ListBottomSheetDialogFragment(player).show(player.getSupportFragmentManager(), "comments");
-        waitFor("the comment sheet", () -> dialogWith(R.id.rec_music_comment_list) != null);
-
-        // the phone turns while the sheet is shown: Android makes the screen and its sheet anew
-        player.recreate();
-        waitFor("the player again", () -> current() != player);
-        YoungBloodPlayerActivity again = (YoungBloodPlayerActivity) current();
-        waitFor("the comment sheet again", () -> dialogWith(R.id.rec_music_comment_list) != null);
+        YoungBloodPlayerActivity again = playerRecreatedWithItsCommentSheet();
         assertEquals(View.VISIBLE, dialogWith(R.id.rec_music_comment_list).findViewById(R.id.txt_no_comment).getVisibility());
 
         // the sheet now works with the new screen: closing it starts the comments from page 1 again
@@ -205,13 +208,7 @@ public class YoungBloodJobsTest extends MediaJobs {
 
     @Test
     public void theRecreatedCommentSheetIsPulledUpForMore() {
-        start(false);
-        YoungBloodPlayerActivity player = (YoungBloodPlayerActivity) open(new Intent(app(), YoungBloodPlayerActivity.class));
-        new ListBottomSheetDialogFragment(player).show(player.getSupportFragmentManager(), "comments");
-        waitFor("the comment sheet", () -> dialogWith(R.id.rec_music_comment_list) != null);
-        player.recreate();
-        waitFor("the player again", () -> current() != player);
-        waitFor("the comment sheet again", () -> dialogWith(R.id.rec_music_comment_list) != null);
+        playerRecreatedWithItsCommentSheet();
 
         // the user pulls the sheet's (empty) list up for more comments: there is none to page from
         SmartRefreshLayout refresh = dialogWith(R.id.rec_refresh_layout).findViewById(R.id.rec_refresh_layout);
